@@ -1,0 +1,16 @@
+package app.about2;
+
+/**
+ * Stores width and height exactly as passed, with no range checks.
+ */
+public final class LibsColors {
+
+    public final float width;
+
+    public final float height;
+
+     public LibsColors(final float space, final float spaceBase) {
+        this.width = space;
+        this.height = spaceBase;
+    }
+}

@@ -1,0 +1,11 @@
+package app.calendar;
+
+import android.view.View;
+
+public final class DayClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+
+import com.valrorix.grammargpt.assistant.keyboard.MainActivity;
+
+import reflection.KPropertyRef;
+
+/**
+ * Both action values do the same thing: the dialog is dismissed and nothing else changes.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+
+    public DismissClickListener(int n) {
+        this.action = n;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        int kind = this.action;
+        // The branches are identical, so any nonzero action behaves like zero.
+        if (kind != 0) {
+            KPropertyRef[] delegates = MainActivity.bindingDelegates;
+            dialogInterface.dismiss();
+        } else {
+            KPropertyRef[] delegates;
+            delegates = MainActivity.bindingDelegates;
+            dialogInterface.dismiss();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Empty marker interface. It declares no members.
+ */
+public interface ModuleMarker {
+}

@@ -1,0 +1,40 @@
+package app.camera;
+
+import cameracore.DeferrableSurfaceHandle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import support.Helpers;
+
+public final class SurfaceCloser {
+    public boolean opened;
+    public boolean pending;
+    public boolean closing;
+
+    /**
+     * True only when opened and also pending or closing.
+     */
+    public final boolean isActive() {
+        return (this.closing || this.pending) && this.opened;
+    }
+
+    /**
+     * Does nothing when all three flags are false; a null list skips the close and the log.
+     */
+    public final void forceClose(ArrayList surfaces) {
+        if (!this.opened && !this.pending && !this.closing)
+            return;
+
+        if (surfaces != null) {
+            Iterator it = surfaces.iterator();
+
+            while (it.hasNext()) {
+                Object object = it.next();
+                ((DeferrableSurfaceHandle) object).close();
+            }
+
+            Helpers.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.common;
+
+import app.error2.ApiError;
+import app.error2.LocalError;
+import app.http.ResponseBody;
+import app.json.AnnotationContext;
+import app.json.JsonConfig;
+import app.lambdas.ConfigBlock;
+import app.serialization.DeserializationStrategy;
+import app.text.StringSlicer;
+import app.types.SchedulerHandle;
+
+import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ApiResponse;
+import com.valrorix.grammargpt.assistant.keyboard.data.network.response.BaseResponse;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import retrofit2.Response;
+
+public abstract class ApiErrorMapper {
+    /**
+     * Shared JSON decoder used to read error bodies from failed responses.
+     */
+    public static final AnnotationContext json;
+
+    static {
+        ConfigBlock configBlock = new ConfigBlock(26);
+        json = SchedulerHandle.create(JsonConfig.DEFAULT, configBlock);
+    }
+
+    /**
+     * Returns an error only for an HTTP success whose ApiResponse body reports failure; any other
+     * response yields null. A blank or missing server message is replaced by the generic text, and
+     * the code is always "1".
+     */
+    public static final ApiError toApiErrorOrNull(Response response) {
+        String string = "There is an unknown error. Please try again later.";
+        if (response.isSuccessful()) {
+            Object body = response.body();
+            if (body instanceof ApiResponse) {
+                ApiResponse apiResonse = (ApiResponse) body;
+                if (!apiResonse.getSuccess()) {
+                    String error = apiResonse.getError();
+                    if (error != null) {
+                        if (StringSlicer.isBlank(error)) {
+                            error = null;
+                        }
+                        if (error != null) {
+                            string = error;
+                        }
+                    }
+                    return new ApiError("1", string, response.raw().request.url.url);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds an error for any response: first a failure reported in a successful body, else the
+     * HTTP status code with the message decoded from the error body. A missing body is decoded as
+     * an empty string.
+     */
+    public static final ApiError toErrorState(Response response) {
+        try {
+            ApiError apiError = toApiErrorOrNull(response);
+            if (apiError == null) {
+                String code = String.valueOf(response.code());
+                JsonConfig format = json;
+                ResponseBody errorBody = response.errorBody();
+                String body;
+                if (errorBody == null || (body = errorBody.string()) == null) {
+                    body = "";
+                }
+                String error = ((BaseResponse) format.decodeFromString(
+                        (DeserializationStrategy) BaseResponse.Companion.serializer(), body)).getError();
+                if (error != null) {
+                    if (StringSlicer.isBlank(error)) {
+                        error = null;
+                    }
+                    if (error == null) {
+                        error = "There is an unknown error. Please try again later.";
+                    }
+                } else {
+                    error = "There is an unknown error. Please try again later.";
+                }
+                return new ApiError(code, error, response.raw().request.url.url);
+            }
+            return apiError;
+        } catch (Exception e) {
+            return new ApiError(String.valueOf(response.code()), "There is an unknown error. Please try again later.",
+                    response.raw().request.url.url);
+        }
+    }
+
+    /**
+     * Maps network exceptions to local errors with fixed codes; anything unrecognised gets code
+     * 1014 and its own message, which becomes "null" when the throwable has none.
+     */
+    public static final LocalError fromThrowable(Throwable th) {
+        if (th instanceof SocketTimeoutException) {
+            return new LocalError("Request timed out. Please try again later.", "1002");
+        }
+        if (th instanceof UnknownHostException) {
+            return new LocalError("There is an unknown error. Please try again later.", "1000");
+        }
+        if (th instanceof ConnectException) {
+            return new LocalError("No internet connection. Please try again later.", "1001");
+        }
+        return new LocalError(String.valueOf(th.getMessage()), "1014");
+    }
+}

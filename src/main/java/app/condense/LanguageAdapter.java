@@ -1,0 +1,72 @@
+package app.condense;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.valrorix.grammargpt.assistant.keyboard.R;
+
+import java.util.List;
+
+import ui.binding.DialogHeaderBinding;
+
+import z7.d1_2;
+
+/**
+ * Shows a fixed list of languages; the diff callback is created but the count and binding read
+ * languages directly.
+ */
+public final class LanguageAdapter extends z7.c0 {
+    public final List languages;
+    public final cq.l_2 onItemSelected;
+
+    public LanguageAdapter(cq.l_2 onItemSelected, List list) {
+        super(new ItemDiffCallback(0));
+
+        // Fails fast if the list is null.
+        list.getClass();
+        this.languages = list;
+        this.onItemSelected = onItemSelected;
+    }
+
+    @Override
+    public final int a() {
+        return languages.size();
+    }
+
+    @Override
+    public final void d(d1_2 baseViewHolder, int i10) {
+        LanguageViewHolder vh = (LanguageViewHolder) baseViewHolder;
+        LanguageItem item = (LanguageItem) languages.get(i10);
+        item.getClass();
+        DialogHeaderBinding binding = vh.binding;
+        ((ImageView) binding.background).setImageResource(item.flagResId);
+        ((TextView) binding.title).setText(item.language);
+        View root = (LinearLayout) binding.root;
+        LanguageAdapter adapter = vh.adapter;
+        // A new listener is set on each bind, so recycled rows report the item now shown.
+        root.setOnClickListener(new ClickHandler(0, adapter, item));
+    }
+
+    @Override
+    public final d1_2 e(ViewGroup viewGroup) {
+        // Inflates without attaching to the parent; the list attaches the row itself.
+        View view = a3.c_2.f(viewGroup, R.layout.item_language, viewGroup, false);
+        // i10 records which view lookup failed, so the error names the missing ID.
+        int i10 = R.attr.icFlag;
+        ImageView imageView = (ImageView) ya.c_2.o(view, R.attr.icFlag);
+        if (imageView != null) {
+            i10 = R.attr.tvLanguage;
+            TextView textView = (TextView) ya.c_2.o(view, R.attr.tvLanguage);
+            if (textView != null) {
+                DialogHeaderBinding dialogHeaderBinding = new DialogHeaderBinding((LinearLayout) view, imageView, textView, 4);
+                return new LanguageViewHolder(this, dialogHeaderBinding);
+            }
+        }
+        // Reports the missing view; return null is only reached if that call returns normally.
+        mq.a_2.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        return null;
+    }
+}

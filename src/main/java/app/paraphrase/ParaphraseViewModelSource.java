@@ -1,0 +1,47 @@
+package app.paraphrase;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.paraphrase.ParaphraseFragment;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies view model parts from the host activity, so the view model is shared with the activity,
+ * not scoped to this fragment.
+ */
+public final class ParaphraseViewModelSource extends Lambda implements Function0 {
+    public final int caseIndex;
+    public final ParaphraseFragment change;
+
+    public ParaphraseViewModelSource(ParaphraseFragment fragment, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.change = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indexes 0 to 2 return the store, creation extras and factory; requireActivity throws
+        // when the fragment is detached.
+        switch (this.caseIndex) {
+            case 0:
+                ViewModelStore viewModelStore = this.change.requireActivity().getViewModelStore();
+                return viewModelStore;
+            case 1:
+                CreationExtras defaultViewModelCreationExtras = this.change.requireActivity().getDefaultViewModelCreationExtras();
+                return defaultViewModelCreationExtras;
+            case 2:
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.change.requireActivity().getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+            // Any other index returns the fragment itself.
+            default:
+                return this.change;
+        }
+    }
+}

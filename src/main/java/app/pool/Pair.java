@@ -1,0 +1,39 @@
+package app.pool;
+
+import java.util.Objects;
+
+/**
+ * Immutable pair of two values; either value may be null.
+ */
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Pair)) {
+            return false;
+        }
+        Pair pair = (Pair) obj;
+        return Objects.equals(pair.first, this.first) && Objects.equals(pair.second, this.second);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.first;
+        int hashCode = obj == null ? 0 : obj.hashCode();
+        Object obj2 = this.second;
+        // XOR of both hashes with null as 0, so a pair and its swapped pair hash the same.
+        return hashCode ^ (obj2 != null ? obj2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Pair{" + this.first + " " + this.second + "}";
+    }
+}

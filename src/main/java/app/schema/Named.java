@@ -1,0 +1,8 @@
+package app.schema;
+
+/**
+ * Anything that exposes a name.
+ */
+public interface Named {
+    String getName();
+}

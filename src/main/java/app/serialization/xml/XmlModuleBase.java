@@ -1,0 +1,7 @@
+package app.serialization.xml;
+
+/**
+ * Empty subclass. Used as the introspector when the mapper has none.
+ */
+public final class XmlModuleBase extends se.c_2 {
+}

@@ -1,0 +1,109 @@
+package app.store;
+
+import app.condense.LanguageSelectSheet;
+
+import android.view.View;
+
+import com.valrorix.grammargpt.assistant.keyboard.R;
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.translation.TranslationFragment;
+import com.valrorix.grammargpt.assistant.keyboard.ui.views.GrammarButtonView;
+
+import app.functions.Function1;
+
+import app.internal.Intrinsics;
+
+import app.reflect.KPropertyRef;
+
+import app.core.Unit;
+
+import app.extensions.FragmentExtensions;
+
+import app.data.LocalRepository;
+
+import app.navigation.NavigationHelper;
+
+/**
+ * One-argument callbacks for the translation screen, chosen by id. The argument's type depends on
+ * the branch: String, Boolean or View. Passing the wrong type fails the cast with
+ * ClassCastException.
+ */
+public final class TranslationInputHandler implements Function1 {
+    public final int id;
+    public final TranslationFragment fragment;
+
+    public TranslationInputHandler(TranslationFragment translationFragment, int i2) {
+        this.id = i2;
+        this.fragment = translationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.id;
+        Unit unit = Unit.INSTANCE;
+        TranslationFragment fragment = this.fragment;
+        switch (i2) {
+            case 0:
+                String text = (String) obj;
+                KPropertyRef[] kPropertyRefArr = TranslationFragment.viewBindingProperties;
+                // Puts the recognised speech into the input field so the user can edit it before
+                // translating.
+                fragment.getBinding12().layoutInput.setInput(text);
+                return unit;
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                KPropertyRef[] kPropertyRefArr2 = TranslationFragment.viewBindingProperties;
+                fragment.getBinding12().layoutInput.setBackgroundForRecording(booleanValue);
+                return unit;
+            case 2:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                KPropertyRef[] kPropertyRefArr3 = TranslationFragment.viewBindingProperties;
+                GrammarButtonView grammarButtonView = fragment.getBinding12().btnAction;
+                // While busy (true), the button is disabled and shows the "please wait" title with
+                // its left view. When done, it reverts to the "translate" title.
+                grammarButtonView.setEnabled(!booleanValue2);
+                if (booleanValue2) {
+                    grammarButtonView.showViewLeft();
+                    String string = grammarButtonView.getResources().getString(R.string.please_wait);
+                    grammarButtonView.setTitle(string);
+                } else {
+                    grammarButtonView.hideViewLeft();
+                    String string2 = grammarButtonView.getResources().getString(R.string.translate);
+                    grammarButtonView.setTitle(string2);
+                }
+                return unit;
+            case 3:
+                View it = (View) obj;
+                KPropertyRef[] kPropertyRefArr4 = TranslationFragment.viewBindingProperties;
+                // Only non-premium users can see an interstitial, and only when the repository
+                // allows it. Back navigation happens either way.
+                if (!fragment.getPremiumService().isPremium()) {
+                    LocalRepository localRepository = fragment.adsHelper;
+                    // An unset repository throws here instead of silently skipping the ad.
+                    if (localRepository == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("localRepository");
+                        throw null;
+                    }
+                    if (localRepository.shouldShowAds()) {
+                        FragmentExtensions.showInterstitialAd(fragment.requireActivity());
+                    }
+                }
+                NavigationHelper.findNavController(fragment).navigateUp();
+                return unit;
+            case 4:
+                View it2 = (View) obj;
+                KPropertyRef[] kPropertyRefArr5 = TranslationFragment.viewBindingProperties;
+                // Shares its destination and pop target with the premium redirect in
+                // TranslationActionHandler case 3.
+                NavigationHelper.navigate(NavigationHelper.findNavController(fragment), R.attr.translation_fragment_to_premium_fragment, null, R.attr.translationFragment);
+                return unit;
+            default:
+                View it3 = (View) obj;
+                KPropertyRef[] kPropertyRefArr6 = TranslationFragment.viewBindingProperties;
+                LanguageSelectSheet languageSelectSheet = new LanguageSelectSheet();
+                // A new sheet is created on every click. It is shown with the parent fragment's
+                // manager under the sheet's TAG.
+                languageSelectSheet.showDialog(fragment.getParentFragmentManager(), languageSelectSheet.TAG);
+                return unit;
+        }
+    }
+}

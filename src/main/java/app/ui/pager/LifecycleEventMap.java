@@ -1,0 +1,25 @@
+package app.ui.pager;
+
+public abstract class LifecycleEventMap {
+   public static final int[] $SwitchMap$b7$p_2;
+
+   static {
+      // ON_RESUME maps to 1 and ON_PAUSE to 2, and every other event stays 0. A missing constant
+      // is skipped instead of failing class initialization.
+      int[] mapping = new int[b7.p_2.values().length];
+
+      try {
+         mapping[b7.p_2.ON_RESUME.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+         ;
+      }
+
+      try {
+         mapping[b7.p_2.ON_PAUSE.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+         ;
+      }
+
+      $SwitchMap$b7$p_2 = mapping;
+   }
+}

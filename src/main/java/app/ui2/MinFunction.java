@@ -1,0 +1,23 @@
+package app.ui2;
+
+import jvm.FunctionReference;
+import functions.Function2;
+import math.ColorChannelMath;
+
+public final class MinFunction extends FunctionReference implements Function2 {
+    /**
+     * Shared reference to ColorChannelMath.min with an (int, int) to int signature.
+     */
+    public static final MinFunction MIN_FUNCTION = new MinFunction(2, ColorChannelMath.class, "min", "min(II)I", 1);
+
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both arguments go through intValue, so fractional inputs are truncated before the
+        // comparison.
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+}

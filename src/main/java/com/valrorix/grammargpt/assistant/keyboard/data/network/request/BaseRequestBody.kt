@@ -1,0 +1,6 @@
+package com.valrorix.grammargpt.assistant.keyboard.data.network.request
+
+/**
+ * Common supertype shared by all request payloads.
+ */
+open class BaseRequestBody

@@ -1,0 +1,43 @@
+package network;
+
+import device.DeviceInfo;
+import http.RealInterceptorChain;
+import java.util.concurrent.TimeUnit;
+import okhttp.Interceptor;
+import okhttp.Request;
+import okhttp.Response;
+
+/**
+ * Rebuilds every outgoing request with JSON content headers, device identification and a fixed app
+ * version, then runs the rest of the chain with 40-second timeouts.
+ */
+public final class HeaderInterceptor implements Interceptor {
+    @Override
+    public Response intercept(RealInterceptorChain originalChain) {
+        Request originalRequest = originalChain.request();
+        Request.Builder newRequestBuilder = originalRequest.newBuilder();
+        // Keeps the original method and body on the copied builder so only headers change.
+        newRequestBuilder.method(originalRequest.method(), originalRequest.body());
+        newRequestBuilder.addHeader("Content-Type", "application/json");
+        newRequestBuilder.addHeader("Accept", "application/json");
+        String deviceId = DeviceInfo.getDeviceId();
+        // addHeader appends rather than replaces, so a request that already carries these names
+        // ends up with both values.
+        newRequestBuilder.addHeader("device-id", deviceId);
+        newRequestBuilder.addHeader("app-version", "35");
+
+        newRequestBuilder.addHeader("ngrok-skip-browser-warning", "true");
+
+        final String systemInfo = DeviceInfo.getDeviceInfo();
+        newRequestBuilder.addHeader("device-info", systemInfo);
+
+        Request newRequest = newRequestBuilder.build();
+
+        // Each with-call returns a new chain, so the result must be reassigned; proceeding on the
+        // original chain would drop these timeouts.
+        RealInterceptorChain chain = originalChain.withConnectTimeout(40, TimeUnit.SECONDS);
+        chain = chain.withWriteTimeout(40, TimeUnit.SECONDS);
+        chain = chain.withReadTimeout(40, TimeUnit.SECONDS);
+        return chain.proceed(newRequest);
+    }
+}

@@ -1,0 +1,12 @@
+package plugin;
+
+/**
+ * Each constant names one key used in a plugin manifest.
+ */
+public enum ManifestKey {
+    Name,
+    Version,
+    Author,
+    Description,
+    Actions
+}

@@ -1,0 +1,13 @@
+package xml.settings;
+
+import java.io.Serializable;
+
+import defaults.DefaultsBase;
+
+public final class DefaultXmlSettings extends DefaultsBase implements Serializable
+{
+   public DefaultXmlSettings()
+   {
+      super(0);
+   }
+}
