@@ -1,11 +1,11 @@
 package network;
 
 import device.DeviceInfo;
-import http.RealInterceptorChain;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
-import okhttp.Interceptor;
-import okhttp.Request;
-import okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Rebuilds every outgoing request with JSON content headers, device identification and a fixed app
@@ -13,7 +13,7 @@ import okhttp.Response;
  */
 public final class HeaderInterceptor implements Interceptor {
     @Override
-    public Response intercept(RealInterceptorChain originalChain) {
+    public Response intercept(Interceptor.Chain originalChain) throws IOException {
         Request originalRequest = originalChain.request();
         Request.Builder newRequestBuilder = originalRequest.newBuilder();
         // Keeps the original method and body on the copied builder so only headers change.
@@ -35,7 +35,7 @@ public final class HeaderInterceptor implements Interceptor {
 
         // Each with-call returns a new chain, so the result must be reassigned; proceeding on the
         // original chain would drop these timeouts.
-        RealInterceptorChain chain = originalChain.withConnectTimeout(40, TimeUnit.SECONDS);
+        Interceptor.Chain chain = originalChain.withConnectTimeout(40, TimeUnit.SECONDS);
         chain = chain.withWriteTimeout(40, TimeUnit.SECONDS);
         chain = chain.withReadTimeout(40, TimeUnit.SECONDS);
         return chain.proceed(newRequest);

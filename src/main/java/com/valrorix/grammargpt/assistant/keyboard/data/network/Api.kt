@@ -8,7 +8,7 @@ import com.valrorix.grammargpt.assistant.keyboard.data.network.response.GrammarC
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ParagraphResponse
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.TranslationResponse
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.WordRelationResponse
-import headers.HttpBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -27,43 +27,43 @@ interface Api {
     @POST("/api/v2/grammarCheck")
     suspend fun grammarCheck(
         @Header("token") token: String,
-        @Body requestBody: HttpBody
+        @Body requestBody: RequestBody
     ): Response<GrammarCheckResponse>
 
     @POST("/api/v2/translation")
     suspend fun translation(
         @Header("token") token: String,
-        @Body requestBody: HttpBody
+        @Body requestBody: RequestBody
     ): Response<TranslationResponse>
 
     @POST("/api/v2/emailComposer")
     suspend fun emailComposer(
         @Header("token") token: String,
-        @Body requestBody: HttpBody
+        @Body requestBody: RequestBody
     ): Response<EmailComposerResponse>
 
     @POST("/api/v2/rephrase")
     suspend fun paraphrase(
         @Header("token") token: String,
-        @Body requestBody: HttpBody
+        @Body requestBody: RequestBody
     ): Response<ParagraphResponse>
 
     @POST("/api/v2/dictionary")
     suspend fun dictionary(
         @Header("token") token: String,
-        @Body requestBody: HttpBody
+        @Body requestBody: RequestBody
     ): Response<DictionaryResponse>
 
     @POST("/api/v2/expandShorten")
     suspend fun expandShorten(
         @Header("token") token: String,
-        @Body requestBody: HttpBody
+        @Body requestBody: RequestBody
     ): Response<ExpandShortenResponse>
 
     @POST("/api/v2/wordRelation")
     suspend fun wordRelation(
         @Header("token") token: String,
-        @Body requestBody: HttpBody
+        @Body requestBody: RequestBody
     ): Response<WordRelationResponse>
 
     /**

@@ -1,16 +1,16 @@
 package com.valrorix.grammargpt.assistant.keyboard.data.network.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JsonName annotations fix each key in the serialized body, so renaming a property leaves the
  * wire format unchanged.
  */
 data class ExpandShortenRequest(
-    @field:JsonName("content") val content: String,
-    @field:JsonName("modificationLevel") val modificationLevel: String,
-    @field:JsonName("tone") val tone: String = Tone.Formal.value,
-    @field:JsonName("type") val type: String = ModificationLevel.Minimal.value
+    @field:SerializedName("content") val content: String,
+    @field:SerializedName("modificationLevel") val modificationLevel: String,
+    @field:SerializedName("tone") val tone: String = Tone.Formal.value,
+    @field:SerializedName("type") val type: String = ModificationLevel.Minimal.value
 )  : BaseRequestBody() {
     /**
      * The value strings are what is sent over the wire, not the constant names.

@@ -1,9 +1,9 @@
 package com.valrorix.grammargpt.assistant.keyboard.data.network.response
 
 /**
- * Both members are non-null, so implementers must supply an error string even on success.
+ * The success flag is always present; the error text may be missing or null.
  */
 interface ApiResponse {
     val success: Boolean
-    val error: String
+    val error: String?
 }

@@ -1,0 +1,81 @@
+package com.valrorix.grammargpt.assistant.keyboard.data.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendStandIn;
+import com.google.gson.Gson;
+import com.valrorix.grammargpt.assistant.keyboard.data.network.request.GrammarCheckRequest;
+import com.valrorix.grammargpt.assistant.keyboard.data.network.response.BaseResponse;
+import com.valrorix.grammargpt.assistant.keyboard.data.network.response.GrammarCheckResponse;
+import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ParagraphResponse;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import network.HeaderInterceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.RequestBody;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import retrofit.RetrofitConverterFactory;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.Serializer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+    private final BackendStandIn standIn = new BackendStandIn().start();
+    private final Json json = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** The client as the app builds it: its header interceptor, HTTP/1.1 and its converter factory. */
+    private final Api api = new Retrofit.Builder()
+            .client(new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor())
+                    .protocols(Collections.singletonList(Protocol.HTTP_1_1)).build())
+            .baseUrl(standIn.getBaseUrl())
+            .addConverterFactory(new RetrofitConverterFactory(MediaType.get("application/json"), new Serializer.FromString(json)))
+            .build()
+            .create(Api.class);
+
+    @After
+    public void stop() {
+        standIn.stop();
+    }
+
+    @Test
+    public void grammarCheckReachesTheBackendAndComesBackParsed() throws Exception {
+        RequestBody body = RequestBody.create(new Gson().toJson(new GrammarCheckRequest("i like the the cats")), (MediaType) null);
+        Response<GrammarCheckResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.grammarCheck("token", body, continuation));
+
+        assertTrue(response.isSuccessful());
+        assertTrue(response.body().getSuccess());
+        assertEquals("I like the cats.", response.body().getData().get(0).getCorrectedMessage());
+        BackendStandIn.Received received = standIn.getRequests().get(0);
+        assertEquals("/api/v2/grammarCheck", received.getPath());
+        assertEquals("application/json", received.getHeaders().get("content-type"));
+        assertEquals("35", received.getHeaders().get("app-version"));
+        assertFalse(received.getHeaders().get("device-id").isEmpty());
+    }
+
+    @Test
+    public void errorStatusComesBackAsAValueWithTheErrorEnvelope() throws Exception {
+        RequestBody body = RequestBody.create("{\"content\":\"  \",\"tone\":\"formal\"}", (MediaType) null);
+        Response<ParagraphResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.paraphrase("token", body, continuation));
+
+        assertFalse(response.isSuccessful());
+        assertEquals(400, response.code());
+        BaseResponse error = json.decodeFromString(BaseResponse.Companion.serializer(), response.errorBody().string());
+        assertFalse(error.getError().isEmpty());
+    }
+}
