@@ -1,6 +1,6 @@
 package app.notice;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One button row: its label and whether it is drawn as the enabled style.

@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle
 
-import s5.ActivityCompat
-import t5.ContextCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 class MicrophonePermissionActivity : Activity() {
 

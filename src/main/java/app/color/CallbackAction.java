@@ -1,7 +1,7 @@
 package app.color;
 
-import cq.Function0;
-import np.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both variants behave the same: the callback runs only when enabled is true, and Unit is returned
