@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.recyclerview.widget.b_2;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -41,42 +43,38 @@ import measurement.MeasurementContext;
 import app.measurement.NetworkCallback;
 import measurement.ResponseProcessor;
 
-import recycler.BaseViewHolder;
 import recycler.ItemAnimatorImpl;
 import recycler.ItemLayoutParams;
+import recycler.RecyclerView;
 import recycler.ViewBoundsCallback;
 
 import tasks.CompletionListener;
 import tasks.Task;
 
-import results.ResultCallback;
-
-import app.ui.AppUiUtils;
 import camera.CharacteristicsCompat;
 import diagnostics.ClientLog;
 import dynamicrange.DynamicRangeApi;
 import dynamicrange.DynamicRangeDefaults;
 import dynamicrange.DynamicRangeProfilesWrapper;
-import emoji.EmojiRegistry;
 import fontstate.FixedBooleanState;
 import fontstate.LoadStateCallback;
 import keys.RangeKeyProvider;
 import layout.ItemBounds;
 import logging.Logger;
-import preconditions.ArrayUtils;
-import random.DefaultRandom;
 import rangecheck.RangeErrors;
-import ranges.IntStepRange;
 import session.SessionEvent;
 import errors.ErrorLogger;
 import text.JoinHelper;
 import jsonencoding.JsonValueWriter;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+
 /**
  * Each method casts target to the type its role needs, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public final class LocalRepository implements ResultCallback, CompletionListener, EventListener, NetworkCallback, DataEncoder, ViewBoundsCallback {
+public final class LocalRepository implements ActivityResultCallback, CompletionListener, EventListener, NetworkCallback, DataEncoder, ViewBoundsCallback {
     // Identifies which of the combined roles this instance serves.
     public final int kind;
     public Object target;
@@ -119,7 +117,7 @@ public final class LocalRepository implements ResultCallback, CompletionListener
         // Short-circuit keeps the profiles key from being read below API 33; a null conversion
         // falls back to the defaults.
         if (Build.VERSION.SDK_INT >= 33 && (dynamicRangeProfiles = DynamicRangeApi.toProfiles(characteristics.get(DynamicRangeApi.profilesKey()))) != null) {
-            ArrayUtils.checkState(Build.VERSION.SDK_INT >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
+            Preconditions.checkState(Build.VERSION.SDK_INT >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
             return new LocalRepository(new DynamicRangeProfilesWrapper(dynamicRangeProfiles), 12);
         }
         return DynamicRangeDefaults.DEFAULT;
@@ -255,7 +253,7 @@ public final class LocalRepository implements ResultCallback, CompletionListener
         return layoutManager.n - layoutManager.G();
     }
 
-    public void animateMove(BaseViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
+    public void animateMove(RecyclerView.ViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
         boolean scheduled;
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.W.j(holder);
@@ -303,21 +301,21 @@ public final class LocalRepository implements ResultCallback, CompletionListener
     }
 
     public boolean isRecordAudioPermissionRequested() {
-        return AppUiUtils.readBoolean((SharedPreferences) this.target, "KEY_RECORD_AUDIO_PERMISSION_REQUESTED", false);
+        return ((SharedPreferences) this.target).getBoolean("KEY_RECORD_AUDIO_PERMISSION_REQUESTED", false);
     }
 
     @Override
-    public void onPurchaseFlowResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         ActivityResult result = (ActivityResult) obj;
-        Intent intent = result.W;
+        Intent intent = result.getData();
         int responseCode = zzc.zzh(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.Z;
         if (resultReceiver != null) {
             // A null result intent sends null extras.
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = result.V;
+        int resultCode = result.getResultCode();
         // -1 is RESULT_OK; any other result, or a nonzero response code, is logged. The activity
         // finishes either way.
         if (!(resultCode == -1 && responseCode == 0)) {
@@ -343,11 +341,11 @@ public final class LocalRepository implements ResultCallback, CompletionListener
     }
 
     public void markRecordAudioPermissionRequested() {
-        AppUiUtils.putPreference((SharedPreferences) this.target, "KEY_RECORD_AUDIO_PERMISSION_REQUESTED", Boolean.TRUE);
+        ((SharedPreferences) this.target).edit().putBoolean("KEY_RECORD_AUDIO_PERMISSION_REQUESTED", true).commit();
     }
 
     public boolean isInterstitialOnCloseShown() {
-        return AppUiUtils.readBoolean((SharedPreferences) this.target, "KEY_SHOW_INTERSTITIAL_ON_CLOSE", false);
+        return ((SharedPreferences) this.target).getBoolean("KEY_SHOW_INTERSTITIAL_ON_CLOSE", false);
     }
 
     /**
@@ -357,14 +355,14 @@ public final class LocalRepository implements ResultCallback, CompletionListener
     public void scheduleDiscountExpiry(boolean randomize) {
         int hours = 24;
         if (randomize) {
-            IntStepRange range = new IntStepRange(12, 24, 1);
+            IntRange range = new IntRange(12, 24);
             try {
                 if (!range.isEmpty()) {
-                    int last = range.last;
-                    int first = range.first;
+                    int last = range.getLast();
+                    int first = range.getFirst();
                     // nextInt's upper bound is exclusive, so last + 1 includes 24.
-                    hours = last < Integer.MAX_VALUE ? DefaultRandom.INSTANCE.nextInt(first, last + 1)
-                            : first > Integer.MIN_VALUE ? DefaultRandom.INSTANCE.nextInt(first - 1, last) + 1 : DefaultRandom.INSTANCE.nextInt();
+                    hours = last < Integer.MAX_VALUE ? Random.Default.nextInt(first, last + 1)
+                            : first > Integer.MIN_VALUE ? Random.Default.nextInt(first - 1, last) + 1 : Random.Default.nextInt();
                 } else {
                     RangeErrors.reportEmpty(range, "Cannot get random in empty range: ");
                     hours = 0;
@@ -378,10 +376,10 @@ public final class LocalRepository implements ResultCallback, CompletionListener
         // 24 hours gives 86,400,000 ms, which fits in an int. With hours 0 the expiry is the
         // current time.
         long expiresAt = System.currentTimeMillis() + hours * 3600000;
-        AppUiUtils.putPreference((SharedPreferences) ((LocalRepository) this.target).target, "KEY_DISCOUNT_CAMPAIGN_EXPIRED", expiresAt);
+        ((SharedPreferences) ((LocalRepository) this.target).target).edit().putLong("KEY_DISCOUNT_CAMPAIGN_EXPIRED", expiresAt).commit();
     }
 
-    public void animateAdd(BaseViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
+    public void animateAdd(RecyclerView.ViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
         boolean scheduled;
         RecyclerView recyclerView = (RecyclerView) this.target;
         holder.setRecyclable(false);
@@ -415,7 +413,7 @@ public final class LocalRepository implements ResultCallback, CompletionListener
      * registered callback to update.
      */
     public BottomSheetState awaitReady() {
-        EmojiRegistry registry = EmojiRegistry.get();
+        EmojiCompat registry = EmojiCompat.get();
         if (registry.getLoadState() == 1) {
             return new FixedBooleanState(true);
         }

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library error helper class (called members only).
+package errors;
+
+public final class ErrorLogger {
+    public static void report(String message) {
+    }
+}

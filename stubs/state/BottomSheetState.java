@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Compose runtime state type (called members only).
+package state;
+
+public interface BottomSheetState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Compose runtime mutable state type (called members only).
+package state;
+
+public interface StateValue extends BottomSheetState {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated library string helper (called members only).
+package text;
+
+public final class JoinHelper {
+    public static String join(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}
