@@ -1,7 +1,5 @@
 package app.error2;
 
-import app.text.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +43,6 @@ public final class LocalError extends AppError {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.concat("LocalError(errorMessage=", errorMessage, ", code=", code, ")");
+        return "LocalError(errorMessage=" + errorMessage + ", code=" + code + ")";
     }
 }

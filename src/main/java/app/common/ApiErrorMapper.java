@@ -2,13 +2,12 @@ package app.common;
 
 import app.error2.ApiError;
 import app.error2.LocalError;
-import app.http.ResponseBody;
-import app.json.AnnotationContext;
-import app.json.JsonConfig;
+import okhttp3.ResponseBody;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import app.lambdas.ConfigBlock;
-import app.serialization.DeserializationStrategy;
-import app.text.StringSlicer;
-import app.types.SchedulerHandle;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.text.StringsKt;
 
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ApiResponse;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.BaseResponse;
@@ -23,11 +22,11 @@ public abstract class ApiErrorMapper {
     /**
      * Shared JSON decoder used to read error bodies from failed responses.
      */
-    public static final AnnotationContext json;
+    public static final Json json;
 
     static {
         ConfigBlock configBlock = new ConfigBlock(26);
-        json = SchedulerHandle.create(JsonConfig.DEFAULT, configBlock);
+        json = JsonKt.Json(Json.Default, configBlock);
     }
 
     /**
@@ -44,14 +43,14 @@ public abstract class ApiErrorMapper {
                 if (!apiResonse.getSuccess()) {
                     String error = apiResonse.getError();
                     if (error != null) {
-                        if (StringSlicer.isBlank(error)) {
+                        if (StringsKt.isBlank(error)) {
                             error = null;
                         }
                         if (error != null) {
                             string = error;
                         }
                     }
-                    return new ApiError("1", string, response.raw().request.url.url);
+                    return new ApiError("1", string, response.raw().request().url().toString());
                 }
             }
         }
@@ -68,7 +67,7 @@ public abstract class ApiErrorMapper {
             ApiError apiError = toApiErrorOrNull(response);
             if (apiError == null) {
                 String code = String.valueOf(response.code());
-                JsonConfig format = json;
+                Json format = json;
                 ResponseBody errorBody = response.errorBody();
                 String body;
                 if (errorBody == null || (body = errorBody.string()) == null) {
@@ -77,7 +76,7 @@ public abstract class ApiErrorMapper {
                 String error = ((BaseResponse) format.decodeFromString(
                         (DeserializationStrategy) BaseResponse.Companion.serializer(), body)).getError();
                 if (error != null) {
-                    if (StringSlicer.isBlank(error)) {
+                    if (StringsKt.isBlank(error)) {
                         error = null;
                     }
                     if (error == null) {
@@ -86,12 +85,12 @@ public abstract class ApiErrorMapper {
                 } else {
                     error = "There is an unknown error. Please try again later.";
                 }
-                return new ApiError(code, error, response.raw().request.url.url);
+                return new ApiError(code, error, response.raw().request().url().toString());
             }
             return apiError;
         } catch (Exception e) {
             return new ApiError(String.valueOf(response.code()), "There is an unknown error. Please try again later.",
-                    response.raw().request.url.url);
+                    response.raw().request().url().toString());
         }
     }
 

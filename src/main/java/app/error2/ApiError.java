@@ -1,8 +1,5 @@
 package app.error2;
 
-import app.strings.BuilderStrings;
-import app.text.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,8 +68,7 @@ public final class ApiError extends AppError {
     @Override
     public final String toString() {
         // The text form lists all three fields in declaration order.
-        return BuilderStrings.appendAndToString(
-                StringBuilderHelper.concatToBuilder("ApiError(code=", code, ", message=", message, ", apiUrl="),
-                apiUrl, ")");
+        return "ApiError(code=" + code + ", message=" + message + ", apiUrl="
+                + apiUrl + ")";
     }
 }
