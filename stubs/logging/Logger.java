@@ -2,6 +2,14 @@
 package logging;
 
 public final class Logger {
+    private Logger() {
+    }
+
     public static void error(String message) {
+        android.util.Log.e("Logger", message);
+    }
+
+    public static void log(String message) {
+        android.util.Log.w("Logger", message);
     }
 }
