@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.common.ApiErrorMapper;
+import app.error2.ApiError;
 import backend.BackendStandIn;
 import com.google.gson.Gson;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.request.GrammarCheckRequest;
-import com.valrorix.grammargpt.assistant.keyboard.data.network.response.BaseResponse;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.GrammarCheckResponse;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ParagraphResponse;
 import java.util.Collections;
@@ -68,14 +69,28 @@ public class ApiClientTest {
     }
 
     @Test
-    public void errorStatusComesBackAsAValueWithTheErrorEnvelope() throws Exception {
+    public void errorStatusBecomesTheAppsApiErrorWithTheBackendsMessage() throws Exception {
         RequestBody body = RequestBody.create("{\"content\":\"  \",\"tone\":\"formal\"}", (MediaType) null);
         Response<ParagraphResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> api.paraphrase("token", body, continuation));
 
         assertFalse(response.isSuccessful());
-        assertEquals(400, response.code());
-        BaseResponse error = json.decodeFromString(BaseResponse.Companion.serializer(), response.errorBody().string());
-        assertFalse(error.getError().isEmpty());
+        ApiError error = ApiErrorMapper.toErrorState(response);
+        assertEquals("400", error.code);
+        assertTrue(error.message, error.message.contains("content"));
+        assertTrue(error.apiUrl.endsWith("/api/v2/rephrase"));
+    }
+
+    @Test
+    public void unreachableBackendBecomesTheNoConnectionError() {
+        standIn.stop();
+        RequestBody body = RequestBody.create(new Gson().toJson(new GrammarCheckRequest("hello")), (MediaType) null);
+        Throwable thrown = null;
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.grammarCheck("token", body, continuation));
+        } catch (Throwable t) {
+            thrown = t;
+        }
+        assertEquals("1001", ApiErrorMapper.fromThrowable(thrown).code);
     }
 }
