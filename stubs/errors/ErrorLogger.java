@@ -4,4 +4,13 @@ package errors;
 public final class ErrorLogger {
     public static void report(String message) {
     }
+
+    public static void reportError(String message) {
+    }
+
+    public static void fail(String message) {
+    }
+
+    public static void nullPointer(String message) {
+    }
 }

@@ -2,4 +2,7 @@
 package state;
 
 public interface StateValue extends BottomSheetState {
+    void setValue(Object value);
+
+    Object getValue();
 }

@@ -2,4 +2,11 @@
 package tasks;
 
 public class Task {
+    public Exception exception() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object result() {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -6,4 +6,7 @@ import android.os.ResultReceiver;
 
 public class ProxyBillingActivityV2 extends Activity {
     public ResultReceiver Z;
+
+    // Receiver of the external offer flow's result.
+    public ResultReceiver a0;
 }

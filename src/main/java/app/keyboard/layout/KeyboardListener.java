@@ -4,15 +4,15 @@ package app.keyboard.layout;
  * Callbacks from the keyboard view to its owner for key, text and layout events.
  */
 public interface KeyboardListener {
-    void onClose();
+    void onKeyCode(int code);
 
     void onKeyPressed(int code);
 
-    void onKeyReleased(int code);
+    void moveCursorLeft();
 
-    void onDelete();
+    void moveCursorRight();
 
-    void onSwitchLayout();
+    void resetKeyboardState();
 
     void onText(String text);
 }

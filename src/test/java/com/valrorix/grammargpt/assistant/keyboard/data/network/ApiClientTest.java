@@ -11,45 +11,37 @@ import com.google.gson.Gson;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.request.GrammarCheckRequest;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.GrammarCheckResponse;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ParagraphResponse;
-import java.util.Collections;
+import app.callbacks.AppComponent2;
+import com.valrorix.grammargpt.assistant.keyboard.MyApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
-import network.HeaderInterceptor;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.RequestBody;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import retrofit.RetrofitConverterFactory;
+import org.robolectric.RuntimeEnvironment;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.kotlinx.serialization.Serializer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
     private final BackendStandIn standIn = new BackendStandIn().start();
-    private final Json json = JsonKt.Json(Json.Default, builder -> {
-        builder.setIgnoreUnknownKeys(true);
-        return kotlin.Unit.INSTANCE;
-    });
+    private Api api;
 
-    /** The client as the app builds it: its header interceptor, HTTP/1.1 and its converter factory. */
-    private final Api api = new Retrofit.Builder()
-            .client(new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor())
-                    .protocols(Collections.singletonList(Protocol.HTTP_1_1)).build())
-            .baseUrl(standIn.getBaseUrl())
-            .addConverterFactory(new RetrofitConverterFactory(MediaType.get("application/json"), new Serializer.FromString(json)))
-            .build()
-            .create(Api.class);
+    /** The client as the app joins it: the application's component, with the backend address setting pointed at the stand-in. */
+    @Before
+    public void buildClientThroughTheAppsComponent() {
+        System.setProperty("backend.url", standIn.getBaseUrl());
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        api = (Api) ((AppComponent2) app.generatedComponent()).apiServiceProvider.get();
+    }
 
     @After
     public void stop() {
         standIn.stop();
+        System.clearProperty("backend.url");
     }
 
     @Test

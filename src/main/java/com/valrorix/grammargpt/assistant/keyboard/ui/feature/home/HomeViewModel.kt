@@ -3,9 +3,9 @@ package com.valrorix.grammargpt.assistant.keyboard.ui.feature.home
 import androidx.lifecycle.ViewModel
 
 /**
- * Declares only a private list, with nothing that reads or writes it.
+ * Declares only a list, which HomeFragment fills and reads.
  */
 class HomeViewModel() : ViewModel() {
 
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
 }

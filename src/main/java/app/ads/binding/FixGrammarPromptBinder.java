@@ -1,0 +1,78 @@
+package app.ads.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.ViewFinder;
+
+import com.valrorix.grammargpt.assistant.keyboard.R;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import errors.ErrorLogger;
+
+import ui.binding.FragmentFixGrammarPromptBinding;
+
+/**
+ * Turns an inflated fix-grammar prompt root into its binding, or returns null after reporting the
+ * first required child that is absent.
+ */
+public final class FixGrammarPromptBinder extends FunctionReferenceImpl implements Function1 {
+    public static final FixGrammarPromptBinder BINDER = new FixGrammarPromptBinder(1, FragmentFixGrammarPromptBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/valrorix/grammargpt/assistant/keyboard/databinding/FragmentFixGrammarPromptBinding;",
+            0);
+
+    public FixGrammarPromptBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        View bind = (View) p0;
+        // Each lookup sets missingId before checking, so the report names the first view that
+        // failed; views are checked in this fixed order.
+        int missingId = R.attr.btn_back;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(bind, R.attr.btn_back);
+        if (appCompatImageView != null) {
+            missingId = R.attr.btn_submit;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(bind, R.attr.btn_submit);
+            if (appCompatButton != null) {
+                missingId = R.attr.divider;
+                View divider = ViewFinder.findChildViewById(bind, R.attr.divider);
+                if (divider != null) {
+                    missingId = R.attr.et_prompt;
+                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(bind, R.attr.et_prompt);
+                    if (appCompatEditText != null) {
+                        missingId = R.attr.header;
+                        // The header and the three text views are only checked for presence; the
+                        // binding keeps none of them.
+                        if (((ConstraintLayout) ViewFinder.findChildViewById(bind, R.attr.header)) != null) {
+                            missingId = R.attr.tv_examples_body;
+                            if (((AppCompatTextView) ViewFinder.findChildViewById(bind, R.attr.tv_examples_body)) != null) {
+                                missingId = R.attr.tv_examples_title;
+                                if (((AppCompatTextView) ViewFinder.findChildViewById(bind, R.attr.tv_examples_title)) != null) {
+                                    missingId = R.attr.tv_title;
+                                    if (((AppCompatTextView) ViewFinder.findChildViewById(bind, R.attr.tv_title)) != null) {
+                                        // The root is cast unchecked, so it must be a
+                                        // ConstraintLayout or this throws ClassCastException.
+                                        return new FragmentFixGrammarPromptBinding((ConstraintLayout) bind, appCompatImageView, appCompatButton, divider, appCompatEditText);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when some lookup returned null; missingId still holds that view's ID.
+        ErrorLogger.reportError("Missing required view with ID: ".concat(bind.getResources().getResourceName(missingId)));
+        return null;
+    }
+}

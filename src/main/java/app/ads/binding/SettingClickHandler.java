@@ -1,0 +1,198 @@
+package app.ads.binding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import navigation.NavigationHelper;
+
+import app.util.ViewFinder;
+
+import app.ui.SubmitClickListener;
+
+import com.valrorix.grammargpt.assistant.keyboard.R;
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.setting.SettingFragment;
+
+import kotlin.jvm.functions.Function1;
+
+import dev.garroren.florisboard.app.FlorisAppActivity;
+
+import errors.ErrorLogger;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+
+import ui.binding.CardItemBinding;
+
+import kotlin.text.StringsKt;
+
+/**
+ * One handler type for two jobs chosen by action: 0 dispatches a tapped SettingsItem, any other
+ * value opens a mail chooser with the given message.
+ */
+public final class SettingClickHandler implements Function1 {
+    public final int action;
+    public final SettingFragment fragment;
+
+    public SettingClickHandler(SettingFragment settingFragment, int action) {
+        this.action = action;
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        View viewInflate;
+        int missingId = 0;
+        Unit result = Unit.INSTANCE;
+        final SettingFragment settingFragment = this.fragment;
+        // The argument's type depends on action: a SettingsItem for 0, a String otherwise, and a
+        // mismatch throws ClassCastException.
+        switch (this.action) {
+            case 0:
+                SettingsItem item = (SettingsItem) arg;
+                // Nothing happens once the fragment is detached; result stays Unit.
+                if (settingFragment.getContext() != null) {
+                    String title = item.text;
+                    // Rows are matched by their localized title text, so two rows sharing a title
+                    // would always take the first branch.
+                    if (title.equals(settingFragment.getString(R.string.keyboard_settings))) {
+                        settingFragment.startActivity(new Intent(settingFragment.requireContext(), FlorisAppActivity.class));
+                    } else if (title.equals(settingFragment.getString(R.string.customise_ai))) {
+                        NavigationHelper.navigate(NavigationHelper.findNavController(settingFragment), R.attr.setting_fragment_to_customize_ai_fragment, null, R.attr.settingFragment);
+                    } else if (title.equals(settingFragment.getString(R.string.store))) {
+                        NavigationHelper.navigate(NavigationHelper.findNavController(settingFragment), R.attr.setting_fragment_to_premium_fragment, null, R.attr.settingFragment);
+                    } else if (title.equals(settingFragment.getString(R.string.privacy_policies))) {
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.example/view/app-policy/home"));
+                        Context activity = settingFragment.getActivity();
+                        if (activity != null) activity.startActivity(intent);
+                    } else if (title.equals(settingFragment.getString(R.string.email_us))) {
+                        Context context = settingFragment.getContext();
+                        if (context != null) {
+                            // Handler with action 1, which the send button passes on to turn the
+                            // typed text into a support email.
+                            SettingClickHandler sendHandler = new SettingClickHandler(settingFragment, 1);
+                            final Dialog dialog2 = new Dialog(context);
+                            // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
+                            // setContentView.
+                            dialog2.requestWindowFeature(1);
+                            viewInflate = dialog2.getLayoutInflater().inflate(R.layout.send_email_dialog_layout, null, false);
+                            missingId = R.attr.btnCancel;
+                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, R.attr.btnCancel);
+                            if (imageView != null) {
+                                missingId = R.attr.btnSend;
+                                TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.attr.btnSend);
+                                if (textView != null) {
+                                    missingId = R.attr.edtContent;
+                                    EditText editText = (EditText) ViewFinder.findChildViewById(viewInflate, R.attr.edtContent);
+                                    if (editText != null) {
+                                        // The tvMessage check comes after the three views the
+                                        // binding keeps, so missingId is set to it only after its
+                                        // lookup fails.
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                        if (((TextView) ViewFinder.findChildViewById(viewInflate, R.attr.tvMessage)) != null) {
+                                            final CardItemBinding cardItemBinding = new CardItemBinding(constraintLayout, imageView, textView, editText);
+                                            dialog2.setContentView(constraintLayout);
+                                            Window window = dialog2.getWindow();
+                                            if (window != null) {
+                                                // A transparent window background lets the layout's
+                                                // own shape show instead of the default dialog
+                                                // frame.
+                                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                            }
+                                            dialog2.setCancelable(true);
+                                            dialog2.setCanceledOnTouchOutside(true);
+                                            textView.setOnClickListener(new SubmitClickListener(cardItemBinding, sendHandler, dialog2));
+                                            imageView.setOnClickListener(new DialogDismissListener(dialog2, 3));
+                                            // Width is set after show(), since the window's
+                                            // attributes are only reliably applied then; 0.9 of a
+                                            // 1080-pixel screen gives 972.
+                                            dialog2.show();
+                                            Window window2 = dialog2.getWindow();
+                                            WindowManager.LayoutParams attributes = window2 != null ? window2.getAttributes() : null;
+                                            if (attributes != null) attributes.width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
+                                            if (window2 != null) window2.setAttributes(attributes);
+                                            return result;
+                                        }
+                                        missingId = R.attr.tvMessage;
+                                    }
+                                }
+                            }
+                            // Reached only when a dialog view is absent; the dialog is never shown
+                            // and null is returned instead of Unit.
+                            ErrorLogger.reportError("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                            result = null;
+                        }
+                    } else if (title.equals(settingFragment.getString(R.string.review_app))) {
+                        Context context2 = settingFragment.getActivity();
+                        if (context2 != null) {
+                            Context packageContext;
+                            // If the activity is gone between the two calls, the URL ends in the
+                            // text "null".
+                            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + ((packageContext = settingFragment.getActivity()) != null ? packageContext.getPackageName() : null)));
+                            context2.startActivity(intent2);
+                        }
+                    } else if (title.equals(settingFragment.getString(R.string.share_this_app))) {
+                        Intent intent3 = new Intent();
+                        intent3.setAction("android.intent.action.SEND");
+                        intent3.setType("text/plain");
+                        intent3.putExtra("android.intent.extra.SUBJECT", "Grammar Check by AI Support");
+                        Context activity3 = settingFragment.getActivity();
+                        intent3.putExtra("android.intent.extra.TEXT", "This is an awesome app for improve your writing skill " + ("https://play.google.com/store/apps/details?id=" + (activity3 != null ? activity3.getPackageName() : null)));
+                        Context activity4 = settingFragment.getActivity();
+                        if (activity4 != null) activity4.startActivity(Intent.createChooser(intent3, "Share"));
+                    } else if (title.equals(settingFragment.getString(R.string.other_apps))) {
+                        Context context3 = settingFragment.getActivity();
+                        if (context3 != null) {
+                            Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
+                            context3.startActivity(intent4);
+                        }
+                    }
+                }
+                return result;
+            default:
+                // Builds the support email: device, Android release, a fixed app version and the
+                // system locale are appended below the user's text.
+                String message = (String) arg;
+                Intent intent5 = new Intent("android.intent.action.SENDTO");
+                String manufacturer = Build.MANUFACTURER;
+                String model = Build.MODEL;
+                // Avoids repeating the maker when the model already begins with it, ignoring case,
+                // so "Pixel 7" becomes "Google Pixel 7" but "samsung SM-G991" stays as is.
+                if (!StringsKt.startsWith(model, manufacturer, false)) model = manufacturer + " " + model;
+                String androidVersion = Build.VERSION.RELEASE;
+                Locale locale = Resources.getSystem().getConfiguration().locale;
+                // SENDTO with a bare mailto URI limits the chooser to mail apps; the recipient
+                // comes from the EXTRA_EMAIL array.
+                Uri data = Uri.parse("mailto:");
+                intent5.setData(data);
+                StringBuilder builder = new StringBuilder("User Message:\n").append(message);
+                builder.append("\n\nDevice: ");
+                builder.append(model);
+                builder.append("\nAndroid Version: ");
+                builder.append(androidVersion);
+                builder.append("\nApp Version: 13.5\nLanguage: ");
+                builder.append(locale);
+                String body = builder.toString();
+                String[] recipients = {"support@app-mail.example"};
+                intent5.putExtra("android.intent.extra.EMAIL", recipients);
+                intent5.putExtra("android.intent.extra.SUBJECT", "Grammar Check by AI Support");
+                intent5.putExtra("android.intent.extra.TEXT", body);
+                Context context4 = settingFragment.getActivity();
+                if (context4 != null) context4.startActivity(Intent.createChooser(intent5, "Send mail…"));
+                return result;
+        }
+    }
+}

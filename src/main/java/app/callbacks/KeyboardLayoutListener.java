@@ -1,0 +1,54 @@
+package app.callbacks;
+
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import com.valrorix.grammargpt.assistant.keyboard.databinding.ActivityMainBinding;
+import com.valrorix.grammargpt.assistant.keyboard.MainActivity;
+import com.valrorix.grammargpt.assistant.keyboard.R;
+import kotlin.collections.CollectionsKt;
+
+public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final ActivityMainBinding layoutViews;
+    public final MainActivity activity;
+
+    public KeyboardLayoutListener(ActivityMainBinding layoutViews, MainActivity mainActivity) {
+        this.layoutViews = layoutViews;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        ActivityMainBinding views = this.layoutViews;
+        View view = views.rootView;
+        View view2 = views.layoutEditHistoryBottomBar.getRoot();
+        // Difference between the root view and the content view, which grows when the keyboard
+        // takes space.
+        int height = view.getRootView().getHeight() - view.getHeight();
+        MainActivity mainActivity = this.activity;
+        // A height difference above 200dp means the soft keyboard is open
+        if (height > TypedValue.applyDimension(1, 200.0f, mainActivity.getResources().getDisplayMetrics())) {
+            mainActivity.setNavigationVisible(false);
+            if (mainActivity.overlayEnabled) {
+                view2.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        if (mainActivity.overlayEnabled) {
+            view2.setVisibility(0);
+        }
+        Iterable iterable = (Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.attr.homeV2Fragment), Integer.valueOf(R.attr.historyFragment), Integer.valueOf(R.attr.keyboardFragment), Integer.valueOf(R.attr.settingFragment)});
+        NavDestination h = ((NavController) mainActivity.navigatorLazy.getValue()).getCurrentDestination();
+        // The bar is shown only on the four top-level destinations and only while loggedIn is
+        // false; a missing current destination hides it.
+        if (CollectionsKt.contains(iterable, h != null ? Integer.valueOf(h.getId()) : null) && !mainActivity.loggedIn) {
+            mainActivity.setNavigationVisible(true);
+        } else {
+            mainActivity.setNavigationVisible(false);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.valrorix.grammargpt.assistant.keyboard.MainActivity;
+import com.valrorix.grammargpt.assistant.keyboard.R;
+
+import java.util.Set;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+/**
+ * Keeps the bottom navigation and the banner container in step with the current destination.
+ */
+public final class PremiumVisibilityListener implements NavController.OnDestinationChangedListener {
+    public final MainActivity activity;
+    public final Set navBarDestinations;
+
+    public PremiumVisibilityListener(MainActivity mainActivity, Set set) {
+        this.activity = mainActivity;
+        this.navBarDestinations = set;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        // The values 0 and 8 are VISIBLE and GONE, so the bar shows only for routes in the set.
+        this.activity.getBinding().bottomNavigation.setVisibility(this.navBarDestinations.contains(destination.getId()) ? 0 : 8);
+        // The banner shows outside the premium screen for users without premium.
+        boolean bl = destination.getId() != R.id.premiumFragment && !this.activity.premiumService.isPremium();
+        this.activity.getBinding().adContainer.setVisibility(bl ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,80 @@
+package app.condense;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.valrorix.grammargpt.assistant.keyboard.DirectStoreDiscountActivity;
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2Fragment;
+
+
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
+
+/**
+ * A one-second-tick timer that renders the remaining time as HH:mm:ss for one of two screens.
+ */
+public final class CountdownDisplayTimer extends CountDownTimer {
+    // 0: home fragment countdown, otherwise: discount activity countdown
+    public final int kind;
+
+    public final Object owner;
+
+    public CountdownDisplayTimer(Object obj, long j, int i) {
+        // The first argument is the total length in milliseconds, with ticks every 1000 ms.
+        super(j, 1000L);
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                // The field is checked before any UI work so that a destroyed view is not touched.
+                if (((HomeV2Fragment) obj).getView() != null) {
+                    HomeV2Fragment homeV2Fragment = (HomeV2Fragment) obj;
+                    // The countdown is hidden with GONE and the expired state shown with VISIBLE.
+                    homeV2Fragment.getBinding().countdownContainer.setVisibility(8);
+                    ((HomeV2Fragment) obj).getBinding().expiredContainer.setVisibility(0);
+                    return;
+                }
+                return;
+            default:
+                ((DirectStoreDiscountActivity) obj).getBinding().elapsedTimeText.setText("00:00:00");
+                return;
+        }
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j) {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                if (((HomeV2Fragment) obj).getView() != null) {
+                    HomeV2Fragment homeV2Fragment = (HomeV2Fragment) obj;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) homeV2Fragment.getBinding().countdownLayout.timerText;
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
+                    // Formatting in UTC makes the milliseconds read as a duration, not a clock
+                    // time, so 3,725,000 ms shows as 01:02:05. Anything of 24 hours or more wraps
+                    // around.
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    String format = simpleDateFormat.format(Long.valueOf(j));
+                    appCompatTextView.setText(format);
+                    return;
+                }
+                return;
+            default:
+                TextView textView = ((DirectStoreDiscountActivity) obj).getBinding().elapsedTimeText;
+                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm:ss");
+                simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
+                String format2 = simpleDateFormat2.format(Long.valueOf(j));
+                textView.setText(format2);
+                return;
+        }
+    }
+}

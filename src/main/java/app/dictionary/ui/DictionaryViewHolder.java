@@ -1,0 +1,23 @@
+package app.dictionary.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import ui.binding.DictionaryItemBinding;
+
+public final class DictionaryViewHolder extends ViewHolder {
+    public final DictionaryItemBinding binding;
+    public final Function1 listener;
+
+    /**
+     * The listener must be non-null. The view holder keeps it to handle per-item clicks.
+     */
+    public DictionaryViewHolder(DictionaryItemBinding binding, DictionaryCallbacks dictionaryCallbacks) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(dictionaryCallbacks, "listener");
+        this.binding = binding;
+        this.listener = dictionaryCallbacks;
+    }
+}

@@ -1,0 +1,34 @@
+package app.flow3
+
+import android.util.Log
+import app.grammar.support.MultiTypeHolder
+import app.common.ApiErrorMapper
+import app.common.ErrorState
+import app.common.Success
+import app.error2.AppError
+import kotlinx.coroutines.flow.FlowCollector
+
+class SafeFlowEmitter(
+    val service: ApiClientWrapper,
+    val key: String,
+    val variant: Int
+) {
+    suspend fun emitTo(collector: FlowCollector<Any?>) {
+        Log.d("TAG111", "safeFlow: ")
+        try {
+            val holder = service.holder as MultiTypeHolder
+            val result = when (variant) {
+                0 -> holder.lookupDictionary(key)
+                else -> holder.checkGrammar(key)
+            }
+            // Only a successful lookup or grammar check reaches this emit, so the collector sees
+            // exactly one value per call.
+            collector.emit(Success(result))
+        } catch (e: AppError) {
+            collector.emit(ErrorState(e))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            collector.emit(ErrorState(ApiErrorMapper.fromThrowable(e)))
+        }
+    }
+}

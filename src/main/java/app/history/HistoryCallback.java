@@ -1,0 +1,126 @@
+package app.history;
+
+import android.view.View;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import app.coroutines.StateMachineCoroutine;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.FragmentActivity;
+import app.history.data.HistoryEntity;
+import app.lambdas.ItemTransform;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.valrorix.grammargpt.assistant.keyboard.MainActivity;
+import com.valrorix.grammargpt.assistant.keyboard.data.model.FilterHistory;
+import com.valrorix.grammargpt.assistant.keyboard.data.model.LessonType;
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.history.HistoryFragment;
+import com.valrorix.grammargpt.assistant.keyboard.ui.views.MainHeaderView;
+
+import history.FilterHistoryAdapter;
+import history.FilterHistoryItem;
+
+import java.util.Collection;
+import java.util.List;
+
+import com.valrorix.grammargpt.assistant.keyboard.databinding.FragmentHistoryBinding;
+
+/**
+ * One class serves several fragment callbacks; kind picks the behaviour: 0 list change, 1 and 2
+ * item open, 3 item action, anything else filter chip selection.
+ */
+public final class HistoryCallback implements Function1 {
+    // Selects which of the fragment's callbacks this instance performs
+    public final int kind;
+    public final HistoryFragment fragment;
+
+    public HistoryCallback(HistoryFragment historyFragment, int i) {
+        this.kind = i;
+        this.fragment = historyFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        HistoryFragment historyFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                FragmentHistoryBinding binding = historyFragment.getBinding();
+                MainHeaderView mainHeaderView = binding.header;
+                View view = binding.emptyHistoryLayout;
+                View view2 = binding.rvHistory;
+                // The select button is only offered when there is something to select.
+                mainHeaderView.binding.tvRight.setVisibility(!((Collection) list).isEmpty() ? View.VISIBLE : View.GONE);
+                // An empty list shows the placeholder and hides the list; otherwise the reverse,
+                // and the adapter is refreshed with the new items.
+                if (list.isEmpty()) {
+                    view2.setVisibility(8);
+                    view.setVisibility(0);
+                } else {
+                    view.setVisibility(8);
+                    view2.setVisibility(0);
+                    historyFragment.refreshAdapter();
+                }
+                return unit;
+            case 1:
+                HistoryEntity historyEntity = (HistoryEntity) obj;
+                historyFragment.navigateToDetail(historyEntity);
+                return unit;
+            case 2:
+                HistoryEntity historyEntity2 = (HistoryEntity) obj;
+                // While the flag is set, taps on items are ignored instead of opening the detail
+                // screen.
+                if (!historyFragment.disableGetContextFix) {
+                    historyFragment.navigateToDetail(historyEntity2);
+                }
+                return unit;
+            case 3:
+                HistoryEntity historyEntity3 = (HistoryEntity) obj;
+                DaoProvider viewModel = historyFragment.getViewModel();
+                HistoryThunk historyThunk = new HistoryThunk(historyFragment, 1);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                // Runs on the IO scheduler within the view model's scope, and refreshes the
+                // adapter through HistoryThunk kind 1 when done.
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new StateMachineCoroutine(historyEntity3, historyThunk, null, 7));
+                return unit;
+            default:
+                FilterHistoryItem filterHistoryItem = (FilterHistoryItem) obj;
+                FilterHistory filterHistory = filterHistoryItem.filter;
+                // Filter changes are also ignored while the flag is set.
+                if (!historyFragment.disableGetContextFix) {
+                    String title = filterHistory.getType().getTitle();
+                    LessonType lessonType = LessonType.ALL;
+                    // A type whose title equals that of ALL is normalised to ALL itself.
+                    if (!Intrinsics.areEqual(title, lessonType.getTitle())) {
+                        lessonType = filterHistory.getType();
+                    }
+                    historyFragment.filterTitle = lessonType.getTitle();
+                    // Picking a filter also leaves selection mode: default adapter, items reset,
+                    // header and loading indicator cleared.
+                    historyFragment.getViewModel().setFilter(historyFragment.filterTitle);
+                    ((FilterHistoryAdapter) historyFragment.defaultAdapter.getValue()).notifyDataSetChanged();
+                    historyFragment.setAdapterByMode(SelectionMode.Default);
+                    historyFragment.getViewModel().updateItems(new ItemTransform(6), false);
+                    historyFragment.getBinding().header.setSelectionMode(false);
+                    FragmentActivity hostActivity = historyFragment.getActivity();
+                    MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
+                    if (mainActivity != null) {
+                        mainActivity.setLoadingState(false);
+                    }
+                    DaoProvider viewModel2 = historyFragment.getViewModel();
+                    // currentFilter must be set before launching so LessonTypeFilter forwards only
+                    // histories of the chosen type.
+                    viewModel2.setCurrentFilter(historyFragment.filterTitle);
+                    CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel2);
+                    BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new StateMachineCoroutine(historyFragment.filterTitle, viewModel2, null, 5));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package app.keyboard.layout;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.TypedValue;
+import android.util.Xml;
+
+import com.valrorix.grammargpt.assistant.keyboard.R;
+
+import app.callbacks.AttrIds;
+import app.res.TypedArrayUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Builds rows and keys from a keyboard XML resource, tracking running x and y offsets so each key
+ * gets its position at parse time.
+ */
+public final class KeyboardLayout {
+    public int totalHeight;
+    public int maxRowWidth;
+    public float scale;
+    public int defaultWidth;
+    public int shiftState;
+    public final int screenWidth;
+    public int mode;
+    public int defaultGap;
+    public final ArrayList keys;
+    public int defaultRowHeight;
+    public final ArrayList rows;
+
+
+    /**
+     * mode selects the icon for keys with code -4: 2 and 5 give the right arrow, 3 search, 4 send,
+     * anything else enter.
+     */
+    public KeyboardLayout(Context context, int resId, int mode) {
+        super();
+        this.mode = 1;
+        this.rows = new ArrayList();
+        int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
+        this.screenWidth = displayWidth;
+        this.defaultWidth = 0;
+        // Defaults equal a tenth of the display width, e.g. 1080 px gives 108, until a Keyboard
+        // tag overrides them.
+        this.defaultRowHeight = displayWidth / 10;
+        this.defaultGap = displayWidth / 10;
+        this.scale = 1.2f;
+        this.keys = new ArrayList();
+        this.mode = mode;
+        XmlResourceParser parserForXml = context.getResources().getXml(resId);
+        parserForXml.getClass();
+        Resources resources = context.getResources();
+        Row row = null;
+        int inRow = 0;
+        int inKey = 0;
+        Key2 key = null;
+        int y = 0;
+        int x = 0;
+        try {
+            // Any parse failure ends the loop silently through the catch below, so totalHeight
+            // keeps the height of the rows finished so far.
+            while (true) {
+                // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG
+                int eventType = parserForXml.next();
+                if (eventType == 1) {
+                    break;
+                }
+                if (eventType == 2) {
+                    String xmlName = parserForXml.getName();
+                    if (xmlName != null) {
+                        switch (xmlName) {
+                            case "Key": {
+                                resources.getClass();
+                                // A Key outside any Row reaches here with row null; the resulting
+                                // exception ends parsing.
+                                row.getClass();
+                                key = KeyboardLayout.parseKey(resources, row, x, y, parserForXml);
+                                ArrayList keyList = this.keys;
+                                keyList.getClass();
+                                keyList.add(key);
+                                // The action key's icon is replaced after parsing, so any icon
+                                // given in the XML for code -4 is discarded.
+                                if (key.keyCode == -4) {
+                                    eventType = this.mode;
+                                    if (eventType != 2) {
+                                        if (eventType == 3) {
+                                            eventType = R.drawable.ic_keyboard_search;
+                                        } else if (eventType == 4) {
+                                            eventType = R.drawable.ic_keyboard_send;
+                                        } else if (eventType != 5) {
+                                            eventType = R.drawable.ic_keyboard_enter;
+                                        } else {
+                                            eventType = R.drawable.ic_keyboard_arrow_right;
+                                        }
+                                    } else {
+                                        eventType = R.drawable.ic_keyboard_arrow_right;
+                                    }
+
+                                    key.icon = context.getResources().getDrawable(eventType, context.getTheme());
+                                }
+
+                                row.keys.add(key);
+                                inKey = 1;
+                                break;
+                            }
+                            case "Keyboard": {
+                                resources.getClass();
+                                TypedArray typedArray1 = resources.obtainAttributes(Xml.asAttributeSet(parserForXml), AttrIds.attrsPrimary);
+                                typedArray1.getClass();
+                                int width = this.screenWidth;
+                                this.defaultRowHeight = TypedArrayUtils.readSize(
+                                                typedArray1, 1, width, width / 10);
+                                // defaultGap comes from the key_height dimension, not from the XML
+                                // attributes read around it.
+                                this.defaultGap = (int) resources.getDimension(R.dimen.key_height);
+                                int gap = TypedArrayUtils.readSize(
+                                                typedArray1, 0, width, 0);
+                                this.defaultWidth = gap;
+                                typedArray1.recycle();
+                                break;
+                            }
+                            case "Row": {
+                                resources.getClass();
+                                row = this.parseRow(resources, parserForXml);
+                                this.rows.add(row);
+                                inRow = 1;
+                                // Each new row restarts the horizontal offset at zero; y is
+                                // advanced only when the row closes.
+                                x = 0;
+                                break;
+                            }
+                        }
+                    }
+
+                    continue;
+                }
+
+                if (eventType != 3) {
+                    continue;
+                }
+
+                // An end tag closes the key first if one is open, otherwise the row; nested keys
+                // are not expected.
+                if (inKey != 0) {
+                    key.getClass();
+                    // Advances by gap plus width; e.g. gap 10 and width 100 moves x by 110, and
+                    // maxRowWidth keeps the widest row.
+                    x += key.keyHeight + key.keyWidth;
+                    if (x > this.maxRowWidth) {
+                        this.maxRowWidth = x;
+                    }
+
+                    inKey = 0;
+                    continue;
+                }
+
+                if (inRow != 0) {
+                    row.getClass();
+                    y += row.rowHeight;
+                    inRow = 0;
+                }
+            }
+        } catch(Exception e) {
+        }
+
+        this.totalHeight = y;
+    }
+
+    /**
+     * Attribute 1 is the width and 0 the gap; each falls back to the row's value unless given as a
+     * dimension or a fraction of the screen width.
+     */
+    public static Key2 parseKey(Resources resources, Row row, int x, int y, XmlResourceParser parser) {
+        String string;
+        CharSequence charSequence;
+        Key2 key = new Key2(row);
+        key.x = x;
+        key.y = y;
+        TypedArray typedArr = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsPrimary);
+        typedArr.getClass();
+        int widthBase = key.layout.screenWidth;
+        int keyWidth = row.rowWidth;
+        // 5 = TYPE_DIMENSION, 6 = TYPE_FRACTION
+        TypedValue peekValue = typedArr.peekValue(1);
+        if (peekValue != null) {
+            if (peekValue.type == 5) {
+                keyWidth = typedArr.getDimensionPixelOffset(1, row.rowWidth);
+            } else if (peekValue.type == 6) {
+                // A fraction such as 10%p on a 1080 px screen gives 108.
+                keyWidth = Math.round(typedArr.getFraction(1, widthBase, widthBase, row.rowWidth));
+            }
+        }
+
+        key.keyWidth = keyWidth;
+        key.rowY = row.rowHeight;
+        int gapBase = key.layout.screenWidth;
+        int keyHeight = row.rowGap;
+        peekValue = typedArr.peekValue(0);
+        if (peekValue != null) {
+            if (peekValue.type == 5) {
+                keyHeight = typedArr.getDimensionPixelOffset(0, row.rowGap);
+            } else if (peekValue.type == 6) {
+                keyHeight = Math.round(typedArr.getFraction(0, gapBase, gapBase, row.rowGap));
+            }
+        }
+
+        key.keyHeight = keyHeight;
+        // The key starts after its own leading gap, so x marks the visible left edge.
+        key.x += keyHeight;
+        typedArr.recycle();
+        typedArr = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsExtended);
+        key.keyCode = typedArr.getInt(0, 0);
+        key.label = typedArr.getText(5);
+        key.resourceId = typedArr.getResourceId(6, 0);
+        key.sticky = typedArr.getBoolean(1, false);
+        key.enabled = typedArr.getInt(2, 0);
+        key.icon = typedArr.getDrawable(3);
+        if (key.icon != null) {
+            key.icon.setBounds(0, 0, key.icon.getIntrinsicWidth(), key.icon.getIntrinsicHeight());
+        }
+
+        charSequence = typedArr.getText(4);
+        if (charSequence == null) {
+            charSequence = "";
+        }
+
+        key.popupText = charSequence;
+        string = typedArr.getString(7);
+        if (string == null) {
+            string = "";
+        }
+
+        key.outputText = string;
+        // Keys with popup text take its first character as their code, except codes -1 and -2,
+        // which keep their special meaning.
+        if (key.popupText.length() > 0 && (key.keyCode != -2) && (key.keyCode != -1)) {
+            key.keyCode = key.popupText.charAt(0);
+        }
+
+        typedArr.recycle();
+        return key;
+    }
+
+    /**
+     * Reads row-level width and gap defaults, falling back to the layout's defaults; row height
+     * ignores the XML.
+     */
+    public final Row parseRow(Resources resources, XmlResourceParser parser) {
+        Row row2 = new Row();
+        row2.keys = new ArrayList();
+        row2.layout = this;
+        TypedArray typedArray2 = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsPrimary);
+        typedArray2.getClass();
+        TypedValue peekValue = typedArray2.peekValue(1);
+        int width = this.screenWidth;
+        int rowWidth = this.defaultRowHeight;
+        if (peekValue != null) {
+            switch (peekValue.type) {
+                case 5: {
+                    rowWidth = typedArray2.getDimensionPixelOffset(1, rowWidth);
+                    break;
+                }
+                case 6: {
+                    rowWidth = Math.round(typedArray2.getFraction(1, width, width, rowWidth));
+                    break;
+                }
+            }
+        }
+
+        row2.rowWidth = rowWidth;
+        // Row height is the key_height dimension scaled by 1.2 from the constructor.
+        row2.rowHeight = fq.a_2.I(resources.getDimension(R.dimen.key_height) * this.scale);
+        peekValue = typedArray2.peekValue(0);
+        int rowGap = this.defaultWidth;
+        if (peekValue != null) {
+            switch (peekValue.type) {
+                case 5: {
+                    rowGap = typedArray2.getDimensionPixelOffset(0, rowGap);
+                    break;
+                }
+                case 6: {
+                    rowGap = Math.round(typedArray2.getFraction(0, width, width, rowGap));
+                    break;
+                }
+            }
+        }
+
+        row2.rowGap = rowGap;
+        typedArray2.recycle();
+        return row2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.onboarding;
+
+/**
+ * Marks the activity component that can inject OnboardingActivity (the app component implements it).
+ */
+public interface OnboardingInjector {
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Owns a TextToSpeech engine whose life follows the observed lifecycle: stopped on pause, released
+ * on destroy.
+ */
+public final class TextSpeaker implements DefaultLifecycleObserver {
+    public TextSpeaker(Context context) {
+        this.context = context;
+        this.tts = new TextToSpeech(context, (TextToSpeech.OnInitListener) (new TtsInitListener(this)));
+    }
+
+    public final void stopSpeaking() {
+        TextToSpeech speech = this.tts;
+        if (speech != null) {
+            speech.stop();
+        }
+
+    }
+
+    public final void speak(String text) {
+        text.getClass();
+        if (text.length() == 0) {
+            return;
+        }
+        TextToSpeech speech = this.tts;
+        if (speech != null) {
+            // Queue mode 0 is QUEUE_FLUSH, so new text interrupts current speech.
+            speech.speak(text, 0, null, "");
+        }
+    }
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+        this.stopSpeaking();
+    }
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        TextToSpeech speech = this.tts;
+        if (speech != null) {
+            speech.stop();
+        }
+
+        TextToSpeech current = this.tts;
+        if (current != null) {
+            // Shutdown frees the engine; after this tts is null and speak does nothing.
+            current.shutdown();
+        }
+
+        this.tts = null;
+    }
+
+    public final Context context;
+    public TextToSpeech tts;
+}

@@ -1,0 +1,11 @@
+package com.valrorix.grammargpt.assistant.keyboard
+
+import androidx.lifecycle.ViewModel as BaseViewModel
+import app.flow3.ApiClientWrapper as UserRepository
+
+/**
+ * Holds the user repository for the main screen and declares no members of its own.
+ */
+class MainViewModel(val repository: UserRepository) : BaseViewModel() {
+
+}

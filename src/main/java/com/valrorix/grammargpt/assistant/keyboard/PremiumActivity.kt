@@ -1,0 +1,60 @@
+package com.valrorix.grammargpt.assistant.keyboard
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import app.callbacks.ActivityInitListener
+import app.util.ViewFinder
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.premium.PremiumFragment
+import components.ActivityComponents
+import generated.ComponentHolder
+
+/**
+ * Premium screen opened after onboarding (extra "SHOW_INTERSTITIAL_ON_CLOSE") and from the
+ * keyboard's premium button: it hosts PremiumFragment, which leaves to MainActivity.
+ */
+class PremiumActivity : CompatActivity(), ComponentHolder {
+    @Volatile
+    private var componentManager: ActivityComponents? = null
+    private val componentLock = Any()
+    @JvmField
+    var componentInjected = false
+
+    init {
+        addOnContextAvailableListener(ActivityInitListener(this, 3))
+    }
+
+    override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelFactory
+        get() = ViewFinder.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getComponentManager().initState()
+        val container = FrameLayout(this).apply { id = R.id.premiumContainer }
+        setContentView(container)
+        // On recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.premiumContainer, PremiumFragment())
+                .commit()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        getComponentManager().clearState()
+    }
+
+    private fun getComponentManager(): ActivityComponents {
+        return componentManager ?: synchronized(componentLock) {
+            componentManager ?: ActivityComponents(this).also {
+                componentManager = it
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.paraphrase
+
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.flow3.ApiClientWrapper as SettingsRepository
+import dao.DaoHolder as DataSource
+import app.ui.home.NativeAdResult as UiState
+import app.billing.LocalRepository as UserRepository
+
+/**
+ * The state starts with a UiState holding null and nothing in this class updates it.
+ */
+class ParaphraseViewModel constructor(
+    val worker: DataSource,
+    private val userRepository: UserRepository,
+    val config: SettingsRepository,
+) : BaseViewModel() {
+
+    private val _state = MutableStateFlow(
+        UiState(null)
+    )
+    /**
+     * This is the same MutableStateFlow object, so callers can also write to it.
+     */
+    val state = _state
+
+
+}

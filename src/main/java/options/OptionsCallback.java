@@ -1,0 +1,85 @@
+package options;
+
+import android.view.View;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
+import com.valrorix.grammargpt.assistant.keyboard.data.network.request.ExpandShortenRequest;
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.expandshorten.options.OptionsFragment;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import navigation.NavigationHelper;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Click callbacks chosen by kind: 0 navigates back, 1 selects a level, any other value selects a
+ * tone.
+ */
+public final class OptionsCallback implements Function1 {
+    public final int kind;
+    public final OptionsFragment fragment;
+
+    public OptionsCallback(OptionsFragment optionsFragment, int i) {
+        this.kind = i;
+        this.fragment = optionsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        OptionsFragment optionsFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                View view = (View) obj;
+                KProperty[] delegates = OptionsFragment.propertyDelegates;
+                NavigationHelper.findNavController(optionsFragment).navigateUp();
+                return unit;
+            }
+            case 1: {
+                // The string must match a level's getValue(); if none matches, every row shows as
+                // unselected.
+                String level = (String) obj;
+                KProperty[] delegates = OptionsFragment.propertyDelegates;
+                optionsFragment.selectedLevel = level;
+                MutableStateFlow levelItems = optionsFragment.levelItems;
+                ((List) levelItems.getValue()).clear();
+                List list = (List) levelItems.getValue();
+                ExpandShortenRequest.ModificationLevel[] values = ExpandShortenRequest.ModificationLevel.values();
+                ArrayList arrayList = new ArrayList(values.length);
+                for (ExpandShortenRequest.ModificationLevel modificationLevel : values) {
+                    arrayList.add(new LevelItem(modificationLevel, Intrinsics.areEqual(optionsFragment.selectedLevel, modificationLevel.getValue())));
+                }
+                list.addAll(arrayList);
+                ((LevelAdapter) optionsFragment.levelAdapter.getValue()).notifyDataSetChanged();
+                return unit;
+            }
+            default: {
+                // The same refill as for levels, but for tones; the string is compared against
+                // each tone's getValue().
+                String tone = (String) obj;
+                KProperty[] delegates = OptionsFragment.propertyDelegates;
+                optionsFragment.selectedTone = tone;
+                MutableStateFlow toneItems = optionsFragment.toneItems;
+                ((List) toneItems.getValue()).clear();
+                List list = (List) toneItems.getValue();
+                ExpandShortenRequest.Tone[] values = ExpandShortenRequest.Tone.values();
+                ArrayList arrayList = new ArrayList(values.length);
+                for (ExpandShortenRequest.Tone toneValue : values) {
+                    arrayList.add(new ToneItem(toneValue, Intrinsics.areEqual(optionsFragment.selectedTone, toneValue.getValue())));
+                }
+                list.addAll(arrayList);
+                ((ToneAdapter) optionsFragment.toneAdapter.getValue()).notifyDataSetChanged();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package shorten;
+
+/**
+ * Clicks of the keyboard's shorten panel (ShortenKeyboard).
+ */
+public interface ShortenKeyboardListener {
+    void onRegenerateClick();
+
+    void onPasteResultClick();
+}

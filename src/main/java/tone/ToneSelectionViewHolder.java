@@ -1,0 +1,27 @@
+package tone;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import kotlin.jvm.functions.Function1;
+
+import ui.binding.ToneItemBinding;
+
+/**
+ * Tone row of the paraphrase/email tone lists (app.notice.OptionsAdapter's default view type). The
+ * whole row (container) shows the selected state and takes the tap; ClickHandler kind 11 hands
+ * the tone's value to listener.
+ */
+public final class ToneSelectionViewHolder extends ViewHolder {
+    public final ToneItemBinding binding;
+    public final View container;
+    public final Function1 listener;
+
+    public ToneSelectionViewHolder(ToneItemBinding binding, Function1 listener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.container = binding.getRoot();
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,73 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+import com.valrorix.grammargpt.assistant.keyboard.R;
+import errors.ErrorLogger;
+
+/**
+ * Binding of fragment_premium: the feature text of the feature pager and its four page dots.
+ */
+public final class PremiumBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  /** The same view as rootView. */
+  public final ConstraintLayout root;
+
+  public final AppCompatTextView featureText;
+
+  public final View dotFirst;
+
+  public final View dotSecond;
+
+  public final View dotThird;
+
+  public final View dotFourth;
+
+  public PremiumBinding(ConstraintLayout rootView, AppCompatTextView featureText, View dotFirst, View dotSecond, View dotThird, View dotFourth) {
+    this.rootView = rootView;
+    this.root = rootView;
+    this.featureText = featureText;
+    this.dotFirst = dotFirst;
+    this.dotSecond = dotSecond;
+    this.dotThird = dotThird;
+    this.dotFourth = dotFourth;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** Returns null after reporting the first missing view. */
+  public static PremiumBinding bind(View rootView) {
+    int id = R.id.featureText;
+    AppCompatTextView featureText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+    if (featureText != null) {
+      id = R.id.dotFirst;
+      View dotFirst = ViewFinder.findChildViewById(rootView, id);
+      if (dotFirst != null) {
+        id = R.id.dotSecond;
+        View dotSecond = ViewFinder.findChildViewById(rootView, id);
+        if (dotSecond != null) {
+          id = R.id.dotThird;
+          View dotThird = ViewFinder.findChildViewById(rootView, id);
+          if (dotThird != null) {
+            id = R.id.dotFourth;
+            View dotFourth = ViewFinder.findChildViewById(rootView, id);
+            if (dotFourth != null) {
+              return new PremiumBinding((ConstraintLayout) rootView, featureText, dotFirst, dotSecond, dotThird, dotFourth);
+            }
+          }
+        }
+      }
+    }
+    ErrorLogger.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return null;
+  }
+}

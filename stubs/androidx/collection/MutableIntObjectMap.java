@@ -1,0 +1,5 @@
+// Stand-in for an AndroidX class the build does not provide (called members only).
+package androidx.collection;
+
+public class MutableIntObjectMap {
+}

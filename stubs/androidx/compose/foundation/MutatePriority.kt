@@ -1,0 +1,4 @@
+// Stand-in for a Compose class (Compose is not served; only merged Compose branches name it; called members only; kt7).
+package androidx.compose.foundation
+
+enum class MutatePriority { Default, UserInput, PreventUserInput }

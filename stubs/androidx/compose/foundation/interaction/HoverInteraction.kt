@@ -1,0 +1,7 @@
+// Stand-in for a Compose class (Compose is not served; only merged Compose branches name it; called members only).
+package androidx.compose.foundation.interaction
+
+interface HoverInteraction : Interaction {
+    class Enter : HoverInteraction
+    class Exit(val enter: Enter) : HoverInteraction
+}

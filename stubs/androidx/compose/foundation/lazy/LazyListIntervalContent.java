@@ -1,0 +1,5 @@
+// Stand-in for a Compose class the build does not provide (called members only).
+package androidx.compose.foundation.lazy;
+
+public class LazyListIntervalContent {
+}

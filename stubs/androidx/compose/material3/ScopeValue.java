@@ -1,0 +1,6 @@
+// Stand-in for a Compose class the build does not provide (called members only).
+package androidx.compose.material3;
+
+public class ScopeValue {
+    public boolean isShown() { throw new UnsupportedOperationException("stand-in"); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose class the build does not provide (called members only).
+package androidx.compose.runtime;
+
+public interface State<T> {
+    T getValue();
+}

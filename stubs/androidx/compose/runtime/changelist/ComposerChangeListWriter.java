@@ -1,0 +1,7 @@
+// Stand-in for a Compose class the build does not provide (called members only).
+package androidx.compose.runtime.changelist;
+
+public class ComposerChangeListWriter {
+    public androidx.compose.runtime.changelist.ChangeList changeList;
+    public boolean implicitRootStart;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package animation;
+
+public class AnimationCallbackAdapter {
+    public AnimationCallbackAdapter(kotlin.jvm.functions.Function0 p0, kotlin.jvm.functions.Function0 p1) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library connection state (called members only).
+package app.coroutines;
+
+public class ConnectionState {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated merged Compose interaction collector class (called members only; used by SuspendLambdaDispatch branches no job runs; kt7).
+package app.coroutines.lambdas;
+
+public class LambdaGroup {
+    public LambdaGroup(int kind, Object ref, Object node) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed kotlin-reflect type-system class that only unused merged branches name (called members only).
+package app.descriptors;
+
+public interface Classifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package app.flow;
+
+public class t1_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package app.futures;
+
+public interface ResultCallback {
+    void onFailure(Throwable p0);
+    void onSuccess(Object p0);
+}

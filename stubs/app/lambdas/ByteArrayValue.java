@@ -1,0 +1,6 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package app.lambdas;
+
+public class ByteArrayValue {
+    public ByteArrayValue(java.lang.Object p0, int p1) {}
+}

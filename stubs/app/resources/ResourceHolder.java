@@ -1,0 +1,6 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package app.resources;
+
+public class ResourceHolder {
+    public java.lang.Object get() { throw new UnsupportedOperationException("stand-in"); }
+}

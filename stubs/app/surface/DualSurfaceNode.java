@@ -1,0 +1,6 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package app.surface;
+
+public class DualSurfaceNode {
+    public void onOutputReady(app.surface.SurfaceOut p0) { throw new UnsupportedOperationException("stand-in"); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package app.tokens;
+
+public class TypeKey {
+    public java.lang.reflect.Type type;
+    public java.lang.Class rawType;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed kotlin-reflect type-system class that only unused merged branches name (called members only).
+package app.types;
+
+public class StarProjection extends app.types.Projection {
+    public StarProjection(app.descriptors.TypeParam p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package app.ui;
+
+public class RangeState {
+    public java.lang.Object getStart() { throw new UnsupportedOperationException("stand-in"); }
+    public java.lang.Object getEnd() { throw new UnsupportedOperationException("stand-in"); }
+}

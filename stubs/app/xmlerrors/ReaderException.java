@@ -1,0 +1,5 @@
+// Stand-in for a renamed XML event-reader class that only unused merged branches name (called members only).
+package app.xmlerrors;
+
+public class ReaderException extends Exception {
+}

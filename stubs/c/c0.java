@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated AndroidX activity back-dispatcher class (called members only).
+package c;
+
+public class c0 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated library class used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package checks
+
+object Checks {
+    @JvmStatic
+    fun illegalArgument(message: String) {
+        throw IllegalArgumentException(message)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated androidx.collection / Compose runtime collection class (called members only).
+package collection;
+
+public class ObjectEntrySet {
+}

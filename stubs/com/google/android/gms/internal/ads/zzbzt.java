@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library class that only unused merged branches name (called members only).
+package com.google.android.gms.internal.ads;
+
+public class zzbzt {
+    public static void zzj(java.lang.String p0) { throw new UnsupportedOperationException("stand-in"); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library lambda of JobBlock kind 8 (producer-scope pieces; the decompiled code named it after an unrelated own merged class; called members only).
+package d;
+
+public final class ProducerProgress {
+    public ProducerProgress(ChannelSender sender, FlagSetter onDone) { throw new UnsupportedOperationException("stand-in"); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package d5;
+
+public class n_2 {
+}

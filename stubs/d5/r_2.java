@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated library class (called members only).
+package d5;
+
+public class r_2 {
+
+    public static long f(long velocity, float factor) { throw new UnsupportedOperationException("stand-in"); }
+    public static float c(long velocity) { throw new UnsupportedOperationException("stand-in"); }
+    public static float b(long velocity) { throw new UnsupportedOperationException("stand-in"); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package database;
+
+public class DbConnection {
+}

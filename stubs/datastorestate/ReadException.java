@@ -1,0 +1,10 @@
+// Stand-in for a DataStore-internal read state (private to the library, so the merged class can't name the real one; called members only).
+package datastorestate;
+
+public final class ReadException<T> extends State<T> {
+    public final Throwable readException;
+
+    public ReadException(Throwable readException) {
+        this.readException = readException;
+    }
+}

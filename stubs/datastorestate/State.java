@@ -1,0 +1,5 @@
+// Stand-in for a DataStore-internal read state (private to the library, so the merged class can't name the real one; called members only).
+package datastorestate;
+
+public abstract class State<T> {
+}

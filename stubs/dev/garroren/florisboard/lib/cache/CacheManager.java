@@ -1,0 +1,7 @@
+// Stand-in for a class of another keyboard (dev.garroren.florisboard) that only unused merged branches name (called members only).
+package dev.garroren.florisboard.lib.cache;
+
+public class CacheManager {
+    public static class ExtEditorWorkspace {
+    }
+}

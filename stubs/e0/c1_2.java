@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package e0;
+
+public class c1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package e4;
+
+public class i1_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Compose text-input (EditProcessor) class (called members only).
+package editing;
+
+public interface EditCommand {
+    void applyTo(EditBuffer buffer);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package extensions;
+
+public class FragmentExtensions {
+    public static void onFreeTryUsed(java.lang.Object p0) { throw new UnsupportedOperationException("stand-in"); }
+    // Would show the exit interstitial ad; ads are stand-ins, so nothing is shown.
+    public static void showOnExit(java.lang.Object p0) { }
+}

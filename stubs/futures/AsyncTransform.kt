@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated library class used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package futures
+
+import concurrent.ResultFuture
+
+interface AsyncTransform {
+    fun apply(data: Any?): ResultFuture
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated library class (called members only).
+package g0;
+
+public class x0_2 {
+
+    public void a(java.lang.Object p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

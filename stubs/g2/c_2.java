@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package g2;
+
+public class c_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package gestures;
+
+public class DragDefaults {
+    public static gestures.DragScope emptyScope;
+    public static float lowerBound;
+    public static float upperBound;
+}

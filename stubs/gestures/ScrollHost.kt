@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated library class used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package gestures
+
+interface ScrollHost

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package h5;
+
+public class ComposeDialog {
+    public void dismiss() { throw new UnsupportedOperationException("stand-in"); }
+    public androidx.compose.ui.platform.AbstractComposeView composeView;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated/renamed library class that only JobBlock's unused merged branches name (Compose release interaction; called members only).
+package interaction;
+
+public class ReleaseInteraction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package l1;
+
+public class p1_2 {
+}

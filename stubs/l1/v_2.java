@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library class (called members only).
+package l1;
+
+public class v_2 {
+
+    public long a;
+}

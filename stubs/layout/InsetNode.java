@@ -1,0 +1,8 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package layout;
+
+public class InsetNode {
+    public boolean relative;
+    public float start;
+    public float top;
+}

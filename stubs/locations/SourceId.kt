@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library class (StAX/XML reader internals) used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package locations
+
+import java.net.URL
+
+class SourceId(val url: URL, val extra: Any?)

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library class that only library branches of app.core.DispatchAdapter name (called members only).
+package menu;
+
+public class MenuEntry {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed library class that only library branches of app.core.DispatchAdapter name (called members only).
+package names;
+
+public class Identifier {
+    public String asText() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

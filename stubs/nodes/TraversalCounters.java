@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
+package nodes;
+
+public class TraversalCounters {
+    public java.lang.Object depth;
+    public java.lang.Object count;
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated library class (called members only).
+package nq;
+
+public class d0_2 extends kq.c_2 {
+
+    public java.lang.Object i() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

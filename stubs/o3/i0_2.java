@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package o3;
+
+public class i0_2 {
+}

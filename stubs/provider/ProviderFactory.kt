@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library class used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package provider
+
+interface ProviderFactory {
+    fun createProvider(redactions: ProviderSpec): Provider
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library class used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package providerimpl
+
+import provider.Provider
+import store.Store
+
+class StoreProvider(val store: Store) : Provider

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated kotlinx flow collector class (called members only; used by StateMachineCoroutine branches no job runs; kt7). Continuations of instance methods are typed Object so that Kotlin callers can pass them explicitly.
+package pt;
+
+public class x_2 {
+}

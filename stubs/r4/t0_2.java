@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library class (called members only).
+package r4;
+
+public class t0_2 {
+
+    public Object a;
+}

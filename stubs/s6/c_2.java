@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package s6;
+
+public class c_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed library class that only library branches of app.core.DispatchAdapter name (called members only).
+package state;
+
+public interface StateReference {
+    Object getValue();
+}

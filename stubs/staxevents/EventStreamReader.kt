@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library class (StAX/XML reader internals) used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package staxevents
+
+import staxscanner.StreamScanner
+
+class EventStreamReader(val allocator: EventAllocator, val scanner: StreamScanner)

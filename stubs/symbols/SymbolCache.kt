@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library class (StAX/XML reader internals) used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package symbols
+
+class SymbolCache(val capacity: Int) {
+    fun makeChild(): SymbolCache = throw UnsupportedOperationException("stand-in")
+}

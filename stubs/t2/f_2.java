@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package t2;
+
+public class f_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' SuccessContinuation (called members only).
+package tasks;
+
+public interface SuccessStep {
+    Task then(Object result);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library class used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package units
+
+object UnitTypes {
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = a == b
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (called members only).
+package v4;
+
+public class m_2 {
+}

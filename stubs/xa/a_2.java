@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated library class (called members only).
+package xa;
+
+public class a_2 {
+
+    public static void j(java.lang.String p0, java.lang.String p1) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated library class (StAX/XML reader internals) used by a library branch of app.grammar.support.MultiTypeHolder (called members only).
+package xml
+
+interface XmlSource
