@@ -1,5 +1,6 @@
 package com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2
 
+import com.valrorix.grammargpt.assistant.keyboard.keyboard.services.KeyboardIME
 import dialogs.FullScreenDialogFragment
 import app.billing.LocalRepository as DiscountCampaignUseCase
 import app.billing.LocalRepository
@@ -193,12 +194,11 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
         ViewCompat.setOnApplyWindowInsetsListener(view) { view: View, insets: WindowInsetsCompat -> insets }
 
         val keyboardEnabled = activity?.let {
-            // getString can return null when no default input method is set; the non-null String
-            // declaration would then throw.
-            val defaultKeyboard: String = Settings.Secure.getString(it.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+            // getString returns null when no default input method is set, which counts as not on.
+            val defaultKeyboard: String? = Settings.Secure.getString(it.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
             // Green means this keyboard service is the default; orange means it is enabled in the
             // system list but not selected; red means it is not enabled.
-            defaultKeyboard.contains("garroren.florisboard.GlanceBoardImeService")
+            defaultKeyboard?.contains(KeyboardIME::class.java.name) == true
         } ?: false
         if (keyboardEnabled) {
             binding.tvKeyboardStatus.text = getString(R.string.on_keyboard)
