@@ -18,6 +18,12 @@ import insets.InsetsListener;
  * Base for dialogs drawn edge to edge with their own layout resource and insets handling.
  */
 public abstract class FullScreenDialogFragment extends DialogFragment {
+    /** The screens' view models come from the application component's bindings (see ViewFinder). */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.util.ViewFinder.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
+    }
+
     public final int layoutRes;
 
     public FullScreenDialogFragment(int layoutRes) {
