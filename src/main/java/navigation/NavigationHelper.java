@@ -1,9 +1,7 @@
 package navigation;
 
 import android.os.Bundle;
-import android.view.Window;
 
-import androidx.core.view.WindowCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -56,9 +54,5 @@ public final class NavigationHelper {
   /** Same as navigate. */
   public static void navigateSafely(NavController controller, int actionId, Bundle args, int expectedCurrentDestId) {
     navigate(controller, actionId, args, expectedCurrentDestId);
-  }
-
-  public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
-    WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
   }
 }
