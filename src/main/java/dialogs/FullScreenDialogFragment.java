@@ -24,6 +24,13 @@ public abstract class FullScreenDialogFragment extends DialogFragment {
         return app.util.ViewFinder.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
+    /** The screens' @Inject fields are set from the application component when attached. */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        app.callbacks.FragmentInjector.inject(this);
+    }
+
     public final int layoutRes;
 
     public FullScreenDialogFragment(int layoutRes) {

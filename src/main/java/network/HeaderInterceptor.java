@@ -31,6 +31,12 @@ public final class HeaderInterceptor implements Interceptor {
         final String systemInfo = DeviceInfo.getDeviceInfo();
         newRequestBuilder.addHeader("device-info", systemInfo);
 
+        // The config GET's address is absolute in Api; the setting backend.url, when given, points
+        // it at that backend too.
+        String backendUrl = System.getProperty("backend.url");
+        if (backendUrl != null && "GET".equals(originalRequest.method())) {
+            newRequestBuilder.url(backendUrl + originalRequest.url().encodedPath());
+        }
         Request newRequest = newRequestBuilder.build();
 
         // Each with-call returns a new chain, so the result must be reassigned; proceeding on the

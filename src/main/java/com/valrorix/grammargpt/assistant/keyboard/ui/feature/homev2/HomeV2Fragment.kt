@@ -58,7 +58,7 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
     lateinit var localRepository: LocalRepository
 
     val binding by viewBinding(FragmentHomeV2Binding::bind)
-    val toolViewModel by viewModels<CondensationState>({ requireParentFragment() })
+    val toolViewModel by viewModels<CondensationState>({ requireParentFragment() }) { defaultViewModelProviderFactory }
     private val homeViewModel by activityViewModels<HomeV2ViewModel>()
 
     private val textResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
