@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated library class (called members only).
+// Stand-in for an obfuscated library insets listener (called members only): as AppUiUtils.disableInsets
+// uses it, it consumes the insets, so the view keeps its own padding.
 package fp;
 
 public class a_2 implements androidx.core.view.OnApplyWindowInsetsListener {
@@ -8,6 +9,6 @@ public class a_2 implements androidx.core.view.OnApplyWindowInsetsListener {
 
     @Override
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View p0, androidx.core.view.WindowInsetsCompat p1) {
-        throw new UnsupportedOperationException("stand-in");
+        return androidx.core.view.WindowInsetsCompat.CONSUMED;
     }
 }

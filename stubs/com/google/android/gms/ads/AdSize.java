@@ -5,7 +5,7 @@ public class AdSize {
     /** The real class's anchored-adaptive flag (obfuscated field set by the caller). */
     public boolean anchored;
     private final int width;
-    private final int height;
+    final int height;
 
     // The adaptive banner size for a width in dp (the stand-in height is 50 dp).
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(android.content.Context context, int width) {

@@ -33,6 +33,13 @@ public class AdView extends View {
         this.adListener = adListener;
     }
 
+    /** As tall as its ad size (nothing before one is set), whatever the layout asks for. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adSize == null ? 0 : Math.round(adSize.height * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), height);
+    }
+
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;

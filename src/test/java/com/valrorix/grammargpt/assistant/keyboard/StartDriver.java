@@ -255,8 +255,17 @@ public class StartDriver {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        for (View root : roots()) {
+        List<View> roots = roots();
+        // The activity first, then its dialogs and popups over it.
+        roots.remove(decor);
+        roots.add(0, decor);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
             root.draw(canvas);
+            canvas.restore();
         }
         File file = new File("target/start/" + String.format("%02d", shot++) + ".png");
         file.getParentFile().mkdirs();

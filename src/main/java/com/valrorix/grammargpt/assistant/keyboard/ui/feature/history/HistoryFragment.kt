@@ -40,6 +40,10 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
 
     val viewModel: DaoProvider by viewModels()
 
+    /** The view model comes from the application component's bindings (see ViewFinder). */
+    override val defaultViewModelProviderFactory
+        get() = app.util.ViewFinder.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+
     private var sortMode: SelectionMode = SelectionMode.Default
 
     @JvmField
