@@ -11,6 +11,7 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.paraphrase.Par
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.translation.TranslationFragment;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.wordrelations.WordRelationFragment;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2Fragment;
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.premium.PremiumFragment;
 
 import app.billing.LocalRepository;
 import generated.ComponentHolder;
@@ -77,6 +78,8 @@ public final class FragmentInjector {
             f.freeTriesUseCase = c.provideHelper();
             f.reviewAppUseCase = new ReviewAppUseCase(c.provideSettings());
             f.preferences = c.provideSettings();
+        } else if (fragment instanceof PremiumFragment) {
+            ((PremiumFragment) fragment).localRepository = c.provideSettings();
         }
     }
 }

@@ -52,10 +52,10 @@ class PremiumCallback(val fragment: PremiumFragment, val kind: Int) : Function1<
                         "028_grammar_ai_onetime" -> {
                             // With an empty list no billing flow is launched and the tap only
                             // changes the selection.
-                            if (footerItems.isNotEmpty()) {
+                            if (lifetimeProducts.isNotEmpty()) {
                                 val function1 = e_2.d()
                                 
-                                function1.s(footerItems)
+                                function1.s(lifetimeProducts)
                                 function1.W = true
                                 val function2 = function1.l()
                                 // activity is read once into a local so the null check and the
@@ -67,10 +67,10 @@ class PremiumCallback(val fragment: PremiumFragment, val kind: Int) : Function1<
                             }
                         }
                         "MONTHLY_PAYMENT" -> {
-                            if (historyItems.isNotEmpty()) {
+                            if (monthlyProducts.isNotEmpty()) {
                                 val purchaseParams2 = e_2.d()
                                 
-                                purchaseParams2.s(historyItems)
+                                purchaseParams2.s(monthlyProducts)
                                 purchaseParams2.W = true
                                 val params = purchaseParams2.l()
                                 val hostActivity = activity
@@ -80,10 +80,10 @@ class PremiumCallback(val fragment: PremiumFragment, val kind: Int) : Function1<
                             }
                         }
                         "WEEKLY_PAYMENT" -> {
-                            if (optionItems.isNotEmpty()) {
+                            if (weeklyProducts.isNotEmpty()) {
                                 val file = e_2.d()
                                 
-                                file.s(optionItems)
+                                file.s(weeklyProducts)
                                 file.W = true
                                 val params = file.l()
                                 val hostActivity = activity
@@ -93,10 +93,10 @@ class PremiumCallback(val fragment: PremiumFragment, val kind: Int) : Function1<
                             }
                         }
                         "YEARLY_PAYMENT" -> {
-                            if (reviewItems.isNotEmpty()) {
+                            if (yearlyProducts.isNotEmpty()) {
                                 val builder = e_2.d()
                                 
-                                builder.s(reviewItems)
+                                builder.s(yearlyProducts)
                                 builder.W = true
                                 val params = builder.l()
                                 val hostActivity = activity

@@ -2,8 +2,10 @@ package ui.binding;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
@@ -11,7 +13,8 @@ import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
 
 /**
- * Binding of fragment_premium: the feature text of the feature pager and its four page dots.
+ * Binding of fragment_premium: the feature text of the feature pager and its four page dots, the
+ * close control (imgClose), the plan list (recyclerView) and the buy button (txtContinue).
  */
 public final class PremiumBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -29,7 +32,14 @@ public final class PremiumBinding implements ViewBinding {
 
   public final View dotFourth;
 
-  public PremiumBinding(ConstraintLayout rootView, AppCompatTextView featureText, View dotFirst, View dotSecond, View dotThird, View dotFourth) {
+  public final AppCompatImageView imgClose;
+
+  public final RecyclerView recyclerView;
+
+  public final AppCompatTextView txtContinue;
+
+  public PremiumBinding(ConstraintLayout rootView, AppCompatTextView featureText, View dotFirst, View dotSecond, View dotThird, View dotFourth,
+      AppCompatImageView imgClose, RecyclerView recyclerView, AppCompatTextView txtContinue) {
     this.rootView = rootView;
     this.root = rootView;
     this.featureText = featureText;
@@ -37,6 +47,9 @@ public final class PremiumBinding implements ViewBinding {
     this.dotSecond = dotSecond;
     this.dotThird = dotThird;
     this.dotFourth = dotFourth;
+    this.imgClose = imgClose;
+    this.recyclerView = recyclerView;
+    this.txtContinue = txtContinue;
   }
 
   @Override
@@ -61,7 +74,20 @@ public final class PremiumBinding implements ViewBinding {
             id = R.id.dotFourth;
             View dotFourth = ViewFinder.findChildViewById(rootView, id);
             if (dotFourth != null) {
-              return new PremiumBinding((ConstraintLayout) rootView, featureText, dotFirst, dotSecond, dotThird, dotFourth);
+              id = R.attr.imgClose;
+              AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+              if (imgClose != null) {
+                id = R.attr.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                if (recyclerView != null) {
+                  id = R.attr.txtContinue;
+                  AppCompatTextView txtContinue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                  if (txtContinue != null) {
+                    return new PremiumBinding((ConstraintLayout) rootView, featureText, dotFirst, dotSecond, dotThird, dotFourth,
+                        imgClose, recyclerView, txtContinue);
+                  }
+                }
+              }
             }
           }
         }

@@ -1,14 +1,17 @@
 package com.valrorix.grammargpt.assistant.keyboard
 
 import android.os.Bundle
-import android.widget.FrameLayout
+import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import app.binding.viewBinding
 import app.callbacks.ActivityInitListener
+import app.callbacks.PremiumBindingInflater
 import app.util.ViewFinder
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.premium.PremiumFragment
 import components.ActivityComponents
 import generated.ComponentHolder
+import ui.binding.ActivityPremiumBinding
 
 /**
  * Premium screen opened after onboarding (extra "SHOW_INTERSTITIAL_ON_CLOSE") and from the
@@ -25,6 +28,8 @@ class PremiumActivity : CompatActivity(), ComponentHolder {
         addOnContextAvailableListener(ActivityInitListener(this, 3))
     }
 
+    val binding: ActivityPremiumBinding by viewBinding(PremiumBindingInflater.inflaterFunction as (LayoutInflater) -> ActivityPremiumBinding)
+
     override fun generatedComponent(): Any {
         return getComponentManager().generatedComponent()
     }
@@ -35,12 +40,11 @@ class PremiumActivity : CompatActivity(), ComponentHolder {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getComponentManager().initState()
-        val container = FrameLayout(this).apply { id = R.id.premiumContainer }
-        setContentView(container)
+        setContentView(binding.rootView)
         // On recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.premiumContainer, PremiumFragment())
+                .replace(R.attr.fragmentContainer, PremiumFragment())
                 .commit()
         }
     }

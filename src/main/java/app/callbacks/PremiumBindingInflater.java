@@ -8,17 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.ViewFinder;
 import errors.ErrorLogger;
-import functions.FunctionReference;
-import lambdas.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
-import com.valrorix.grammargpt.assistant.keyboard.databinding.ActivityPremiumBinding;
+import ui.binding.ActivityPremiumBinding;
 
 /**
  * Inflates activity_premium and requires only the fragment container, returning null and reporting
  * its ID if it is missing.
  */
-public final class PremiumBindingInflater extends FunctionReference implements Function1 {
+public final class PremiumBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PremiumBindingInflater inflaterFunction = new PremiumBindingInflater(1, ActivityPremiumBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/valrorix/grammargpt/assistant/keyboard/databinding/ActivityPremiumBinding;", 0);
 

@@ -2,27 +2,23 @@ package app.premium;
 
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.premium.PremiumFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import core.Unit;
-
-import checkout.PurchaseParamsBuilder;
+import kotlin.Unit;
 
 import analytics.AnalyticsLogger;
 
-import billing.BillingClient;
+import billing.PlayBillingClient;
 
-import app.grammar.support.ActivityHolder;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import purchase.PurchaseParams;
-
-import companions.PremiumFragmentCompanion;
+import fl.e_2;
 
 /**
  * Deferred action for the premium screen: type 0 builds the plan adapter, any other type starts a
@@ -41,7 +37,6 @@ public final class PremiumFragmentAction implements Function0 {
     public final Object invoke() {
         switch (this.type){
             case 0->{
-                PremiumFragmentCompanion tag = PremiumFragment.Companion;
                 final PremiumFragment fragment = this.fragment;
                 // The adapter callback is created with type 2 and bound to this fragment.
                 return new PremiumItemAdapter(new PremiumCallback(fragment, 2));
@@ -57,7 +52,7 @@ public final class PremiumFragmentAction implements Function0 {
                     // The purchase is logged only while the fragment is attached to a context;
                     // requireContext would throw otherwise.
                     if (fragment.getContext() != null) {
-                        AnalyticsLogger analytics = AnalyticsLogger.Companion.getInstance(fragment.requireContext());
+                        AnalyticsLogger analytics = AnalyticsLogger.getInstance(fragment.requireContext());
                         String plan = fragment.cachedText;
                         plan.getClass();
                         Map map = Collections.singletonMap("plan", plan);
@@ -76,76 +71,76 @@ public final class PremiumFragmentAction implements Function0 {
                                 if (historyItems.isEmpty()) {
                                     break;
                                 }
-                                PurchaseParamsBuilder builder = PurchaseParams.newBuilder();
-                                builder.setProducts(historyItems);
-                                builder.enabled = true;
-                                PurchaseParams params = builder.build();
+                                e_2 builder = e_2.d();
+                                builder.s(historyItems);
+                                builder.W = true;
+                                e_2 params = builder.l();
                                 // A detached fragment has no activity, so the flow is skipped
                                 // quietly.
-                                ActivityHolder activity = fragment.getActivity();
+                                FragmentActivity activity = fragment.getActivity();
                                 if (activity != null) {
-                                    BillingClient billingClient = fragment.billingClient;
+                                    PlayBillingClient billingClient = fragment.billingClient;
                                     // An unset billing client throws here instead of failing
                                     // inside the billing call.
                                     if (billingClient == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                         throw null;
                                     }
-                                    billingClient.launchBillingFlow(activity, params);
+                                    billingClient.b(activity, params);
                                 }
                                 break;
                             case "028_grammar_ai_onetime":
                                 if (footerItems.isEmpty()) {
                                     break;
                                 }
-                                PurchaseParamsBuilder builder2 = PurchaseParams.newBuilder();
-                                builder2.setProducts(footerItems);
-                                builder2.enabled = true;
-                                PurchaseParams params2 = builder2.build();
-                                ActivityHolder activity2 = fragment.getActivity();
+                                e_2 builder2 = e_2.d();
+                                builder2.s(footerItems);
+                                builder2.W = true;
+                                e_2 params2 = builder2.l();
+                                FragmentActivity activity2 = fragment.getActivity();
                                 if (activity2 != null) {
-                                    BillingClient billingClient2 = fragment.billingClient;
+                                    PlayBillingClient billingClient2 = fragment.billingClient;
                                     if (billingClient2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                         throw null;
                                     }
-                                    billingClient2.launchBillingFlow(activity2, params2);
+                                    billingClient2.b(activity2, params2);
                                 }
                                 break;
                             case "WEEKLY_PAYMENT":
                                 if (reviewItems.isEmpty()) {
                                     break;
                                 }
-                                PurchaseParamsBuilder builder3 = PurchaseParams.newBuilder();
-                                builder3.setProducts(reviewItems);
-                                builder3.enabled = true;
-                                PurchaseParams params3 = builder3.build();
-                                ActivityHolder activity3 = fragment.getActivity();
+                                e_2 builder3 = e_2.d();
+                                builder3.s(reviewItems);
+                                builder3.W = true;
+                                e_2 params3 = builder3.l();
+                                FragmentActivity activity3 = fragment.getActivity();
                                 if (activity3 != null) {
-                                    BillingClient billingClient3 = fragment.billingClient;
+                                    PlayBillingClient billingClient3 = fragment.billingClient;
                                     if (billingClient3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                         throw null;
                                     }
-                                    billingClient3.launchBillingFlow(activity3, params3);
+                                    billingClient3.b(activity3, params3);
                                 }
                                 break;
                             case "MONTHLY_PAYMENT":
                                 if (optionItems.isEmpty()) {
                                     break;
                                 }
-                                PurchaseParamsBuilder builder4 = PurchaseParams.newBuilder();
-                                builder4.setProducts(optionItems);
-                                builder4.enabled = true;
-                                PurchaseParams params4 = builder4.build();
-                                ActivityHolder activity4 = fragment.getActivity();
+                                e_2 builder4 = e_2.d();
+                                builder4.s(optionItems);
+                                builder4.W = true;
+                                e_2 params4 = builder4.l();
+                                FragmentActivity activity4 = fragment.getActivity();
                                 if (activity4 != null) {
-                                    BillingClient billingClient4 = fragment.billingClient;
+                                    PlayBillingClient billingClient4 = fragment.billingClient;
                                     if (billingClient4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                         throw null;
                                     }
-                                    billingClient4.launchBillingFlow(activity4, params4);
+                                    billingClient4.b(activity4, params4);
                                 }
                                 break;
                         }
