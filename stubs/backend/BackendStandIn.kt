@@ -121,9 +121,12 @@ class BackendStandIn {
         "/api/v2/wordRelation" to ::relate,
     )
 
-    /** A ConfigResponse; a query parameter of a field's name, or an x-config-NAME header, sets that field. */
+    /** Config fields set by whoever runs the stand-in (field name to value). */
+    val config: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** A ConfigResponse; a query parameter of a field's name, an x-config-NAME header or [config] sets that field. */
     private fun config(query: Map<String, String>, headers: Map<String, String>): JsonObject {
-        fun given(name: String) = query[name] ?: headers["x-config-${name.lowercase()}"]
+        fun given(name: String) = query[name] ?: headers["x-config-${name.lowercase()}"] ?: config[name]
         fun flag(name: String, default: Boolean = false) = given(name)
             ?.let { it.toBooleanStrictOrNull() ?: throw Failure(400, "$name must be true or false, not '$it'") }
             ?: default

@@ -46,6 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   back            press back (closes the top dialog first)
  *   tab:NAME        pick the bottom tab with that title or id name
  *   wait            wait until background work and network calls end
+ * -Dconfig.FIELD=VALUE sets a field of the remote config that the stand-in serves (for example
+ * -Dconfig.needToUpdateToNewerVersion=40 asks for the update dialog).
  * After the start and each step it prints the activity, its fragments and the visible texts, and
  * saves a PNG screenshot under target/start/.
  */
@@ -59,6 +61,11 @@ public class StartDriver {
     public void start() throws Exception {
         BackendStandIn standIn = new BackendStandIn().start();
         System.setProperty("backend.url", standIn.getBaseUrl());
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith("config.")) {
+                standIn.getConfig().put(name.substring(7), System.getProperty(name));
+            }
+        }
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
