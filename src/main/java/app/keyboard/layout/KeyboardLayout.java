@@ -272,7 +272,7 @@ public final class KeyboardLayout {
 
         row2.rowWidth = rowWidth;
         // Row height is the key_height dimension scaled by 1.2 from the constructor.
-        row2.rowHeight = fq.a_2.I(resources.getDimension(R.dimen.key_height) * this.scale);
+        row2.rowHeight = kotlin.math.MathKt.roundToInt(resources.getDimension(R.dimen.key_height) * this.scale);
         peekValue = typedArray2.peekValue(0);
         int rowGap = this.defaultWidth;
         if (peekValue != null) {

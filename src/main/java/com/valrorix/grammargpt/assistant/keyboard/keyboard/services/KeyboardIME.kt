@@ -35,6 +35,9 @@ import settings.SettingsRepository
 import dao.DaoHolder
 import app.core.DispatchAdapter
 import utils.KeyboardUtil
+import common.CallbackSelector
+import com.valrorix.grammargpt.assistant.keyboard.keyboard.model.KeyboardFeatureModel
+import com.valrorix.grammargpt.assistant.keyboard.keyboard.model.KeyboardFeatureType
 
 class KeyboardIME : BaseKeyboardIME() {
     @Inject
@@ -361,6 +364,7 @@ class KeyboardIME : BaseKeyboardIME() {
                 )
                 onItemClick = { _, item, _ ->
                     selectedItem = item
+                    openTool(item as KeyboardFeatureModel)
                 }
                 layoutType = "LAYOUT_LINEAR_HORIZONTAL"
                 build()
@@ -368,6 +372,32 @@ class KeyboardIME : BaseKeyboardIME() {
         }
     }
 
+    /**
+     * A tap on a tool shows its panel in place of the letter keys and runs the tool, as the
+     * panel's regenerate button does: on the text before the cursor, the dictionary on the word
+     * shown in tvInputText. Every tool but the dictionary first passes the free-tries gate.
+     */
+    private fun openTool(item: KeyboardFeatureModel) {
+        val binding = viewBinding ?: return
+        if (item.id != KeyboardFeatureType.DICTIONARY.id && showPremiumIfNeeded()) return
+        with(binding) {
+            val panels = mapOf(
+                KeyboardFeatureType.GRAMMAR_CHECK.id to grammarCheckKeyboard, KeyboardFeatureType.PARAPHRASE.id to paraphraseKeyboard,
+                KeyboardFeatureType.DICTIONARY.id to dictionaryKeyboard, KeyboardFeatureType.EXPAND.id to expandKeyboard,
+                KeyboardFeatureType.SHORTEN.id to shortenKeyboard
+            )
+            panels.forEach { (id, panel) -> panel.isVisible = id == item.id }
+            keyboardMain.isGone = true
+            val text = fetchTextBeforeCursor(CallbackSelector.PANEL_TEXT_LENGTH)
+            when (item.id) {
+                KeyboardFeatureType.GRAMMAR_CHECK.id -> checkGrammar(text)
+                KeyboardFeatureType.DICTIONARY.id -> rewriteText(tvInputText.text.toString())
+                KeyboardFeatureType.PARAPHRASE.id -> CallbackSelector(this@KeyboardIME, 13).onParaphrase(paraphraseKeyboard.selectedTone)
+                KeyboardFeatureType.EXPAND.id -> expandOrShortenText(text, "expand")
+                KeyboardFeatureType.SHORTEN.id -> expandOrShortenText(text, "shorten")
+            }
+        }
+    }
 
     companion object {
         fun KeyboardIME.replaceBeforeCursor(text: String, length: Int) {

@@ -57,7 +57,9 @@ class MainKeyboard(context: Context, attrs: AttributeSet?) : View(context, attrs
                 icon.setBounds(left, top, left + icon.intrinsicWidth, top + icon.intrinsicHeight)
                 icon.draw(canvas)
             } else {
-                var label = key.label?.toString() ?: continue
+                // popupText holds the key's keyLabel attribute, whose first character KeyboardLayout
+                // takes as the key's code; label holds popupCharacters, which no key sets.
+                var label = key.popupText.toString().ifEmpty { continue }
                 // shiftState 1 (one capital) and 2 (caps lock) draw letters in upper case.
                 if (layout.shiftState > 0 && label.length == 1 && label[0].isLetter()) label = label.uppercase()
                 canvas.drawText(label, rect.centerX(), rect.centerY() - (labelPaint.ascent() + labelPaint.descent()) / 2, labelPaint)
