@@ -2,7 +2,6 @@ package com.valrorix.grammargpt.assistant.keyboard.keyboard.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +15,7 @@ import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import app.keyboard.KeyboardBase;
 import com.valrorix.grammargpt.assistant.keyboard.DirectPremiumActivity;
+import com.valrorix.grammargpt.assistant.keyboard.PremiumActivity;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import databinding.ResultHolder;
 import java.util.ArrayList;
@@ -30,7 +30,6 @@ import android.os.SystemClock;
 import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
@@ -132,12 +131,12 @@ public class KeyboardIMETest {
         throw new AssertionError("no tool " + title);
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+    /** Idles the main looper until done, waiting up to ten seconds of real time for the backend's answer. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 500);
             ShadowLooper.idleMainLooper();
-            SystemClock.sleep(20);
+            Thread.sleep(20);
         }
     }
 
@@ -211,7 +210,7 @@ public class KeyboardIMETest {
     }
 
     /** Runs a tool from the tool list on the editor's text, waits for its panel's result and pastes it. */
-    private String runToolAndPaste(String tool, String input, View panel, Supplier<String> result) {
+    private String runToolAndPaste(String tool, String input, View panel, Supplier<String> result) throws InterruptedException {
         edit.setText(input);
         edit.setSelection(input.length());
         tapTool(tool);
@@ -227,13 +226,13 @@ public class KeyboardIMETest {
     }
 
     @Test
-    public void grammarCheckPanelCorrectsTheTextBeforeTheCursor() {
+    public void grammarCheckPanelCorrectsTheTextBeforeTheCursor() throws InterruptedException {
         assertEquals("I like the cats.", runToolAndPaste("Grammar Check", "i like the the cats",
                 b.grammarCheckKeyboard, b.grammarCheckKeyboard::getResultText));
     }
 
     @Test
-    public void paraphraseExpandAndShortenPanelsRewriteTheText() {
+    public void paraphraseExpandAndShortenPanelsRewriteTheText() throws InterruptedException {
         String input = "the plan is really very good";
         String paraphrased = runToolAndPaste("Paraphrase", input, b.paraphraseKeyboard, b.paraphraseKeyboard::getResultText);
         String expanded = runToolAndPaste("Expand", input, b.expandKeyboard, b.expandKeyboard::getResultText);
@@ -244,7 +243,7 @@ public class KeyboardIMETest {
     }
 
     @Test
-    public void dictionaryPanelListsTheMeaningsOfTheWordBeforeTheCursor() {
+    public void dictionaryPanelListsTheMeaningsOfTheWordBeforeTheCursor() throws InterruptedException {
         edit.setText("so happy");
         edit.setSelection(8);
         ime.onUpdateSelection(0, 0, 8, 8, -1, -1);
@@ -257,7 +256,7 @@ public class KeyboardIMETest {
     }
 
     @Test
-    public void emojiPanelTypesTheTappedEmojiAndGoesBack() {
+    public void emojiPanelTypesTheTappedEmojiAndGoesBack() throws InterruptedException {
         press(EMOJI);
         assertEquals(View.VISIBLE, b.keyboardEmoji.getVisibility());
         EmojiKeyboardBinding emoji = (EmojiKeyboardBinding) b.keyboardEmoji.getBinding();
@@ -290,7 +289,7 @@ public class KeyboardIMETest {
     }
 
     @Test
-    public void withNoFreeTriesLeftAToolOpensThePremiumScreenInstead() {
+    public void withNoFreeTriesLeftAToolOpensThePremiumScreenInsteadAsThePremiumButtonDoes() {
         assertEquals(ime.getString(R.string.free_tries_having, "5"), b.tvFreeTries.getText().toString());
         for (int i = 0; i < 5; i++) ime.getFreeTriesUseCase().decrementFreeTries();
         ime.onWindowShown();
@@ -303,5 +302,9 @@ public class KeyboardIMETest {
         assertEquals(View.GONE, b.expandKeyboard.getVisibility());
         assertEquals(View.VISIBLE, b.keyboardMain.getVisibility());
         assertEquals(requests, STAND_IN.getRequests().size());
+
+        b.goToProContainer.performClick();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
     }
 }
