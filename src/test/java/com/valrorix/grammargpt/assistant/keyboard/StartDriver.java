@@ -5,6 +5,17 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.inputmethodservice.InputMethodService;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import app.keyboard.layout.Key2;
+import com.valrorix.grammargpt.assistant.keyboard.keyboard.services.KeyboardIME;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.MenuItem;
@@ -46,6 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   back            press back (closes the top dialog first)
  *   tab:NAME        pick the bottom tab with that title or id name
  *   wait            wait until background work and network calls end
+ *   keyboard:NAME   open the app's own keyboard (KeyboardIME) on the text field with that id name, text or hint
+ *   key:LABEL       press the keyboard's key with that label (or key code); its panels and tools are clicked with click:
  * -Dconfig.FIELD=VALUE sets a field of the remote config that the stand-in serves (for example
  * -Dconfig.needToUpdateToNewerVersion=40 asks for the update dialog).
  * After the start and each step it prints the activity, its fragments and the visible texts, and
@@ -56,6 +69,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartDriver {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private int shot;
+    private KeyboardIME ime;
+    private EditText imeField;
 
     @Test
     public void start() throws Exception {
@@ -131,6 +146,34 @@ public class StartDriver {
                         tabs.setSelectedItemId(item.getItemId());
                     }
                 }
+                break;
+            }
+            case "keyboard": {
+                imeField = (EditText) find(arg, true);
+                imeField.requestFocus();
+                ReflectionHelpers.callInstanceMethod(imeField.getViewRootImpl(), "windowFocusChanged", ClassParameter.from(boolean.class, true));
+                if (ime == null) {
+                    ime = Robolectric.buildService(KeyboardIME.class).create().get();
+                }
+                // As the input-method framework does: the editor's connection, a window token, then the window.
+                EditorInfo info = new EditorInfo();
+                InputConnection connection = imeField.onCreateInputConnection(info);
+                ReflectionHelpers.callInstanceMethod(InputMethodService.class, ime, "doStartInput", ClassParameter.from(InputConnection.class, connection),
+                        ClassParameter.from(EditorInfo.class, info), ClassParameter.from(boolean.class, false));
+                ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
+                ime.showWindow(true);
+                break;
+            }
+            case "key": {
+                Key2 key = null;
+                for (Object each : ime.keyboardLayout.keys) {
+                    if (arg.equals(((Key2) each).popupText.toString()) || arg.equals(String.valueOf(((Key2) each).keyCode))) {
+                        key = (Key2) each;
+                    }
+                }
+                long now = SystemClock.uptimeMillis();
+                ime.viewBinding.keyboardMain.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+                        key.x + key.keyWidth / 2f, key.y + key.rowY / 2f, 0));
                 break;
             }
             case "wait":
@@ -256,6 +299,9 @@ public class StartDriver {
             out.append("fragments:");
             fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), out);
             out.append('\n');
+        }
+        if (imeField != null) {
+            out.append("keyboard's field: ").append(imeField.getText()).append('\n');
         }
         System.out.print(texts(out));
         View decor = activity.getWindow().getDecorView();
