@@ -1,5 +1,10 @@
-// Stand-in for an obfuscated library class (called members only).
+// Stand-in for an obfuscated library class (called members only): the window-insets listener that
+// AppUiUtils.disableInsets sets on an edge-to-edge content view. It pads the view by the system bars'
+// insets (the usual edge-to-edge listener) and passes the insets on.
 package fp;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class a_2 implements androidx.core.view.OnApplyWindowInsetsListener {
 
@@ -7,7 +12,9 @@ public class a_2 implements androidx.core.view.OnApplyWindowInsetsListener {
     }
 
     @Override
-    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View p0, androidx.core.view.WindowInsetsCompat p1) {
-        throw new UnsupportedOperationException("stand-in");
+    public WindowInsetsCompat onApplyWindowInsets(android.view.View p0, WindowInsetsCompat p1) {
+        Insets bars = p1.getInsets(WindowInsetsCompat.Type.systemBars());
+        p0.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return p1;
     }
 }

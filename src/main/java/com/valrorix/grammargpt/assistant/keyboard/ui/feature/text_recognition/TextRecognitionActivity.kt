@@ -26,6 +26,9 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ui.AppUiUtils
+import app.util.ViewFinder
+import androidx.lifecycle.ViewModelProvider
+import app.coroutines.lambdas.DispatchingFunction
 import common.copyToClipboard
 import extensions.setFilteredClickListener
 import recognizer.TextRecognizerHelper
@@ -53,6 +56,9 @@ class TextRecognitionActivity : AppCompatActivity(), ComponentHolder {
     }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewFinder.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     private val viewModel: TextRecognitionViewModel by viewModels()
     @Suppress("UNCHECKED_CAST")
@@ -244,6 +250,10 @@ class TextRecognitionActivity : AppCompatActivity(), ComponentHolder {
                                     if (recognizedText.trim().isEmpty()) {
                                         Toast.makeText(this, getString(R.string.error_image_message), Toast.LENGTH_SHORT).show()
                                         binding.resultImage.visibility = View.GONE
+                                    } else {
+                                        // On finish calculation: returns the text to the caller
+                                        // under TEXT_RESULT_KEY and closes the screen.
+                                        DispatchingFunction(this, 21).invoke(bl.f_2().also { it.a = recognizedText })
                                     }
                                 } else {
                                     // Task failed with an exception
