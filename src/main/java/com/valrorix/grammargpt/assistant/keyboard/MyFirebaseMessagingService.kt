@@ -9,7 +9,7 @@ import android.util.Log
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.onboarding.OnboardingActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import notifications.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 /**
  * Shows incoming push messages that carry a notification payload; data-only messages are logged
@@ -41,12 +41,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Build the notification
             val builder = NotificationBuilder(this, "channelId")
-            builder.notification.icon = R.drawable.icon_notification
-            // Title and body may be null; they pass through limitLength before being set.
-            builder.contentTitle = NotificationBuilder.limitLength(remoteMessage.notification?.title)
-            builder.contentText = NotificationBuilder.limitLength(remoteMessage.notification?.body)
+            builder.setSmallIcon(R.drawable.icon_notification)
+            // Title and body may be null; the setters pass them through limitCharSequenceLength.
+            builder.setContentTitle(remoteMessage.notification?.title)
+            builder.setContentText(remoteMessage.notification?.body)
             builder.setAutoCancel(true)
-            builder.contentIntent = pendingIntent
+            builder.setContentIntent(pendingIntent)
             val notification = builder.build()
             // Show the notification
             notificationManager.notify(0 /* ID of notification */, notification)
