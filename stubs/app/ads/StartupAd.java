@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's app-open ad (renamed AppOpenAd; called members only).
-// load() posts callback.onAdLoaded(ad) on the main looper; show() posts onAdShowed() and then onAdDismissed():
-// the stand-in ad draws nothing and counts as closed by the user at once.
+// load() posts callback.onAdLoaded(ad) on the main looper; show() shows a plain dialog over the activity,
+// reports onAdShowed(), and onAdDismissed() once the user closes it.
 package app.ads;
 
 import android.app.Activity;
@@ -34,9 +34,14 @@ public abstract class StartupAd {
         public void show(Activity activity) {
             FullScreenAdCallback cb = callback;
             if (cb == null) return;
-            Handler main = new Handler(Looper.getMainLooper());
-            main.post(cb::onAdShowed);
-            main.post(cb::onAdDismissed);
+            android.app.Dialog ad = new android.app.Dialog(activity);
+            android.widget.TextView text = new android.widget.TextView(activity);
+            text.setText("App-open ad (stand-in)");
+            text.setPadding(48, 48, 48, 48);
+            ad.setContentView(text);
+            ad.setOnDismissListener(closed -> cb.onAdDismissed());
+            ad.show();
+            cb.onAdShowed();
         }
     }
 }

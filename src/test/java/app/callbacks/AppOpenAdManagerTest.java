@@ -68,7 +68,9 @@ public class AppOpenAdManagerTest {
         StartupAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
         leaveAndComeBack();
-        // Shown, closed by the stand-in at once, dropped, and a fresh one loaded for next time.
+        // Shown; once closed, dropped and a fresh one loaded for next time.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        ShadowLooper.idleMainLooper();
         assertNotNull(manager.appOpenAd);
         assertNotSame(loaded, manager.appOpenAd);
     }

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import android.inputmethodservice.InputMethodService;
 import android.os.Binder;
 import android.os.IBinder;
@@ -59,6 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   wait            wait until background work and network calls end
  *   keyboard:NAME   open the app's own keyboard (KeyboardIME) on the text field with that id name, text or hint
  *   key:LABEL       press the keyboard's key with that label (or key code); its panels and tools are clicked with click:
+ *   pick:FILE       answer the picture picker the app opened (outside the app) with that image file
+ *   leave           leave the app and come back to it (the home button, then the app again)
  * -Dconfig.FIELD=VALUE sets a field of the remote config that the stand-in serves (for example
  * -Dconfig.needToUpdateToNewerVersion=40 asks for the update dialog).
  * After the start and each step it prints the activity, its fragments and the visible texts, and
@@ -71,6 +75,8 @@ public class StartDriver {
     private int shot;
     private KeyboardIME ime;
     private EditText imeField;
+    /** The last activity the app started outside itself, for a result. */
+    private Intent outside;
 
     @Test
     public void start() throws Exception {
@@ -81,6 +87,9 @@ public class StartDriver {
                 standIn.getConfig().put(name.substring(7), System.getProperty(name));
             }
         }
+        // The host starts the process lifecycle as lifecycle-process's startup provider does (Robolectric
+        // runs no manifest providers).
+        ProcessLifecycleOwner.init$lifecycle_process_release(RuntimeEnvironment.getApplication());
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -176,6 +185,14 @@ public class StartDriver {
                         key.x + key.keyWidth / 2f, key.y + key.rowY / 2f, 0));
                 break;
             }
+            case "pick":
+                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                break;
+            case "leave":
+                activities.peek().pause().stop();
+                settle(2000);
+                activities.peek().restart().start().resume();
+                break;
             case "wait":
                 break;
             default:
@@ -213,6 +230,7 @@ public class StartDriver {
                     activities.remove(below.destroy());
                 }
             } else {
+                outside = started.intent;
                 System.out.println(">> started outside the app: " + started.intent);
             }
         }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J12: the scan screen, started for a result as the home tab and the keyboard start it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TextRecognitionActivityTest {
     private TextRecognitionActivity activity;
     private ShadowActivity screen;
