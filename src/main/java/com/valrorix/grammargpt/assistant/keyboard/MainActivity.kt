@@ -75,8 +75,16 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
 
     var compatDialog: CompatDialog? = null
 
+    /** Set while the history screen is in selection mode; the bottom bar stays hidden then. */
     @JvmField
     var loggedIn = false
+
+    /** The history edit bar's select-all state and the screen it acts on (HistoryClickListener). */
+    @JvmField
+    var allSelected = false
+
+    @JvmField
+    var delegate: app.grammar.support.HistoryBarCallback? = null
 
     @JvmField
     var overlayEnabled = false
@@ -160,6 +168,8 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
             NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
             topBar.btUserType.setOnClickListener(MainClickListener(this@MainActivity, 0))
             topBar.imgCrown.setOnClickListener(MainClickListener(this@MainActivity, 1))
+            layoutEditHistoryBottomBar.txtLabel.setOnClickListener(app.callbacks.HistoryClickListener(this@MainActivity, 0))
+            layoutEditHistoryBottomBar.imageIcon.setOnClickListener(app.callbacks.HistoryClickListener(this@MainActivity, 1))
 
             binding.rootView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(binding, this@MainActivity))
         }
@@ -308,11 +318,12 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
 
 
     /**
-     * The loading indicator and the bottom navigation are always shown opposite to each other.
+     * The history edit bar (delete, select all) and the bottom navigation are always shown opposite
+     * to each other.
      */
     fun setLoadingState(isLoading: Boolean) {
         binding.apply {
-            topBar.loadingIndicator.isVisible = isLoading
+            layoutEditHistoryBottomBar.rootView.isVisible = isLoading
             bottomNavigation.isVisible = !isLoading
         }
     }

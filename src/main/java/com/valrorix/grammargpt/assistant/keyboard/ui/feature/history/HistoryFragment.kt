@@ -15,10 +15,11 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.StateMachineCoroutine
 import app.history.DaoProvider
 import app.history.HistoryCallback
+import app.grammar.support.HistoryBarCallback
 import app.ui.home.ToggleListener
 import app.history.SelectionMode
 import app.history.data.HistoryEntity
-import navigation.NavigationHelper
+import app.navigation.navigateSafe
 import com.valrorix.grammargpt.assistant.keyboard.MainActivity
 import com.valrorix.grammargpt.assistant.keyboard.R
 import com.valrorix.grammargpt.assistant.keyboard.data.model.FilterHistory
@@ -106,10 +107,10 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
                 )?.let { setDrawable(it) }
             })
         }
-        // Each emission of the history flow re-reads its current value into whichever adapter is
-        // showing.
+        // Each emission of the history flow goes to HistoryCallback kind 0: an empty list shows the
+        // empty layout, any other re-reads its current value into whichever adapter is showing.
         collectFlow(viewModel.histories) {
-            refreshAdapter()
+            HistoryCallback(this, 0).invoke(it)
         }
         viewModel.setFilter(filterTitle)
         // ALL needs no extra filtering; any other saved title reapplies its filter.
@@ -119,8 +120,18 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
             viewModel.viewModelScope.launch(Dispatchers.IO,
                 block = StateMachineCoroutine(filterTitle, viewModel, null, 5) as suspend CoroutineScope.() -> Unit)
         }
+        // The header's select button enters selection mode: taps on rows only check them, and the
+        // host's edit bar (delete, select all) replaces the bottom navigation.
         binding.filterToolBar.setListener(object : ToggleListener {
-            override fun setLoading(loading: Boolean) = setAdapterByMode(SelectionMode.Selectable)
+            override fun setLoading(loading: Boolean) {
+                setAdapterByMode(SelectionMode.Selectable)
+                disableGetContextFix = true
+                (activity as? MainActivity)?.apply {
+                    loggedIn = true
+                    delegate = HistoryBarCallback(this@HistoryFragment)
+                    setLoadingState(true)
+                }
+            }
             override fun refresh() {}
         })
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -179,18 +190,18 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         )
         // Synonyms and antonyms open the word relation screen
         val actionId = when {
-            type == LessonType.GRAMMAR_CHECK.title -> R.attr.action_historyFragment_to_grammarFragment
-            type == LessonType.PARAPHRASE.title -> R.attr.action_historyFragment_to_paraphraseFragment
-            type == LessonType.DICTIONARY.title -> R.attr.action_historyFragment_to_dictionaryFragment
-            type == "expand" || type == "shorten" -> R.attr.action_historyFragment_to_expandShortenFragment
-            type == "synonyms" || type == "antonyms" -> R.attr.action_historyFragment_to_wordRelationFragment
-            type == LessonType.EMAIL_COMPOSER.title -> R.attr.action_historyFragment_to_emailComposerFragment
-            type == LessonType.TRANSLATION.title -> R.attr.action_historyFragment_to_translationFragment
+            type == LessonType.GRAMMAR_CHECK.title -> R.id.action_historyFragment_to_grammarFragment
+            type == LessonType.PARAPHRASE.title -> R.id.action_historyFragment_to_paraphraseFragment
+            type == LessonType.DICTIONARY.title -> R.id.action_historyFragment_to_dictionaryFragment
+            type == "expand" || type == "shorten" -> R.id.action_historyFragment_to_expandShortenFragment
+            type == "synonyms" || type == "antonyms" -> R.id.action_historyFragment_to_wordRelationFragment
+            type == LessonType.EMAIL_COMPOSER.title -> R.id.action_historyFragment_to_emailComposerFragment
+            type == LessonType.TRANSLATION.title -> R.id.action_historyFragment_to_translationFragment
             else -> null
         }
         // Unknown types have no destination and the tap does nothing.
         if (actionId != null) {
-            NavigationHelper.navigateSafely(findNavController(), actionId, bundle, R.attr.historyFragment)
+            findNavController().navigateSafe(actionId, bundle, R.id.historyFragment)
         }
     }
 }

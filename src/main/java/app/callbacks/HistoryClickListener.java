@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import app.coroutines.StateMachineCoroutine;
-import app.flow.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.grammar.support.HistoryBarCallback;
 import app.history.DaoProvider;
 import app.history.HistoryThunk;
@@ -12,12 +12,9 @@ import com.valrorix.grammargpt.assistant.keyboard.MainActivity;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.history.HistoryFragment;
 
-import coroutines.CoroutineUtils;
-import coroutines.DispatcherProvider;
-import reflection.KPropertyRef;
-import schedulers.DefaultScheduler;
-import schedulers.IoScheduler;
-import scopes.CloseableCoroutineScope;
+import coroutinescore.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action 0 toggles select-all in the history edit bar; any other action starts a coroutine on the
@@ -43,18 +40,17 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // "deselect all".
                 activity.allSelected = !wasSelected;
                 String label = activity.getString(!wasSelected ? R.string.deselect_all : R.string.select_all);
-                activity.getBinding().layoutEditHistoryBottomBar.tvSelectAll.setText(label);
+                activity.getBinding().layoutEditHistoryBottomBar.txtLabel.setText(label);
                 HistoryBarCallback callback = activity.delegate;
                 // With no history callback set, only the flag and the label change; the fragment
                 // is never told.
                 if (callback == null) break;
                 boolean bl = activity.allSelected;
                 HistoryFragment historyFragment = (HistoryFragment) callback.target;
-                KPropertyRef[] delegates = HistoryFragment.bindingDelegates;
 
                 DaoProvider daoProvider = historyFragment.getViewModel();
                 HistoryThunk historyThunk = new HistoryThunk(historyFragment, 5);
-                daoProvider.selectAll(historyThunk, bl);
+                daoProvider.updateItems(historyThunk, bl);
                 break;
             }
             default: {
@@ -63,19 +59,16 @@ public final class HistoryClickListener implements View.OnClickListener {
                 if (callback == null) break;
 
                 HistoryFragment historyFragment = (HistoryFragment) callback.target;
-                KPropertyRef[] delegates = HistoryFragment.bindingDelegates;
 
                 DaoProvider daoProvider = historyFragment.getViewModel();
 
                 HistoryThunk historyThunk = new HistoryThunk(historyFragment, 0);
 
-                CloseableCoroutineScope scope = ViewModelScopes.scopeOf(daoProvider);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(daoProvider);
 
-                DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-
-                // The last argument 2 and the state-machine tag 6 are passed to helpers not shown
-                // here, so their meaning is left as it stands.
-                CoroutineUtils.launch(scope, IoScheduler.INSTANCE, new StateMachineCoroutine(daoProvider, historyThunk, null, 6), 2);
+                // Mask 2 keeps the default start; StateMachineCoroutine kind 6 deletes the selected
+                // items, then leaves selection mode through HistoryThunk kind 0.
+                CoroutineUtils.launch(scope, Dispatchers.getIO(), new StateMachineCoroutine(daoProvider, historyThunk, null, 6), 2);
                 break;
             }
         }
