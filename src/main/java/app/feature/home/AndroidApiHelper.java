@@ -14,7 +14,7 @@ import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import app.flow.y0_2;
+import android.app.Application;
 
 /**
  * Each method forwards one call to a platform API added in Android 10 (API 29). Callers must check
@@ -152,7 +152,7 @@ public abstract class AndroidApiHelper {
         Trace.setCounter(str, j);
     }
 
-    public static void registerLifecycleCallbacks(Activity activity, y0_2.a_2 callbacks) {
+    public static void registerLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 

@@ -2,7 +2,7 @@ package app.calendar;
 
 import java.util.LinkedHashSet;
 
-public abstract class SelectorFragment extends androidx.fragment.app.b_2 {
+public abstract class SelectorFragment extends androidx.fragment.app.Fragment {
     /**
      * LinkedHashSet keeps listeners in insertion order and ignores duplicates.
      */

@@ -1,9 +1,9 @@
 package app.di;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Marker for providers that the double-check wrapper may cache.
  */
-public interface ScopedProvider extends Provider2 {
+public interface ScopedProvider extends Provider {
 }
