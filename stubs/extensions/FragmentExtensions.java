@@ -2,7 +2,8 @@
 package extensions;
 
 public class FragmentExtensions {
-    public static void onFreeTryUsed(java.lang.Object p0) { throw new UnsupportedOperationException("stand-in"); }
+    // Called when a free try is spent (the tool screens' success paths); it counts towards the ads, which are stand-ins, so nothing happens.
+    public static void onFreeTryUsed(java.lang.Object p0) { }
     // Would show the exit interstitial ad; ads are stand-ins, so nothing is shown.
     public static void showOnExit(java.lang.Object p0) { }
 }

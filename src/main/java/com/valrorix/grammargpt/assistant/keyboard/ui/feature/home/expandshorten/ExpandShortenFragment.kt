@@ -43,6 +43,11 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2ViewMo
 import app.billing.LocalRepository
 import app.core.DispatchAdapter
 import app.ui.expandshorten.ExpandShortenActions
+import app.ui.expandshorten.ExpandShortenActionClick
+import app.coroutines.StateMachineCoroutine
+import app.history.data.HistoryEntity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 
 @AndroidEntryPoint
 class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_shorten) {
@@ -69,10 +74,16 @@ class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_
      */
     @JvmField
     var textSpeaker: TextSpeaker? = null
-    private var isLoading = false
+    // Which button owns the spinner (ExpandShortenActionClick sets them: expand the first, shorten the second).
+    @JvmField
+    var hasWriteAccess = false
+    @JvmField
+    var isLoading = false
     private var isResultVisible = false
-    private var selectedTone: String = ExpandShortenRequest.Tone.Formal.value
-    private var selectedLevel: String = ExpandShortenRequest.ModificationLevel.Minimal.value
+    @JvmField
+    var selectedTone: String = ExpandShortenRequest.Tone.Formal.value
+    @JvmField
+    var selectedLevel: String = ExpandShortenRequest.ModificationLevel.Minimal.value
     /**
      * Only written by onActivityResult; it holds the literal "null" when the returned intent has
      * no TEXT_RESULT_KEY extra.
@@ -196,22 +207,10 @@ class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_
                     R.attr.expandShortenFragment
                 )
             }
-            expandBtn.clickListener {
-                expandShortenText(
-                    ppcInput.input,
-                    selectedTone,
-                    "expand",
-                    selectedLevel
-                )
-            }
-            shortenBtn.clickListener {
-                expandShortenText(
-                    ppcInput.input,
-                    selectedTone,
-                    "shorten",
-                    selectedLevel
-                )
-            }
+            // Both go through the free-tries gate: no tries left and not premium opens the premium
+            // screen instead of a request.
+            expandBtn.clickListener { ExpandShortenActionClick(this@ExpandShortenFragment, this, 0).invoke(it) }
+            shortenBtn.clickListener { ExpandShortenActionClick(this@ExpandShortenFragment, this, 1).invoke(it) }
             tvTryChecker.clickListener {
                 updateFreeTries()
             }
@@ -233,8 +232,9 @@ class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_
     }
 
     /**
-     * A failure clears the input's loading state and shows the error; a success is stored in the
-     * activity-scoped holder instead of being drawn directly.
+     * A failure clears the input's loading state and shows the error; a success spends a free try
+     * (non-premium), is saved to history under its type, shown, and stored in the activity-scoped
+     * holder.
      */
     fun expandShortenText(
         content: String,
@@ -248,7 +248,16 @@ class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_
         viewModel.repository.expandShorten(content, level.orEmpty(), tone, type)
             .onEach { response ->
                 if (response is Success) {
+                    if (!premiumService.isPremium()) {
+                        freeTriesUseCase.decrementFreeTries()
+                        updateFreeTries()
+                    }
                     (response.value as ExpandShortenResponse).data.firstOrNull()?.let { result ->
+                        val entity = HistoryEntity(binding.ppcInput.input, result.content, null, System.currentTimeMillis(), type, false)
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.viewModelScope.launch(Dispatchers.IO, block = StateMachineCoroutine(viewModel, entity, null, 25) as suspend CoroutineScope.() -> Unit)
+                        binding.resultTv.isVisible = true
+                        binding.tvOutput.text = result.content
                         resultViewModel.expandShortenResult = Triple(result, content, ExpandShortenRequest(content, level.orEmpty(), tone, type))
                     }
                 } else if (response is ErrorState) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import dialogs.FullScreenDialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -28,7 +28,7 @@ import settings.SettingsRepository as PremiumService
  * the selected one. A result kept in translationResultViewModel (or "INPUT"/"OUTPUT" arguments)
  * is shown again.
  */
-class TranslationFragment : Fragment() {
+class TranslationFragment : FullScreenDialogFragment(R.layout.fragment_translation) {
 
     var _binding: FragmentTranslationBinding? = null
     val binding: FragmentTranslationBinding get() = _binding!!
@@ -50,13 +50,13 @@ class TranslationFragment : Fragment() {
     @Inject
     lateinit var localRepository: LocalRepository
 
-    /** The language the last translation went into (shown on languageLabel). */
+    /** The language the last translation went into (shown on languageLabel); Spanish first, as in the language sheet. */
     @JvmField
-    var selectedLanguage: String = "English"
+    var selectedLanguage: String = "Spanish"
 
     /** The target language of the next request. */
     @JvmField
-    var previousLanguage: String = "English"
+    var previousLanguage: String = "Spanish"
 
     val rootView: View get() = binding.root
 
@@ -80,6 +80,14 @@ class TranslationFragment : Fragment() {
             adContainer.visibility = if (premiumService.isPremium()) View.GONE else View.VISIBLE
         }
         updateFreeTriesTitle()
+        // The language sheet publishes its pick on the activity's fragment manager; it becomes the
+        // target of the next request.
+        requireActivity().supportFragmentManager.setFragmentResultListener("LANGUAGE_SELECTED", viewLifecycleOwner) { _, bundle ->
+            bundle.getString("LANGUAGE_SELECTED")?.let {
+                previousLanguage = it
+                binding.languageLabel.text = it
+            }
+        }
 
         arguments?.getString("INPUT")?.let { binding.inputView.input = it }
         arguments?.getString("OUTPUT")?.let { showResult(it) }

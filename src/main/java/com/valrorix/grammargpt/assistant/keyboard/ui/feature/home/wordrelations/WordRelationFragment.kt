@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import dialogs.FullScreenDialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +36,7 @@ import wordrelation.WordRelationAdapter
  * input. Answers go to FeatureResponseHandler kind 6 (list, history, review prompt), errors to
  * KeyboardSuspendLambda kind 16 (snackbar). A result kept in uiViewModel is shown again.
  */
-class WordRelationFragment : Fragment() {
+class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_relation) {
 
     var _binding: FragmentWordRelationBinding? = null
     val binding: FragmentWordRelationBinding get() = _binding!!

@@ -8,6 +8,8 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.expandshorten.
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.DispatchAdapter;
 
-import op.f0_2;
-
 import analytics.AnalyticsLogger;
 
-import databinding.FragmentExpandShortenBinding;
+import com.valrorix.grammargpt.assistant.keyboard.databinding.FragmentExpandShortenBinding;
 
 // 0: expand button click, default: shorten button click.
 public final class ExpandShortenActionClick implements Function1 {
@@ -45,7 +45,7 @@ public final class ExpandShortenActionClick implements Function1 {
                     }
                     // Runs when free tries remain or the user is premium; zero tries without
                     // premium opens the premium activity instead.
-                    if (freeTries.remainingTries() != 0 || this.fragment.getPremiumService().isPremium()) {
+                    if (freeTries.getFreeTriesRemaining() != 0 || this.fragment.getPremiumService().isPremium()) {
                         String selectedTone = this.fragment.selectedTone;
                         // If tone or level is unset, nothing is requested, yet the analytics event
                         // below is still logged.
@@ -56,12 +56,12 @@ public final class ExpandShortenActionClick implements Function1 {
                                 // spinner; expand sets the write flag and clears the other.
                                 this.fragment.hasWriteAccess = true;
                                 this.fragment.isLoading = false;
-                                this.fragment.expandShortenText(this.binding.layoutInput.getInput(), selectedLevel, selectedTone, "expand");
+                                this.fragment.expandShortenText(this.binding.ppcInput.getInput(), selectedTone, "expand", selectedLevel);
                             }
                         }
                         if (this.fragment.getContext() != null) {
-                            AnalyticsLogger logger = AnalyticsLogger.Companion.getInstance(this.fragment.requireContext());
-                            Map params = f0_2.h0(new Pair("tool", "EXPAND_SHORTEN"), new Pair("context", "expand shorten screen"));
+                            AnalyticsLogger logger = AnalyticsLogger.getInstance(this.fragment.requireContext());
+                            Map params = MapsKt.mapOf(new Pair("tool", "EXPAND_SHORTEN"), new Pair("context", "expand shorten screen"));
                             logger.logEvent("ai_check", params);
                         }
                     } else {
@@ -82,7 +82,7 @@ public final class ExpandShortenActionClick implements Function1 {
                         throw null;
                     }
                     // Same gate as expand, but shorten logs no analytics event.
-                    if (freeTries.remainingTries() != 0 || this.fragment.getPremiumService().isPremium()) {
+                    if (freeTries.getFreeTriesRemaining() != 0 || this.fragment.getPremiumService().isPremium()) {
                         String selectedTone = this.fragment.selectedTone;
                         if (selectedTone != null) {
                             String selectedLevel = this.fragment.selectedLevel;
@@ -91,7 +91,7 @@ public final class ExpandShortenActionClick implements Function1 {
                                 // loading.
                                 this.fragment.isLoading = true;
                                 this.fragment.hasWriteAccess = false;
-                                this.fragment.expandShortenText(this.binding.layoutInput.getInput(), selectedLevel, selectedTone, "shorten");
+                                this.fragment.expandShortenText(this.binding.ppcInput.getInput(), selectedTone, "shorten", selectedLevel);
                             }
                         }
                     } else {
