@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 
 import com.valrorix.grammargpt.assistant.keyboard.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -50,11 +51,17 @@ class WordRelationsSheet : BaseBottomSheetFragment(){
         // The listeners are attached after the initial check so that restoring the passed type
         // does not dismiss the sheet straight away.
         binding?.run {
-            // Checking either button closes the sheet, so choosing a relation type ends the
+            // Checking either button publishes the type on the activity's fragment manager under
+            // "WORD_RELATION_TYPE" and closes the sheet, so choosing a relation type ends the
             // interaction.
-            (imgBack as MaterialRadioButton).setOnCheckedChangeListener { _, isChecked -> if (isChecked) dismiss() }
-            (imgClose as MaterialRadioButton).setOnCheckedChangeListener { _, isChecked -> if (isChecked) dismiss() }
+            (imgBack as MaterialRadioButton).setOnCheckedChangeListener { _, isChecked -> if (isChecked) pick("ANTONYMS") }
+            (imgClose as MaterialRadioButton).setOnCheckedChangeListener { _, isChecked -> if (isChecked) pick("SYNONYMS") }
         }
+    }
+
+    private fun pick(type: String) {
+        activity?.supportFragmentManager?.setFragmentResult("WORD_RELATION_TYPE", bundleOf("WORD_RELATION_TYPE" to type))
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.valrorix.grammargpt.assistant.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import backend.BackendStandIn;
@@ -18,6 +20,15 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.expandshorten.
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.expandshorten.options.OptionsFragment;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.translation.TranslationFragment;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.wordrelations.WordRelationFragment;
+import java.util.List;
+import java.util.function.Predicate;
+import app.callbacks.AppComponent2;
+import app.history.data.HistoryEntity;
+import dao.DaoHolder;
+import generated.ComponentHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +81,11 @@ public class ToolScreensTest {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;
+        return find(view, shown -> text.equalsIgnoreCase(shown));
+    }
+
+    private static View find(View view, Predicate<String> text) {
+        if (view instanceof TextView && text.test(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
@@ -85,6 +100,16 @@ public class ToolScreensTest {
             if (standIn.getRequests().get(i).getPath().equals(path)) return standIn.getRequests().get(i).getBody();
         }
         throw new AssertionError("no request to " + path);
+    }
+
+    /** The history rows saved under a type. */
+    private List<HistoryEntity> savedAs(String type) {
+        try {
+            DaoHolder history = ((AppComponent2) ((ComponentHolder) main.getApplication()).generatedComponent()).provideDao();
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FlowKt.first(history.observeByType(type), done));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -104,6 +129,8 @@ public class ToolScreensTest {
         String body = lastBody("/api/v2/expandShorten");
         assertTrue(body, body.contains("\"modificationLevel\":\"extreme\"") && body.contains("\"tone\":\"informal\"") && body.contains("\"type\":\"shorten\""));
         assertEquals("The plan is good.", screen.getBinding().tvOutput.getText().toString());
+        StartTest.waitUntil(() -> !savedAs("shorten").isEmpty());
+        assertEquals("The plan is good.", savedAs("shorten").get(0).result);
 
         screen.getBinding().resultActions.findViewById(R.id.ivExpand).performClick();
         ExpandOutputFragment output = (ExpandOutputFragment) shown();
@@ -127,26 +154,63 @@ public class ToolScreensTest {
         assertEquals(mail, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    @Test
-    public void translationShowsTheTextInTheChosenLanguage() {
+    /** The language sheet publishes its pick on the activity's fragment manager. */
+    private TranslationFragment translate(String language, String text) {
         TranslationFragment screen = (TranslationFragment) open(R.attr.home_v2_fragment_to_translation_fragment, "Translation");
         Bundle picked = new Bundle();
-        picked.putString("LANGUAGE_SELECTED", "French");
+        picked.putString("LANGUAGE_SELECTED", language);
         main.getSupportFragmentManager().setFragmentResult("LANGUAGE_SELECTED", picked);
-        screen.getBinding().inputView.setInput("good morning");
+        screen.getBinding().inputView.setInput(text);
         screen.getBinding().btnAction.performClick();
-        StartTest.waitUntil(() -> screen.getBinding().resultCard.getVisibility() == View.VISIBLE);
-
-        assertTrue(lastBody("/api/v2/translation").contains("\"language\":\"French\""));
-        System.out.println("TR " + screen.getBinding().resultText.getText());
+        return screen;
     }
 
     @Test
-    public void wordRelationsShowTheRelatedWords() {
+    public void translationShowsTheTextInTheChosenLanguage() {
+        TranslationFragment screen = translate("French", "good morning");
+        StartTest.waitUntil(() -> screen.getBinding().resultCard.getVisibility() == View.VISIBLE);
+
+        assertTrue(lastBody("/api/v2/translation").contains("\"language\":\"French\""));
+        assertEquals("Bon matin", screen.getBinding().resultText.getText().toString());
+        assertEquals("French", screen.getBinding().languageLabel.getText().toString());
+    }
+
+    @Test
+    public void anErrorAnswerIsShownAndShowsNoResult() {
+        TranslationFragment screen = translate("Japanese", "good morning");
+        View decor = main.getWindow().getDecorView();
+        StartTest.waitUntil(() -> find(decor, shown -> shown.contains("unsupported language 'Japanese'")) != null);
+        assertEquals(View.GONE, screen.getBinding().resultCard.getVisibility());
+    }
+
+    @Test
+    public void wordRelationsShowTheWordsOfThePickedType() {
         WordRelationFragment screen = (WordRelationFragment) open(R.attr.home_v2_fragment_to_word_relation_fragment, "Word Relations");
+        screen.getBinding().typeLabel.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) host.getChildFragmentManager().findFragmentByTag("WordRelationsSheet");
+        sheet.getDialog().findViewById(R.id.radioButtonAntonym).performClick();
+        ShadowLooper.idleMainLooper();
+
         screen.getBinding().inputView.setInput("happy");
         screen.getBinding().btnAction.performClick();
         StartTest.waitUntil(() -> screen.getBinding().relationTitle.getVisibility() == View.VISIBLE);
-        System.out.println("WR " + screen.getBinding().rvResult.getAdapter().getItemCount() + " " + lastBody("/api/v2/wordRelation"));
+
+        assertTrue(lastBody("/api/v2/wordRelation").contains("\"type\":\"antonyms\""));
+        assertEquals(main.getString(R.string.antonym), screen.getBinding().relationTitle.getText().toString());
+        assertEquals(main.getString(R.string.antonym), screen.getBinding().typeLabel.getText().toString());
+        assertTrue(screen.getBinding().rvResult.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void withNoFreeTriesLeftExpandOpensThePremiumScreenInsteadOfARequest() {
+        ExpandShortenFragment screen = (ExpandShortenFragment) open(R.attr.home_v2_fragment_to_expand_shorten_fragment, "Expand/Shorten");
+        while (screen.freeTriesUseCase.getFreeTriesRemaining() > 0) screen.freeTriesUseCase.decrementFreeTries();
+        screen.getBinding().ppcInput.setInput("The plan is good.");
+        screen.getBinding().expandBtn.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(DirectPremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(standIn.getRequests().stream().noneMatch(r -> r.getPath().equals("/api/v2/expandShorten")));
     }
 }

@@ -12,6 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.LocalRepository
+import app.condense.WordRelationsSheet
+import androidx.core.os.bundleOf
 import app.common.ErrorState
 import app.common.Success
 import app.core.DispatchAdapter as FreeTriesUseCase
@@ -32,8 +34,8 @@ import wordrelation.WordExample
 import wordrelation.WordRelationAdapter
 
 /**
- * Word relations screen: finds synonyms or antonyms ("TYPE" argument, default "synonyms") of the
- * input. Answers go to FeatureResponseHandler kind 6 (list, history, review prompt), errors to
+ * Word relations screen: finds synonyms or antonyms ("TYPE" argument or the word-relation sheet's
+ * pick, default "synonyms") of the input. Answers go to FeatureResponseHandler kind 6 (list, history, review prompt), errors to
  * KeyboardSuspendLambda kind 16 (snackbar). A result kept in uiViewModel is shown again.
  */
 class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_relation) {
@@ -80,11 +82,23 @@ class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_rel
             rvResult.adapter = adapterLazy.value
             relationTitle.visibility = View.GONE
             btnAction.setOnClickListener { findRelations() }
+            // The type is picked in the word-relation sheet, which publishes "SYNONYMS" or
+            // "ANTONYMS" on the activity's fragment manager.
+            typeLabel.setOnClickListener {
+                WordRelationsSheet().apply { arguments = bundleOf("WORD_RELATION_TYPE" to relationType.uppercase()) }
+                    .show(parentFragmentManager, WordRelationsSheet::class.java.simpleName)
+            }
             inputView.setLimitedCharacters(100)
             adContainer.visibility = if (premiumService.isPremium()) View.GONE else View.VISIBLE
         }
         showType()
         updateFreeTriesTitle()
+        requireActivity().supportFragmentManager.setFragmentResultListener("WORD_RELATION_TYPE", viewLifecycleOwner) { _, bundle ->
+            bundle.getString("WORD_RELATION_TYPE")?.let {
+                relationType = it.lowercase()
+                showType()
+            }
+        }
 
         arguments?.getString("INPUT")?.let { binding.inputView.input = it }
         uiViewModel.value.wordRelationResult?.let { (list, type, input) ->
