@@ -5,13 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import dialogs.FullScreenDialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.LocalRepository
+import app.condense.WordRelationsSheet
+import androidx.core.os.bundleOf
 import app.common.ErrorState
 import app.common.Success
 import app.core.DispatchAdapter as FreeTriesUseCase
@@ -32,11 +34,11 @@ import wordrelation.WordExample
 import wordrelation.WordRelationAdapter
 
 /**
- * Word relations screen: finds synonyms or antonyms ("TYPE" argument, default "synonyms") of the
- * input. Answers go to FeatureResponseHandler kind 6 (list, history, review prompt), errors to
+ * Word relations screen: finds synonyms or antonyms ("TYPE" argument or the word-relation sheet's
+ * pick, default "synonyms") of the input. Answers go to FeatureResponseHandler kind 6 (list, history, review prompt), errors to
  * KeyboardSuspendLambda kind 16 (snackbar). A result kept in uiViewModel is shown again.
  */
-class WordRelationFragment : Fragment() {
+class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_relation) {
 
     var _binding: FragmentWordRelationBinding? = null
     val binding: FragmentWordRelationBinding get() = _binding!!
@@ -80,11 +82,23 @@ class WordRelationFragment : Fragment() {
             rvResult.adapter = adapterLazy.value
             relationTitle.visibility = View.GONE
             btnAction.setOnClickListener { findRelations() }
+            // The type is picked in the word-relation sheet, which publishes "SYNONYMS" or
+            // "ANTONYMS" on the activity's fragment manager.
+            typeLabel.setOnClickListener {
+                WordRelationsSheet().apply { arguments = bundleOf("WORD_RELATION_TYPE" to relationType.uppercase()) }
+                    .show(parentFragmentManager, WordRelationsSheet::class.java.simpleName)
+            }
             inputView.setLimitedCharacters(100)
             adContainer.visibility = if (premiumService.isPremium()) View.GONE else View.VISIBLE
         }
         showType()
         updateFreeTriesTitle()
+        requireActivity().supportFragmentManager.setFragmentResultListener("WORD_RELATION_TYPE", viewLifecycleOwner) { _, bundle ->
+            bundle.getString("WORD_RELATION_TYPE")?.let {
+                relationType = it.lowercase()
+                showType()
+            }
+        }
 
         arguments?.getString("INPUT")?.let { binding.inputView.input = it }
         uiViewModel.value.wordRelationResult?.let { (list, type, input) ->
