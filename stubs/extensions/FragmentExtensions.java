@@ -2,7 +2,8 @@
 package extensions;
 
 public class FragmentExtensions {
-    public static void onFreeTryUsed(java.lang.Object p0) { throw new UnsupportedOperationException("stand-in"); }
+    // Called by the tool screens when a free try is used up; the ad it leads to is a stand-in, so nothing is shown.
+    public static void onFreeTryUsed(java.lang.Object p0) { }
     // Would show the exit interstitial ad; ads are stand-ins, so nothing is shown.
     public static void showOnExit(java.lang.Object p0) { }
 }

@@ -45,6 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   type:NAME=TEXT  type TEXT into the text field with that id name, text or hint
  *   back            press back (closes the top dialog first)
  *   tab:NAME        pick the bottom tab with that title or id name
+ *   nav:NAME        navigate the main screen's navigation graph to the destination with that id name
+ *                   (nav:homeFragment opens the home grid, which no tab shows)
  *   wait            wait until background work and network calls end
  * -Dconfig.FIELD=VALUE sets a field of the remote config that the stand-in serves (for example
  * -Dconfig.needToUpdateToNewerVersion=40 asks for the update dialog).
@@ -131,6 +133,13 @@ public class StartDriver {
                         tabs.setSelectedItemId(item.getItemId());
                     }
                 }
+                break;
+            }
+            case "nav": {
+                android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
+                String pkg = RuntimeEnvironment.getApplication().getPackageName();
+                int id = res.getIdentifier(arg, "attr", pkg) != 0 ? res.getIdentifier(arg, "attr", pkg) : res.getIdentifier(arg, "id", pkg);
+                androidx.navigation.Navigation.findNavController(top(), R.attr.nav_host_fragment).navigate(id);
                 break;
             }
             case "wait":

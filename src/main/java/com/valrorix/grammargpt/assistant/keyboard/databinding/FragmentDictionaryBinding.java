@@ -12,13 +12,14 @@ import app.util.ViewFinder;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.valrorix.grammargpt.assistant.keyboard.R;
+import com.valrorix.grammargpt.assistant.keyboard.ui.views.GrammarButtonView;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.ToolInputView;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.TriesButtonView;
 import errors.ErrorLogger;
 import ui.binding.ToolHeaderBinding;
 
 /**
- * Binding of fragment_dictionary: header (toolbar), input with its edit button, the free tries
+ * Binding of fragment_dictionary: header (toolbar), input with its edit button, the search button, the free tries
  * button and banner, and the meanings list.
  * The native ad block: adContainer holds nativeAdView and its asset views.
  */
@@ -33,6 +34,8 @@ public final class FragmentDictionaryBinding implements ViewBinding {
   public final ToolInputView inputView;
 
   public final View btnEdit;
+
+  public final GrammarButtonView btnAction;
 
   public final TriesButtonView btnTries;
 
@@ -56,12 +59,13 @@ public final class FragmentDictionaryBinding implements ViewBinding {
 
   public final View bodyView;
 
-  public FragmentDictionaryBinding(ConstraintLayout rootView, ToolHeaderBinding toolbar, ToolInputView inputView, View btnEdit, TriesButtonView btnTries, View freeUserBanner, RecyclerView rvResults, View adContainer, NativeAdView nativeAdView, MediaView mediaView, View headlineView, View callToActionView, View starRatingView, View iconView, View bodyView) {
+  public FragmentDictionaryBinding(ConstraintLayout rootView, ToolHeaderBinding toolbar, ToolInputView inputView, View btnEdit, GrammarButtonView btnAction, TriesButtonView btnTries, View freeUserBanner, RecyclerView rvResults, View adContainer, NativeAdView nativeAdView, MediaView mediaView, View headlineView, View callToActionView, View starRatingView, View iconView, View bodyView) {
     this.rootView = rootView;
     this.root = rootView;
     this.toolbar = toolbar;
     this.inputView = inputView;
     this.btnEdit = btnEdit;
+    this.btnAction = btnAction;
     this.btnTries = btnTries;
     this.freeUserBanner = freeUserBanner;
     this.rvResults = rvResults;
@@ -104,6 +108,9 @@ public final class FragmentDictionaryBinding implements ViewBinding {
         id = R.id.btnEdit;
         View btnEdit = ViewFinder.findChildViewById(rootView, id);
         if (btnEdit != null) {
+          id = R.id.btnAction;
+          GrammarButtonView btnAction = (GrammarButtonView) ViewFinder.findChildViewById(rootView, id);
+          if (btnAction != null) {
           id = R.id.btnTries;
           TriesButtonView btnTries = (TriesButtonView) ViewFinder.findChildViewById(rootView, id);
           if (btnTries != null) {
@@ -137,7 +144,7 @@ public final class FragmentDictionaryBinding implements ViewBinding {
                               id = R.id.bodyView;
                               View bodyView = ViewFinder.findChildViewById(rootView, id);
                               if (bodyView != null) {
-                                return new FragmentDictionaryBinding((ConstraintLayout) rootView, toolbar, inputView, btnEdit, btnTries, freeUserBanner, rvResults, adContainer, nativeAdView, mediaView, headlineView, callToActionView, starRatingView, iconView, bodyView);
+                                return new FragmentDictionaryBinding((ConstraintLayout) rootView, toolbar, inputView, btnEdit, btnAction, btnTries, freeUserBanner, rvResults, adContainer, nativeAdView, mediaView, headlineView, callToActionView, starRatingView, iconView, bodyView);
                               }
                             }
                           }
@@ -148,6 +155,7 @@ public final class FragmentDictionaryBinding implements ViewBinding {
                 }
               }
             }
+          }
           }
         }
       }

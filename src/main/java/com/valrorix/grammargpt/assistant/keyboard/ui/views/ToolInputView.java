@@ -32,6 +32,8 @@ public final class ToolInputView extends FrameLayout {
   public ToolInputView(Context context, AttributeSet attrs) {
     super(context, attrs);
     editText = new AppCompatEditText(context);
+    // With an id the typed text is kept when the screen's view is rebuilt (back from the tone picker).
+    editText.setId(R.id.edtInput);
     editText.setGravity(Gravity.TOP | Gravity.START);
     addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     editText.addTextChangedListener(new TextWatcher() {

@@ -40,6 +40,7 @@ import app.ui.home.SessionUiState
 import app.ui.TextSpeaker
 import app.ui.AppUiUtils
 import app.core.DispatchAdapter as ActionDispatcher
+import app.coroutine.DispatchLambda2
 import app.binding.viewBinding as viewBindings
 
 @AndroidEntryPoint
@@ -126,6 +127,10 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
             }
 
             btnTries.setOnSafeClickListener { DictionaryCallbacks(this@DictionaryFragment, 5).invoke(it) }
+
+            // The search button looks the word up (DispatchLambda2 kind 5).
+            btnAction.setTitle(getString(R.string.search))
+            btnAction.setOnSafeClickListener { DispatchLambda2(5, this@DictionaryFragment, this).invoke(it) }
 
 
             inputView.setListener(InputViewListener(this@DictionaryFragment, 21))

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.billing.LocalRepository
@@ -21,6 +20,7 @@ import app.ui.TextSpeaker
 import com.valrorix.grammargpt.assistant.keyboard.R
 import com.valrorix.grammargpt.assistant.keyboard.databinding.FragmentGrammarCheckBinding
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2ViewModel
+import dialogs.FullScreenDialogFragment
 import javax.inject.Inject
 import review.ReviewAppUseCase
 import settings.SettingsRepository as PremiumService
@@ -30,8 +30,9 @@ import settings.SettingsRepository as PremiumService
  * its answer lands in ResponseHandler kind 6; input events go to MultiTypeHolder and the result
  * actions (copy, read aloud, expand) to DispatchAdapter's default branch. A result kept in the
  * activity-scoped sharedViewModel, or "INPUT"/"OUTPUT"/"EXPLANATION" arguments, are shown again.
+ * Its base sets the @Inject fields and gives the component-built view model.
  */
-class GrammarCheckFragment : Fragment() {
+class GrammarCheckFragment : FullScreenDialogFragment(R.layout.fragment_grammar_check) {
 
     var _binding: FragmentGrammarCheckBinding? = null
     val binding: FragmentGrammarCheckBinding get() = _binding!!
@@ -73,6 +74,7 @@ class GrammarCheckFragment : Fragment() {
             header.title.text = getString(R.string.grammar_check)
             header.backButton.setOnClickListener { GrammarCheckViewActions(this@GrammarCheckFragment, 3).invoke(it) }
             proView.setOnClickListener { GrammarCheckViewActions(this@GrammarCheckFragment, 4).invoke(it) }
+            btnAction.setTitle(getString(R.string.button_check_title))
             btnAction.setOnClickListener { DispatchLambda2(18, this, this@GrammarCheckFragment).invoke(it) }
             inputView.setListener(MultiTypeHolder(0, this, this@GrammarCheckFragment))
             resultActions.setListener(FreeTriesUseCase(this@GrammarCheckFragment, 19))
