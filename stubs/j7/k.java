@@ -2,5 +2,6 @@
 package j7;
 
 public class k {
+    public String a0;
 
 }

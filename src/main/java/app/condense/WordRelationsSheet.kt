@@ -50,10 +50,10 @@ class WordRelationsSheet : BaseBottomSheetFragment(){
         // The listeners are attached after the initial check so that restoring the passed type
         // does not dismiss the sheet straight away.
         binding?.run {
-            // Checking either button closes the sheet, so choosing a relation type ends the
-            // interaction.
-            (imgBack as MaterialRadioButton).setOnCheckedChangeListener { _, isChecked -> if (isChecked) dismiss() }
-            (imgClose as MaterialRadioButton).setOnCheckedChangeListener { _, isChecked -> if (isChecked) dismiss() }
+            // Checking either button publishes its type (WordRelationToggleListener: 0 synonyms,
+            // 1 antonyms) and closes the sheet, so choosing a relation type ends the interaction.
+            (imgBack as MaterialRadioButton).setOnCheckedChangeListener { b, isChecked -> WordRelationToggleListener(this@WordRelationsSheet, 1).onCheckedChanged(b, isChecked); if (isChecked) dismiss() }
+            (imgClose as MaterialRadioButton).setOnCheckedChangeListener { b, isChecked -> WordRelationToggleListener(this@WordRelationsSheet, 0).onCheckedChanged(b, isChecked); if (isChecked) dismiss() }
         }
     }
 

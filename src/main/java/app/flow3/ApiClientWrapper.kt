@@ -31,6 +31,10 @@ class ApiClientWrapper(val holder: MultiTypeHolder) {
     fun translate(text: String, language: String): Flow<Any?> =
         flow { SafeFlowPairEmitter(this@ApiClientWrapper, text, language, 2).emitTo(this) }
 
+    /** An email from the text in the tone (SafeFlowPairEmitter variant 0: no topic). */
+    fun composeEmail(text: String, tone: String): Flow<Any?> =
+        flow { SafeFlowPairEmitter(this@ApiClientWrapper, text, tone, 0).emitTo(this) }
+
     /** The relation type ("synonyms" or "antonyms") comes first, the text second. */
     fun wordRelations(type: String, text: String): Flow<Any?> =
         flow { SafeFlowPairEmitter(this@ApiClientWrapper, type, text, 3).emitTo(this) }

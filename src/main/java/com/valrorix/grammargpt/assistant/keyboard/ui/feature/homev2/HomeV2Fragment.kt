@@ -11,6 +11,8 @@ import app.error2.LocalError
 import app.ui.AppUiUtils
 import app.condense.SuggestionViewModel as CondensationState
 import app.condense.CountdownDisplayTimer
+import app.condense.CondensationResultListener
+import app.condense.HomeActionHandler
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2ViewModel
 import navigation.NavigationHelper
 import settings.SettingsRepository
@@ -59,9 +61,10 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
 
     val binding by viewBinding(FragmentHomeV2Binding::bind)
     val toolViewModel by viewModels<CondensationState>({ requireParentFragment() }) { defaultViewModelProviderFactory }
-    private val homeViewModel by activityViewModels<HomeV2ViewModel>()
+    @JvmField
+    val homeViewModel: Lazy<HomeV2ViewModel> = activityViewModels()
 
-    private val textResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val textResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
     private var textResult = ""
 
@@ -229,33 +232,19 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
         // These listeners are registered on the activity's fragment manager with the view
         // lifecycle owner, so results are handled only while this view exists and old
         // registrations are replaced when the view is recreated.
-        activity?.supportFragmentManager?.setFragmentResultListener("TOOL_ID_KEY", viewLifecycleOwner) { _, _ ->
-            updateToolTitle()
-            updateToolSubtitle()
-        }
-        activity?.supportFragmentManager?.setFragmentResultListener("PARAPHRASE_TONE", viewLifecycleOwner) { _, _ ->
-            updateToolSubtitle()
-        }
-        activity?.supportFragmentManager?.setFragmentResultListener("CONDENSATION_OPTIONS", viewLifecycleOwner) { _, _ ->
-            updateToolSubtitle()
-        }
-        activity?.supportFragmentManager?.setFragmentResultListener("CONDENSATION_TYPE", viewLifecycleOwner) { _, _ ->
-            updateToolSubtitle()
-        }
-        activity?.supportFragmentManager?.setFragmentResultListener("WORD_RELATION_TYPE", viewLifecycleOwner) { _, _ ->
-            updateToolSubtitle()
-        }
-        activity?.supportFragmentManager?.setFragmentResultListener("EMAIL_COMPOSER_OPTIONS", viewLifecycleOwner) { _, _ ->
-            updateToolSubtitle()
-        }
-        activity?.supportFragmentManager?.setFragmentResultListener("LANGUAGE_SELECTED", viewLifecycleOwner) { _, _ ->
-            updateToolSubtitle()
-        }
+        activity?.supportFragmentManager?.setFragmentResultListener("TOOL_ID_KEY", viewLifecycleOwner, CondensationResultListener(this, 5))
+        activity?.supportFragmentManager?.setFragmentResultListener("PARAPHRASE_TONE", viewLifecycleOwner, CondensationResultListener(this, 6))
+        activity?.supportFragmentManager?.setFragmentResultListener("CONDENSATION_OPTIONS", viewLifecycleOwner, CondensationResultListener(this, 0))
+        activity?.supportFragmentManager?.setFragmentResultListener("CONDENSATION_TYPE", viewLifecycleOwner, CondensationResultListener(this, 1))
+        activity?.supportFragmentManager?.setFragmentResultListener("WORD_RELATION_TYPE", viewLifecycleOwner, CondensationResultListener(this, 2))
+        activity?.supportFragmentManager?.setFragmentResultListener("EMAIL_COMPOSER_OPTIONS", viewLifecycleOwner, CondensationResultListener(this, 3))
+        activity?.supportFragmentManager?.setFragmentResultListener("LANGUAGE_SELECTED", viewLifecycleOwner, CondensationResultListener(this, 4))
 
         binding.layoutKeyboardStatus.setOnSingleClickListener {
             startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS))
         }
         binding.layoutToolName.setOnSingleClickListener {
+            HomeActionHandler(this, 6).invoke(it)
         }
         binding.btnPremium.setOnSingleClickListener {
             navigateToPremium()
@@ -267,10 +256,13 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
             override fun onUserTouch() {}
         })
         binding.layoutToolOption.setOnSingleClickListener {
+            HomeActionHandler(this, 7).invoke(it)
         }
         binding.btnInputAction.setOnSingleClickListener {
+            HomeActionHandler(this, 1).invoke(it)
         }
         binding.btnAction.setOnSingleClickListener {
+            HomeActionHandler(this, 8).invoke(it)
         }
         binding.layoutDiscount.setOnSingleClickListener {
             navigateToPremium()
@@ -290,7 +282,7 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
     /**
      * Tool ids 1 to 7 map to titles; any other id leaves the current title unchanged.
      */
-    private fun updateToolTitle() = with(binding) {
+    fun updateToolTitle() = with(binding) {
         when (toolViewModel.selectedTab) {
             1 -> tvToolName.setText(R.string.grammar_check)
             2 -> tvToolName.setText(R.string.paraphrase)
@@ -304,7 +296,7 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
         updateButtonTitle()
     }
 
-    private fun updateToolSubtitle() = with(binding) {
+    fun updateToolSubtitle() = with(binding) {
         when (toolViewModel.selectedTab) {
             1 -> tvToolOption.setText("")
             2 -> tvToolOption.setText(toolViewModel.paraphraseTone)
@@ -320,7 +312,7 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
         updateButtonTitle()
     }
 
-    private fun updateButtonTitle() = when (toolViewModel.selectedTab) {
+    fun updateButtonTitle() = when (toolViewModel.selectedTab) {
         1 -> {
             binding.btnAction.setTitle(getString(R.string.button_check_title))
         }
@@ -356,7 +348,7 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
         }
     }
 
-    private fun navigateToPremium() {
+    fun navigateToPremium() {
         val currentDestinationId = NavigationHelper.current(this).currentBackStackEntry?.destination?.id
         // Navigation happens only when this fragment is the current destination, so repeated taps
         // or taps during a transition do not push the premium screen twice.
@@ -370,7 +362,7 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
         }
     }
 
-    private fun handleUiEvent(event: AppError) {
+    fun handleUiEvent(event: AppError) {
         // Events can arrive after the view is destroyed; without this check the binding would be
         // read with no view.
         if (view == null) return
