@@ -68,10 +68,11 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dconfig.FIELD=VALUE sets a field of the remote config that the stand-in serves (for example
  * -Dconfig.needToUpdateToNewerVersion=40 asks for the update dialog).
  * After the start and each step it prints the activity, its fragments and the visible texts, and
- * saves a PNG screenshot under target/start/.
+ * saves a PNG screenshot under target/start/. The screen is a phone's, 411 by 891 dp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class StartDriver {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private int shot;
