@@ -154,12 +154,14 @@ public class ToolScreensTest {
         assertEquals(mail, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** The language sheet publishes its pick on the activity's fragment manager. */
+    /** Opens the language sheet from the screen's language label, searches the language and clicks it. */
     private TranslationFragment translate(String language, String text) {
         TranslationFragment screen = (TranslationFragment) open(R.attr.home_v2_fragment_to_translation_fragment, "Translation");
-        Bundle picked = new Bundle();
-        picked.putString("LANGUAGE_SELECTED", language);
-        main.getSupportFragmentManager().setFragmentResult("LANGUAGE_SELECTED", picked);
+        click(screen.getView(), "Spanish");
+        DialogFragment sheet = (DialogFragment) host.getChildFragmentManager().findFragmentByTag("LanguageSelectSheet");
+        ((TextView) sheet.getDialog().findViewById(R.id.edt_search_text)).setText(language);
+        ShadowLooper.idleMainLooper();
+        click(sheet.getDialog().findViewById(R.id.rvLanguages), language);
         screen.getBinding().inputView.setInput(text);
         screen.getBinding().btnAction.performClick();
         return screen;

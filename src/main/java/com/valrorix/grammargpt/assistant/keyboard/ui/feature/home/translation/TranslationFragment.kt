@@ -9,12 +9,11 @@ import android.view.ViewGroup
 import dialogs.FullScreenDialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.billing.LocalRepository
 import app.core.DispatchAdapter as FreeTriesUseCase
 import app.coroutine.DispatchLambda2
 import app.store.PrefsStore
-import com.valrorix.grammargpt.assistant.keyboard.DirectPremiumActivity
+import app.store.TranslationInputHandler
 import com.valrorix.grammargpt.assistant.keyboard.R
 import com.valrorix.grammargpt.assistant.keyboard.databinding.FragmentTranslationBinding
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2ViewModel
@@ -69,11 +68,12 @@ class TranslationFragment : FullScreenDialogFragment(R.layout.fragment_translati
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             header.title.text = getString(R.string.translation)
-            header.backButton.setOnClickListener { findNavController().navigateUp() }
+            header.backButton.setOnClickListener { TranslationInputHandler(this@TranslationFragment, 3).invoke(it) }
             btnAction.setTitle(getString(R.string.translate))
             btnAction.setOnClickListener { DispatchLambda2(22, this, this@TranslationFragment).invoke(it) }
-            // The graph has no premium action from this screen; the premium screen opens directly.
-            proView.setOnClickListener { startActivity(Intent(requireContext(), DirectPremiumActivity::class.java)) }
+            proView.setOnClickListener { TranslationInputHandler(this@TranslationFragment, 4).invoke(it) }
+            // The target language label opens the language sheet.
+            languageLabel.setOnClickListener { TranslationInputHandler(this@TranslationFragment, 5).invoke(it) }
             inputView.setLimitedCharacters(1000)
             languageLabel.text = selectedLanguage
             resultCard.visibility = View.GONE

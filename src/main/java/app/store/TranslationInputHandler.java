@@ -8,19 +8,17 @@ import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.translation.TranslationFragment;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.GrammarButtonView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.KPropertyRef;
+import kotlin.Unit;
 
-import app.core.Unit;
+import extensions.FragmentExtensions;
 
-import app.extensions.FragmentExtensions;
+import app.billing.LocalRepository;
 
-import app.data.LocalRepository;
-
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * One-argument callbacks for the translation screen, chosen by id. The argument's type depends on
@@ -44,20 +42,17 @@ public final class TranslationInputHandler implements Function1 {
         switch (i2) {
             case 0:
                 String text = (String) obj;
-                KPropertyRef[] kPropertyRefArr = TranslationFragment.viewBindingProperties;
                 // Puts the recognised speech into the input field so the user can edit it before
                 // translating.
-                fragment.getBinding12().layoutInput.setInput(text);
+                fragment.getBinding().inputView.setInput(text);
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KPropertyRef[] kPropertyRefArr2 = TranslationFragment.viewBindingProperties;
-                fragment.getBinding12().layoutInput.setBackgroundForRecording(booleanValue);
+                fragment.getBinding().inputView.setBackgroundForRecording(booleanValue);
                 return unit;
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                KPropertyRef[] kPropertyRefArr3 = TranslationFragment.viewBindingProperties;
-                GrammarButtonView grammarButtonView = fragment.getBinding12().btnAction;
+                GrammarButtonView grammarButtonView = fragment.getBinding().btnAction;
                 // While busy (true), the button is disabled and shows the "please wait" title with
                 // its left view. When done, it reverts to the "translate" title.
                 grammarButtonView.setEnabled(!booleanValue2);
@@ -73,36 +68,33 @@ public final class TranslationInputHandler implements Function1 {
                 return unit;
             case 3:
                 View it = (View) obj;
-                KPropertyRef[] kPropertyRefArr4 = TranslationFragment.viewBindingProperties;
                 // Only non-premium users can see an interstitial, and only when the repository
                 // allows it. Back navigation happens either way.
                 if (!fragment.getPremiumService().isPremium()) {
-                    LocalRepository localRepository = fragment.adsHelper;
+                    LocalRepository localRepository = fragment.localRepository;
                     // An unset repository throws here instead of silently skipping the ad.
                     if (localRepository == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localRepository");
                         throw null;
                     }
-                    if (localRepository.shouldShowAds()) {
-                        FragmentExtensions.showInterstitialAd(fragment.requireActivity());
+                    if (localRepository.isInterstitialOnCloseShown()) {
+                        FragmentExtensions.showOnExit(fragment.requireActivity());
                     }
                 }
                 NavigationHelper.findNavController(fragment).navigateUp();
                 return unit;
             case 4:
                 View it2 = (View) obj;
-                KPropertyRef[] kPropertyRefArr5 = TranslationFragment.viewBindingProperties;
                 // Shares its destination and pop target with the premium redirect in
                 // TranslationActionHandler case 3.
                 NavigationHelper.navigate(NavigationHelper.findNavController(fragment), R.attr.translation_fragment_to_premium_fragment, null, R.attr.translationFragment);
                 return unit;
             default:
                 View it3 = (View) obj;
-                KPropertyRef[] kPropertyRefArr6 = TranslationFragment.viewBindingProperties;
                 LanguageSelectSheet languageSelectSheet = new LanguageSelectSheet();
                 // A new sheet is created on every click. It is shown with the parent fragment's
-                // manager under the sheet's TAG.
-                languageSelectSheet.showDialog(fragment.getParentFragmentManager(), languageSelectSheet.TAG);
+                // manager under the sheet's class name.
+                languageSelectSheet.show(fragment.getParentFragmentManager(), LanguageSelectSheet.class.getSimpleName());
                 return unit;
         }
     }
