@@ -1,6 +1,7 @@
-// Stand-in for Google Mobile Ads' RewardedAd (called members only). Loading always succeeds; showing
-// grants the reward only through the listener the caller passes to show, then reports the dismissal
-// to the registered FullScreenContentCallback. Both load and show answer on the main looper.
+// Stand-in for Google Mobile Ads' RewardedAd (called members only). Loading always succeeds (answered on
+// the main looper); showing shows a plain dialog over the activity, and once the user closes it grants the
+// reward only through the listener the caller passes to show, then reports the dismissal to the registered
+// FullScreenContentCallback.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -27,12 +28,18 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        android.app.Dialog ad = new android.app.Dialog(activity);
+        android.widget.TextView text = new android.widget.TextView(activity);
+        text.setText("Rewarded ad (stand-in)");
+        text.setPadding(48, 48, 48, 48);
+        ad.setContentView(text);
+        ad.setOnDismissListener(closed -> {
             listener.onUserEarnedReward(new RewardItem() {
             });
             if (fullScreenContentCallback != null) {
                 fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
         });
+        ad.show();
     }
 }

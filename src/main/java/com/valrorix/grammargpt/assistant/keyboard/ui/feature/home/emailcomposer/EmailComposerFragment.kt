@@ -146,9 +146,7 @@ class EmailComposerFragment : FullScreenDialogFragment(R.layout.fragment_email_c
             // model emits.
             updateFreeTries()
 
-            header.btnBack.setOnClickListener {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
+            header.btnBack.setOnClickListener(app.condense.ClickDispatcher(this@EmailComposerFragment, 9))
             btnGenerate.clickListener {
                 // Premium users bypass the limit; a free user with no tries left gets the premium
                 // screen instead of a request.

@@ -9,9 +9,9 @@ import dialogs.FullScreenDialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.LocalRepository
+import app.condense.ClickDispatcher
 import app.condense.WordRelationsSheet
 import androidx.core.os.bundleOf
 import app.common.ErrorState
@@ -76,7 +76,8 @@ class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_rel
         super.onViewCreated(view, savedInstanceState)
         arguments?.getString("TYPE")?.let { relationType = it.lowercase() }
         with(binding) {
-            header.backButton.setOnClickListener { findNavController().navigateUp() }
+            // ClickDispatcher's default branch: the exit ad, then back.
+            header.backButton.setOnClickListener(ClickDispatcher(this@WordRelationFragment, 13))
             proView.setOnClickListener { startActivity(Intent(requireContext(), DirectPremiumActivity::class.java)) }
             rvResult.layoutManager = LinearLayoutManager(view.context)
             rvResult.adapter = adapterLazy.value

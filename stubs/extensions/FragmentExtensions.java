@@ -1,9 +1,0 @@
-// Stand-in for a renamed library class (Compose internals or other-keyboard code) that only unused merged branches name (called members only).
-package extensions;
-
-public class FragmentExtensions {
-    // Called when a free try is spent (the tool screens' success paths); it counts towards the ads, which are stand-ins, so nothing happens.
-    public static void onFreeTryUsed(java.lang.Object p0) { }
-    // Would show the exit interstitial ad; ads are stand-ins, so nothing is shown.
-    public static void showOnExit(java.lang.Object p0) { }
-}
