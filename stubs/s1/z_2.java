@@ -7,6 +7,10 @@ public class z_2 {
     public Handle m;
     public Remeasure j;
 
+    public Object g() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public static class Position {
         public Object e;
 

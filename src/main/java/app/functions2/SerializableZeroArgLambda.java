@@ -2,12 +2,12 @@ package app.functions2;
 
 import java.io.Serializable;
 
-import lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-arity function that can be serialized.
  */
-public final class SerializableZeroArgLambda extends ArityFunction implements Serializable {
+public final class SerializableZeroArgLambda extends Lambda implements Serializable {
     public SerializableZeroArgLambda() {
         super(0);
     }

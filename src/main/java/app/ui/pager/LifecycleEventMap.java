@@ -6,16 +6,16 @@ public abstract class LifecycleEventMap {
    static {
       // ON_RESUME maps to 1 and ON_PAUSE to 2, and every other event stays 0. A missing constant
       // is skipped instead of failing class initialization.
-      int[] mapping = new int[b7.p_2.values().length];
+      int[] mapping = new int[androidx.lifecycle.Lifecycle.Event.values().length];
 
       try {
-         mapping[b7.p_2.ON_RESUME.ordinal()] = 1;
+         mapping[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
          ;
       }
 
       try {
-         mapping[b7.p_2.ON_PAUSE.ordinal()] = 2;
+         mapping[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
          ;
       }

@@ -4,5 +4,5 @@ package app.data;
  * Closable scope; withTransaction takes a flag, a block and a continuation.
  */
 public interface ConnectionScope extends AutoCloseable {
-    Object withTransaction(boolean z, cq.p_2 function2, rp.c_2 continuation);
+    Object withTransaction(boolean z, kotlin.jvm.functions.Function2 function2, kotlin.coroutines.Continuation continuation);
 }

@@ -2,11 +2,11 @@ package app.codec2;
 
 import android.content.Context;
 
-import engine.Value;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Being a Key, a transformation takes part in cache-key equality and digests.
  */
 public interface Transformation extends Key {
-    Value transform(Context context, Value resource, int outWidth, int outHeight);
+    Resource transform(Context context, Resource resource, int outWidth, int outHeight);
 }

@@ -3,7 +3,7 @@ package app.common;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the action at most once per 500 ms so a quick double tap does not repeat it.

@@ -2,9 +2,9 @@ package app.calendar;
 
 import android.widget.TextView;
 
-import z7.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DayViewHolder extends d1_2 {
+public final class DayViewHolder extends RecyclerView.ViewHolder {
     public final TextView dayText;
 
     /**

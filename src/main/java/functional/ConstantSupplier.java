@@ -1,6 +1,6 @@
 package functional;
 
-import app.util.CommonUtils;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public final class ConstantSupplier implements Supplier, Serializable {
 	public final boolean equals(Object obj) {
 		if (obj instanceof ConstantSupplier) {
 			ConstantSupplier other = (ConstantSupplier) obj;
-			return CommonUtils.areEqual(value, other.value);
+			return Objects.equals(value, other.value);
 		}
 		return false;
 	}

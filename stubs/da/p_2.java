@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Coil image success result class (no members called).
+package da;
+
+public class p_2 {
+}
