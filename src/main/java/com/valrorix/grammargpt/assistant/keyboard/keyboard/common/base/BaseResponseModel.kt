@@ -2,7 +2,7 @@ package com.valrorix.grammargpt.assistant.keyboard.keyboard.common.base
 
 import androidx.annotation.Keep
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Response envelope whose fields are bound by the "code", "message" and "data" field names; data

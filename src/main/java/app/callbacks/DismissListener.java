@@ -16,6 +16,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.activity.dialog = null;
+        this.activity.permissionDialog = null;
     }
 }

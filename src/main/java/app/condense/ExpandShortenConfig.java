@@ -1,6 +1,6 @@
 package app.condense;
 
-import format.StringFormatter;
+import formatting.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

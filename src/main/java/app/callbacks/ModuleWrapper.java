@@ -7,10 +7,10 @@ import services.ServiceInjector;
  * Holds only the root module for service injection and has no methods of its own.
  */
 public final class ModuleWrapper implements ServiceInjector, ComponentMarker {
-   public final RootComponent appModule;
+   public final AppComponent2 appModule;
 
 
-   public ModuleWrapper(RootComponent appModule) {
+   public ModuleWrapper(AppComponent2 appModule) {
       this.appModule = appModule;
    }
 

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.valrorix.grammargpt.assistant.keyboard.MainActivity;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's view-model pieces: kind 0 gives the factory, kind 1 gives the store, and

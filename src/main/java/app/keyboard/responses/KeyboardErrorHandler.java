@@ -80,7 +80,7 @@ public final class KeyboardErrorHandler extends SuspendLambda implements Functio
             case 0: {
                 AppError appError = (AppError) this.L$0;
                 ResultKt.throwOnFailure(obj);
-                ParaphraseController paraphraseController = this.this$0.paraphraseController;
+                ParaphraseController paraphraseController = this.this$0.viewBinding;
                 if (paraphraseController != null) {
                     DictionaryKeyboard dictionaryKeyboard = paraphraseController.dictionaryKeyboard;
                     String message = appError.getMessage();
@@ -95,7 +95,7 @@ public final class KeyboardErrorHandler extends SuspendLambda implements Functio
             default: {
                 AppError appError = (AppError) this.L$0;
                 ResultKt.throwOnFailure(obj);
-                ParaphraseController paraphraseController = this.this$0.paraphraseController;
+                ParaphraseController paraphraseController = this.this$0.viewBinding;
                 if (paraphraseController != null) {
                     GrammarCheckKeyboard grammarCheckKeyboard = paraphraseController.grammarCheckKeyboard;
                     String message = appError.getMessage();

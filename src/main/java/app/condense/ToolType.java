@@ -1,6 +1,7 @@
 package app.condense;
 
-import app.callback.Callback;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order, so reordering changes any stored ordinal values.
@@ -8,5 +9,5 @@ import app.callback.Callback;
 public enum ToolType {
   GRAMMAR_CHECK, PARAPHRASE, DICTIONARY, EXPAND_SHORTEN, WORD_RELATIONS, EMAIL_COMPOSER, TRANSLATION;
 
-  public static final Callback ENTRIES = new Callback(2);
+  public static final EnumEntries<ToolType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }
