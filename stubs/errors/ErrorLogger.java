@@ -13,4 +13,7 @@ public final class ErrorLogger {
 
     public static void nullPointer(String message) {
     }
+
+    public static void logError(String message) {
+    }
 }

@@ -7,4 +7,14 @@ public final class JoinHelper {
         builder.append(second);
         return builder.toString();
     }
+
+    public static String join(StringBuilder builder, String first, char last) {
+        builder.append(first);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

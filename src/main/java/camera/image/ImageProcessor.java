@@ -29,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
 import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
-import digest.KeyUpdater;
+import app.codec2.CacheKeyUpdater;
 
 import imaging.CaptureException;
 import imaging.CapturedImage;
@@ -103,7 +103,7 @@ import video.MediaInitializer;
  * Each instance serves one behaviour chosen by kind; interface methods whose behaviour does not
  * depend on kind run the same for every instance.
  */
-public final class ImageProcessor implements HeartBeatConsumer, ObjectFactory, DiskStore, zzu, KeyUpdater, ScrollCallback,
+public final class ImageProcessor implements HeartBeatConsumer, ObjectFactory, DiskStore, zzu, CacheKeyUpdater, ScrollCallback,
         VersionPolicy, MediaInitializer, ModuleSelector, EventListener, StateListener, AttachListener, DetachListener,
         RequestManagerTreeNode
 {
@@ -170,7 +170,7 @@ public final class ImageProcessor implements HeartBeatConsumer, ObjectFactory, D
     }
 
     @Override
-    public void updateDigest(byte[] bytes, Object obj, MessageDigest messageDigest) {
+    public void update(byte[] bytes, Object obj, MessageDigest messageDigest) {
     }
 
     /**

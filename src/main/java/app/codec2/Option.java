@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import camera.image.ImageProcessor;
 
-import strings.JoinHelper;
+import text.JoinHelper;
 
 import errors.ErrorLogger;
 
@@ -53,6 +53,6 @@ public final class Option {
 
     @Override
     public String toString() {
-        return JoinHelper.build(new StringBuilder("Option{key='"), this.key, "'}");
+        return JoinHelper.join(new StringBuilder("Option{key='"), this.key, "'}");
     }
 }

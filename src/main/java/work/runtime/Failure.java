@@ -1,7 +1,7 @@
 package work.runtime;
 
 import colors.ColorChannelMath;
-import strings.JoinHelper;
+import text.JoinHelper;
 
 /**
  * toString reads cause.getMessage(), so cause must not be null.

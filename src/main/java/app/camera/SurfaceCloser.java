@@ -5,7 +5,7 @@ import cameracore.DeferrableSurfaceHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import support.Helpers;
+import app.util.Helpers;
 
 public final class SurfaceCloser {
     public boolean opened;
@@ -34,7 +34,7 @@ public final class SurfaceCloser {
                 ((DeferrableSurfaceHandle) object).close();
             }
 
-            Helpers.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
+            Helpers.logDebug("ForceCloseDeferrableSurface", "deferrableSurface closed");
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import textformat.StringBuilders;
+import text.JoinHelper;
 
 public final class TaggedValue {
     public final int kind;
@@ -26,7 +26,7 @@ public final class TaggedValue {
         if (i != 3) {
             return super.toString();
         } else {
-            return StringBuilders.appendAll(new StringBuilder("<"), this.label, '>');
+            return JoinHelper.join(new StringBuilder("<"), this.label, '>');
         }
     }
 }

@@ -18,9 +18,9 @@ public final class ByFieldComparator implements Comparator {
         switch (this.id) {
             case 0:
                 // Sorts by field b only. Entries that share the same b compare as equal.
-                return a.a_2.k(((f_2) left).b, ((f_2) right).b);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((f_2) left).b, ((f_2) right).b);
             default:
-                return a.a_2.k(((f_2) left).b, ((f_2) right).b);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((f_2) left).b, ((f_2) right).b);
         }
     }
 }

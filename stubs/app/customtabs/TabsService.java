@@ -1,0 +1,10 @@
+// Stand-in for the renamed androidx.browser ICustomTabsService AIDL interface (called members only).
+package app.customtabs;
+
+import android.os.IInterface;
+
+public interface TabsService extends IInterface {
+    abstract class Stub {
+        public static int DEFAULT_CODE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated kotlin.jvm.functions FunctionN interface (no members called).
+package cq;
+
+public interface r_2 {
+}
