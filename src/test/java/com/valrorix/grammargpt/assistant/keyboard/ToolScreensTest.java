@@ -8,7 +8,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.expandshorten.
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.translation.TranslationFragment;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.wordrelations.WordRelationFragment;
 import java.util.List;
-import java.util.function.Predicate;
 import app.callbacks.AppComponent2;
 import app.history.data.HistoryEntity;
 import dao.DaoHolder;
@@ -81,18 +79,7 @@ public class ToolScreensTest {
     }
 
     private static View find(View view, String text) {
-        return find(view, shown -> text.equalsIgnoreCase(shown));
-    }
-
-    private static View find(View view, Predicate<String> text) {
-        if (view instanceof TextView && text.test(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return StartTest.findText(view, shown -> text.equalsIgnoreCase(shown));
     }
 
     private String lastBody(String path) {
@@ -181,7 +168,7 @@ public class ToolScreensTest {
     public void anErrorAnswerIsShownAndShowsNoResult() {
         TranslationFragment screen = translate("Japanese", "good morning");
         View decor = main.getWindow().getDecorView();
-        StartTest.waitUntil(() -> find(decor, shown -> shown.contains("unsupported language 'Japanese'")) != null);
+        StartTest.waitUntil(() -> StartTest.findText(decor, shown -> shown.contains("unsupported language 'Japanese'")) != null);
         assertEquals(View.GONE, screen.getBinding().resultCard.getVisibility());
     }
 

@@ -3,7 +3,6 @@ package com.valrorix.grammargpt.assistant.keyboard.ui.feature.history;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,9 +14,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valrorix.grammargpt.assistant.keyboard.MainActivity;
 import com.valrorix.grammargpt.assistant.keyboard.MyApplication;
 import com.valrorix.grammargpt.assistant.keyboard.R;
+import com.valrorix.grammargpt.assistant.keyboard.StartTest;
 import dao.DaoHolder;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -51,31 +49,8 @@ public class HistoryTabTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> holder.save(entity, cont));
     }
 
-    /** Room's flows and the deletes run on other threads: idle the main looper until the condition holds. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
     private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return StartTest.findText(view, text::equals);
     }
 
     private static void pickFilter(HistoryFragment history, String title) {
@@ -100,26 +75,26 @@ public class HistoryTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HistoryFragment history = openHistory(main);
         RecyclerView list = history.getBinding().rvHistory;
-        waitUntil(() -> list.getChildCount() == 2);
+        StartTest.waitUntil(() -> list.getChildCount() == 2);
         assertEquals("second text", firstInput(list));
 
         pickFilter(history, "Grammar Check");
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        StartTest.waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("first text", firstInput(list));
 
         history.getBinding().header.binding.tvRight.performClick();
         View editBar = main.findViewById(R.attr.layout_edit_history_bottom_bar);
         assertEquals(View.VISIBLE, editBar.getVisibility());
-        waitUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.attr.check_box) != null);
+        StartTest.waitUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.attr.check_box) != null);
         list.getChildAt(0).findViewById(R.attr.check_box).performClick();
-        waitUntil(() -> history.getViewModel().getHistories().getValue().get(0).isSelected);
+        StartTest.waitUntil(() -> history.getViewModel().getHistories().getValue().get(0).isSelected);
         main.findViewById(R.attr.ic_delete).performClick();
 
-        waitUntil(() -> history.getBinding().emptyHistoryLayout.getVisibility() == View.VISIBLE);
+        StartTest.waitUntil(() -> history.getBinding().emptyHistoryLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.GONE, editBar.getVisibility());
         pickFilter(history, "All");
-        waitUntil(() -> list.getVisibility() == View.VISIBLE);
+        StartTest.waitUntil(() -> list.getVisibility() == View.VISIBLE);
         assertEquals(1, list.getChildCount());
         assertEquals("second text", firstInput(list));
     }
@@ -131,7 +106,7 @@ public class HistoryTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HistoryFragment history = openHistory(main);
         RecyclerView list = history.getBinding().rvHistory;
-        waitUntil(() -> list.getChildCount() == 2);
+        StartTest.waitUntil(() -> list.getChildCount() == 2);
 
         history.getBinding().header.binding.tvRight.performClick();
         TextView selectAll = main.findViewById(R.attr.tv_select_all);
