@@ -2,6 +2,7 @@ package com.valrorix.grammargpt.assistant.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -79,24 +80,36 @@ public class StartTest {
         return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void firstStartGoesThroughOnboardingAndPremiumIntoTheMainScreen() throws Exception {
+    /** Launches the app as a user does, waits for the remote config and clicks through the welcome screen and the four pages. */
+    private static MainActivity startThroughOnboarding() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper();
+        waitUntil(() -> onboarding.started);
         onboarding.getBinding().viewContinue.rootView.performClick();
         for (int page = 0; page < 4; page++) {
             assertEquals(page, onboarding.getBinding().pager.getCurrentItem());
             onboarding.getBinding().viewAction.rootView.performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-
-        PremiumActivity premium = follow(onboarding);
-        premium.findViewById(R.attr.imgClose).performClick();
-        MainActivity main = follow(premium);
+        MainActivity main = follow(onboarding);
         ShadowLooper.idleMainLooper();
+        return main;
+    }
 
-        assertEquals(HomeV2Fragment.class, shownTab(main).getClass());
+    @Test
+    public void firstStartGoesThroughOnboardingIntoTheMainScreen() throws Exception {
+        assertEquals(HomeV2Fragment.class, shownTab(startThroughOnboarding()).getClass());
+    }
+
+    @Test
+    public void aDiscountInTheRemoteConfigShowsTheHomeBannerThatOpensTheDiscountScreen() throws Exception {
+        standIn.getConfig().put("discountId", "spring_sale");
+        MainActivity main = startThroughOnboarding();
+        View banner = main.findViewById(R.id.layoutDiscount);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(((TextView) main.findViewById(R.id.timerText)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        banner.performClick();
+        assertEquals(DirectStoreDiscountActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -265,7 +265,7 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
             HomeActionHandler(this, 8).invoke(it)
         }
         binding.layoutDiscount.setOnSingleClickListener {
-            navigateToPremium()
+            HomeActionHandler(this, 9).invoke(it)
         }
     }
 

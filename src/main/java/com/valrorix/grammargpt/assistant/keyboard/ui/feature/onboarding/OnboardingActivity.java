@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +17,7 @@ import com.google.android.gms.ads.AdView;
 import adsdk.AdRequestWrapper;
 import app.callbacks.AppComponent2;
 import app.feature.home.PostSplashScreenHandler;
+import app.flow.KeyboardSuspendLambda;
 import app.onboarding.ActivityInitListener;
 import app.onboarding.OnboardingAdListener;
 import app.onboarding.OnboardingBindingInflater;
@@ -24,6 +26,7 @@ import app.onboarding.ViewModelProviderLookup;
 import app.ui.AppUiUtils;
 import generated.ComponentHolder;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowKt;
 import requests.AdRequestBuilder;
 import settings.SettingsRepository;
 import ui.binding.OnboardingBinding;
@@ -94,6 +97,7 @@ public class OnboardingActivity extends AppCompatActivity implements ComponentHo
         }
         super.onCreate(savedInstanceState);
         setContentView(getBinding().rootView);
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getConfig(), new KeyboardSuspendLambda(this, null, 2)), LifecycleOwnerKt.getLifecycleScope(this));
         boolean firstOpen = AppUiUtils.readBoolean((SharedPreferences) getViewModel().getLocalRepository().target, "IS_FIRST_OPEN_APP", true);
         new Handler(Looper.getMainLooper()).post(new OnboardingStepRunnable(this, firstOpen ? 0 : 1));
     }

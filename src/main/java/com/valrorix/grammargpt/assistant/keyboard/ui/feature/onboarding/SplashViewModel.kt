@@ -4,6 +4,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import app.common.Success
+import app.flow2.FlowSuspendLambda
+import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ConfigResponse
 import kotlinx.coroutines.launch
 import app.billing.LocalRepository as SettingsRepository
 import app.ui.home.NativeAdResult as UiState
@@ -23,10 +27,14 @@ class SplashViewModel constructor(
      * Read-only view of the same flow, so collectors cannot change it.
      */
     val readOnlyState = isOnboardingDone.asStateFlow()
+    /** The remote config once fetched; OnboardingActivity hands it to KeyboardSuspendLambda kind 2. */
+    val config = MutableStateFlow<ConfigResponse?>(null)
 
     init {
         MutableStateFlow(UiState(null))
         viewModelScope.launch {
+            flow<Any?> { FlowSuspendLambda(2, null, userRepository)(this) }
+                .collect { if (it is Success) config.value = it.value as ConfigResponse }
         }
     }
 }
