@@ -3,8 +3,11 @@ package com.valrorix.grammargpt.assistant.keyboard;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import android.inputmethodservice.InputMethodService;
@@ -46,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +82,8 @@ public class StartDriver {
     private int shot;
     private KeyboardIME ime;
     private EditText imeField;
+    /** The keyboard field's selection last reported to the keyboard. */
+    private int selStart = -1, selEnd = -1;
     /** The last activity the app started outside itself, for a result. */
     private Intent outside;
 
@@ -93,6 +99,11 @@ public class StartDriver {
         // The host starts the process lifecycle as lifecycle-process's startup provider does (Robolectric
         // runs no manifest providers).
         ProcessLifecycleOwner.init$lifecycle_process_release(RuntimeEnvironment.getApplication());
+        // A phone that reaches the backend is online: the active network has the internet capability.
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -209,6 +220,10 @@ public class StartDriver {
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         settle("wait".equals(verb) ? 15000 : 1500);
+        if (ime != null) {
+            // As the input-method framework does after each change of the editor's text or selection.
+            ime.onUpdateSelection(selStart, selEnd, selStart = imeField.getSelectionStart(), selEnd = imeField.getSelectionEnd(), -1, -1);
+        }
     }
 
     /** Runs the main looper until nothing new happens for a while: posted work, network answers, started activities. */
