@@ -1,7 +1,7 @@
 package app.collections;
 
-import function.Function1;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
  * Applies one bulk Collection call with the stored elements to the argument and returns its
  * boolean; every mode above 2 means retainAll.
  */
-public final class CollectionBulkOperation extends LambdaBase implements Function1 {
+public final class CollectionBulkOperation extends Lambda implements Function1 {
     // 0: addAll, 1: containsAll, 2: removeAll, otherwise retainAll
     public final int mode;
     public final Collection elements;

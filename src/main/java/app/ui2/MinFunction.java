@@ -1,8 +1,9 @@
 package app.ui2;
 
-import jvm.FunctionReference;
-import functions.Function2;
-import math.ColorChannelMath;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import colors.ColorChannelMath;
 
 public final class MinFunction extends FunctionReference implements Function2 {
     /**
@@ -11,7 +12,7 @@ public final class MinFunction extends FunctionReference implements Function2 {
     public static final MinFunction MIN_FUNCTION = new MinFunction(2, ColorChannelMath.class, "min", "min(II)I", 1);
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @Override

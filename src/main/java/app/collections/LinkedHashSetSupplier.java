@@ -1,11 +1,11 @@
 package app.collections;
 
-import function.Function0;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashSet;
 
-public final class LinkedHashSetSupplier extends LambdaBase implements Function0 {
+public final class LinkedHashSetSupplier extends Lambda implements Function0 {
     public static final LinkedHashSetSupplier INSTANCE = new LinkedHashSetSupplier(0);
 
     /**

@@ -1,7 +1,7 @@
 package com.valrorix.grammargpt.assistant.keyboard.arch.extensions;
 
-import lifecycle.DefaultLifecycleObserver;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Placeholder observer with no captured state; any path that dispatches onCreate to it throws.

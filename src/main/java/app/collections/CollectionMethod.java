@@ -1,8 +1,8 @@
 package app.collections;
 
-import core.Unit;
-import function.Function1;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Each instance applies one Collection or Iterator method to its argument; void methods return
  * Unit.INSTANCE so every call yields a value.
  */
-public final class CollectionMethod extends LambdaBase implements Function1 {
+public final class CollectionMethod extends Lambda implements Function1 {
     /**
      * All constants have arity 1; modes 0 to 3 expect a Collection, 4 to 6 an Iterator, and any
      * other argument fails the cast.

@@ -1,6 +1,6 @@
 package app.reflect2;
 
-import binding.BindingCallback;
+import app.convert.BindingCallback;
 
 /**
  * Pairs a class with the callback registered for it; both fields are final.

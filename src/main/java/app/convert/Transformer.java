@@ -1,13 +1,13 @@
 package app.convert;
 
-import config.ConvertOptions;
+import app.convert.ConvertOptions;
 
-import values.Value;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts one value under the given options; implementations pick their behaviour from their own
  * state.
  */
 public interface Transformer {
-   Value apply(Value value, ConvertOptions options);
+   Resource apply(Resource value, ConvertOptions options);
 }
