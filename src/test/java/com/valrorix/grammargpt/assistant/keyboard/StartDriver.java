@@ -25,6 +25,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -154,7 +155,7 @@ public class StartDriver {
             }
             case "back": {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing() && dialog.getWindow().getAttributes().token == top().getWindow().getAttributes().token) {
                     dialog.onBackPressed();
                 } else {
                     ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
@@ -274,8 +275,15 @@ public class StartDriver {
         Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
         List<View> shown = new ArrayList<>();
+        // The activities under the top one are stopped: their windows and dialogs are not on the screen.
+        List<Object> covered = new ArrayList<>();
+        for (ActivityController<? extends Activity> below : activities) {
+            if (below.get() != top()) {
+                covered.add(below.get().getWindow().getAttributes().token);
+            }
+        }
         for (Object view : (List<?>) views.get(instance)) {
-            if (((View) view).isShown()) {
+            if (((View) view).isShown() && !covered.contains(((WindowManager.LayoutParams) ((View) view).getLayoutParams()).token)) {
                 shown.add((View) view);
             }
         }
