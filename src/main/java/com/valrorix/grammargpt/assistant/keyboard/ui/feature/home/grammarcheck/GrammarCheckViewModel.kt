@@ -1,11 +1,11 @@
 package com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.grammarcheck
 
-import base.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import settings.SettingsRepository
-import source.DataSource
-import state.UiState
-import user.UserRepository
+import dao.DaoHolder as DataSource
+import app.ui.home.NativeAdResult as UiState
+import app.billing.LocalRepository as UserRepository
 
 /**
  * The state starts with a UiState holding null and nothing in this class updates it.
