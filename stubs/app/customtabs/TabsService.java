@@ -4,7 +4,4 @@ package app.customtabs;
 import android.os.IInterface;
 
 public interface TabsService extends IInterface {
-    abstract class Stub {
-        public static int DEFAULT_CODE;
-    }
 }
