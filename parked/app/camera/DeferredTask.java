@@ -301,7 +301,7 @@ public final class DeferredTask implements Runnable {
                             // Case 4 starts a floating action mode; when none is started the
                             // toolbar session is closed.
                             ActionMode mActionMode = a2aDataTransport.view.startActionMode(new FloatingActionModeCallback(callback), 1);
-                            Checks.equal(a2aDataTransport.actionMode, mActionMode);
+                            a2aDataTransport.actionMode = mActionMode;
                             if (mActionMode == null) {
                                 mBackgroundScheduledExecutorService.close();
                             }
