@@ -502,13 +502,12 @@ public final class ValueCodec implements SpecCodec {
                     try {
                         LinkedHashMap args = SpecMaps.newMap();
                         CornerSizeFloatSpec.pattern.match(raw, args);
-                        // These are read with intValue even though the fields are floats, so the
-                        // captured text must hold whole numbers. Kind 11 reads the same keys with
-                        // floatValue.
-                        float topStart = SpecMaps.intValue("cornerSizeTopStart", args);
-                        float topEnd = SpecMaps.intValue("cornerSizeTopEnd", args);
-                        float bottomEnd = SpecMaps.intValue("cornerSizeBottomEnd", args);
-                        float bottomStart = SpecMaps.intValue("cornerSizeBottomStart", args);
+                        // These are read with floatValue, as the fields are floats. Kind 11 reads
+                        // the same keys with floatValue.
+                        float topStart = SpecMaps.floatValue("cornerSizeTopStart", args);
+                        float topEnd = SpecMaps.floatValue("cornerSizeTopEnd", args);
+                        float bottomEnd = SpecMaps.floatValue("cornerSizeBottomEnd", args);
+                        float bottomStart = SpecMaps.floatValue("cornerSizeBottomStart", args);
                         result = new CornerSizeFloatSpec(topStart, topEnd, bottomEnd, bottomStart);
                     } catch (Throwable e) {
                         result = new Failure(e);
