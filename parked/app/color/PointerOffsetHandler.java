@@ -49,7 +49,7 @@ public final class PointerOffsetHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(b4.b0_2 scope, rp.c_2 continuation) {
         RectState state = target;
-        boolean isExpanded = state.isExpanded();
+        boolean isExpanded = state.isEnabled();
         Unit result = Unit.a;
         if (isExpanded) {
             return result;
