@@ -20,7 +20,6 @@ public final class SuspendingCall extends ContinuationImpl {
         // The sign bit tells the owner's suspend function that it is being resumed.
         label |= Integer.MIN_VALUE;
         // Passing this continuation back re-enters the owner's state machine at its stored label.
-        owner.execute(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.execute(null, this);
     }
 }
