@@ -95,9 +95,8 @@ public final class SwitchInvoker implements cq.Function0 {
                 case 11:
                     {
                         PendingIntent actionIntent = ((RemoteAction) this.t).getActionIntent();
-                        // From API 34 the intent is sent with basic ActivityOptions from y1_2.e,
-                        // and a cancelled intent is only logged; below 34 a CanceledException
-                        // reaches the outer catch and is rethrown.
+                        // From API 34 the intent is sent with basic ActivityOptions from y1_2.e;
+                        // on every API level a cancelled intent is only logged.
                         if (Build.VERSION.SDK_INT >= 34) {
                             try {
                                 y1_2.n(actionIntent, y1_2.e(ActivityOptions.makeBasic()).toBundle());
@@ -105,7 +104,11 @@ public final class SwitchInvoker implements cq.Function0 {
                                 Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                             }
                         } else {
-                            actionIntent.send();
+                            try {
+                                actionIntent.send();
+                            } catch (PendingIntent.CanceledException e) {
+                                Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                            }
                         }
                         return np.Unit.INSTANCE;
                     }
