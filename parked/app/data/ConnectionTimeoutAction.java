@@ -63,7 +63,7 @@ public final class ConnectionTimeoutAction implements cq.a_2 {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return a0_2.a;
+                    throw e;
                 }
             case 1:
                 return EditPropertyDialogKt.propertyDialogAction(z, (PropertyInfo) obj);
