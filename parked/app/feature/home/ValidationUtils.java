@@ -277,19 +277,17 @@ public final class ValidationUtils implements StateCheck, g.a_2, t_2, q.a_2, ci.
                         // whole bundle, then handled like a null bundle, as SERVICE_NOT_AVAILABLE.
                         if (!"RST".equals(error)) {
                             if (error != null) {
-                                qu.Logger.n(error);
+                                throw new IOException(error);
                             } else {
                                 Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                                qu.Logger.n("SERVICE_NOT_AVAILABLE");
+                                throw new IOException("SERVICE_NOT_AVAILABLE");
                             }
                         } else {
-                            qu.Logger.n("INSTANCE_ID_RESET");
+                            throw new IOException("INSTANCE_ID_RESET");
                         }
-                    } else {
-                        qu.Logger.n("SERVICE_NOT_AVAILABLE");
                     }
-                    // Reached only after no id string was found.
-                    return null;
+                    // Reached only when the bundle is null.
+                    throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
             }
         } catch (Throwable th) {
