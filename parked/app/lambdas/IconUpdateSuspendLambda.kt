@@ -23,7 +23,7 @@ class IconUpdateSuspendLambda(val value: Any?, val enabled: Boolean) : suspend (
         // Here value must be a KeyboardInputState, while invoke casts the same value to
         // PreferenceItem.
         val v = this.value as KeyboardInputState
-        var selected: TextRange? = if (TextPosition.isCollapsed(v.currentValue().selection)) null else {
+        var selected = if (TextPosition.isCollapsed(v.currentValue().selection)) null else {
             // Read before the collapse below, so it still holds the old selection.
             val text = StringHelper.selectedText(v.currentValue())
 
