@@ -3,9 +3,12 @@ package app.lambdas;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.prefs.Preference;
 
 /**
@@ -48,7 +51,7 @@ public final class LaunchResetAction implements Function0 {
             case 0 -> {
                 // [1] Launch preference task
                 Object block = new SuspendAction(this.item, null, 0);
-                BuildersKt.launch(this.scope, null, block, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
 
                 // [2] Clear state flag
                 this.state.setValue(Boolean.FALSE);
@@ -57,7 +60,7 @@ public final class LaunchResetAction implements Function0 {
             default -> {
                 // [1] Launch preference task
                 Object block = new SuspendAction(this.item, null, 1);
-                BuildersKt.launch(this.scope, null, block, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
 
                 // [2] Clear state flag
                 this.state.setValue(Boolean.FALSE);
