@@ -276,10 +276,9 @@ public final class CompositeHandler implements zzv, EventListener, SurfaceReques
     // Reads the format written by toString; unknown codes map to UNSET.
     public static CompositeHandler parseState(String encoded) {
         EnumMap<ConsentType, ConsentSource> map = new EnumMap<>(ConsentType.class);
-        // The length check allows one fewer character than toString writes, so a string one short
-        // of full length makes charAt throw; any string that fails the check, or lacks the leading
-        // '1', yields all UNSET.
-        if (encoded.length() >= ConsentType.values().length && encoded.charAt(0) == '1') {
+        // The length check requires at least as many characters as toString writes; any string
+        // that fails the check, or lacks the leading '1', yields all UNSET.
+        if (encoded.length() > ConsentType.values().length && encoded.charAt(0) == '1') {
             // Position 0 holds the leading '1', so the per-type codes start at index 1, in
             // ConsentType declaration order.
             int i = 1;
