@@ -2,6 +2,7 @@ package app.media;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import pairs.PendingRequest;
 
@@ -42,14 +43,24 @@ public final class MimeTypeFilter {
             }
 
             // A '*' in the filter matches any run of non-whitespace characters.
-            RegexMatcher typePattern = new RegexMatcher(TextUtils2.replace(parts.get(0), "*", "[^\\s]+"));
-            RegexMatcher subtypePattern = new RegexMatcher(TextUtils2.replace(parts.get(1), "*", "[^\\s]+"));
+            RegexMatcher typePattern = new RegexMatcher(toPattern(parts.get(0)));
+            RegexMatcher subtypePattern = new RegexMatcher(toPattern(parts.get(1)));
             // Each entry pairs the type pattern with the subtype pattern, in the same order as
             // filterStrings.
             arrayList.add(new PendingRequest(typePattern, subtypePattern));
         }
         this.matchers = arrayList;
         System.out.println(arrayList);
+    }
+
+    private static String toPattern(String part) {
+        StringBuilder sb = new StringBuilder();
+        String[] pieces = part.split("\\*", -1);
+        for (int i = 0; i < pieces.length; i++) {
+            if (i > 0) sb.append("[^\\s]+");
+            if (pieces[i].length() > 0) sb.append(Pattern.quote(pieces[i]));
+        }
+        return sb.toString();
     }
 
     /**
