@@ -17,9 +17,9 @@ private class ElementAdapter(val owner: CallbackRegistry?) : ModifierNodeElement
     }
 
     /**
-     * Throws when owner is null, even though equals tolerates a null owner.
+     * Uses zero when owner is null, consistent with equals tolerating a null owner.
      */
-    override fun hashCode(): Int = owner!!.hashCode()
+    override fun hashCode(): Int = owner?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
