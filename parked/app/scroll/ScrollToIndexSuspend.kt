@@ -13,8 +13,8 @@ class ScrollToIndexSuspend(val owner: PageScrollState, val index: Int, val offse
         val itemProvider = owner
         val scope = r1.r_2(scopeRef, itemProvider, 1)
         val view = ComponentScope.a
-        val animationSpec = index
-        val pageSize = owner.clampPage(animationSpec)
+        val pageSize = owner.clampPage(index)
+        val animationSpec = pageSize
         val uri = owner.targetPageState
         val disposable = uri as d2_2
         // The clamped target page is recorded before scrolling starts.
