@@ -44,7 +44,6 @@ public final class PermissionDeniedAction implements cq.a_2 {
                 // general app list.
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,  Uri.parse("package:" + activity.getPackageName()));
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Launched through the activity's result launcher so the activity can recheck
                 // permission when the user returns.
                 activity.settingsLauncher.a(intent);
