@@ -48,9 +48,11 @@ public final class TextRecognitionClickHandler implements l_2 {
                 binding.tvUseImage.setClickable(true);
                 d0_2 imageCapture = activity.imageCapture;
                 if (imageCapture != null) {
-                    // With no camera use case bound yet, nothing is captured and the overlay stays
-                    // visible.
                     imageCapture.E(t5.a_2.getMainExecutor(activity), new ActivityCallback(activity, 15));
+                } else {
+                    // With no camera use case bound yet, nothing is captured, so the overlay is
+                    // hidden again.
+                    binding.loadingContainer.setVisibility(View.GONE);
                 }
                 return unit;
             case 1:
