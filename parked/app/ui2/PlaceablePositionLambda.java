@@ -59,7 +59,7 @@ public final class PlaceablePositionLambda implements functions.Function1 {
             x += shift + navigationX;
         } else if (title.width + x > unit.Constraints.maxWidth(constraints) - actionsWidth) {
             shift = unit.Constraints.maxWidth(constraints) - actionsWidth - (title.width + x);
-            x += shift + navigationX;
+            x += shift;
         }
 
         layouts.VerticalArrangement arrangement = this.policy.titleArrangement;
