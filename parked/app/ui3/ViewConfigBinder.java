@@ -330,9 +330,9 @@ public final class ViewConfigBinder implements hv.p_2, is.a_2, is.c_2 {
             break;
          }
          case "LAYOUT_LINEAR_HORIZONTAL_REVERSE": {
-            manager = new LinearLayoutManager(1);
+            manager = new LinearLayoutManager(0);
             layoutManager = manager;
-            manager.f1(1);
+            manager.f1(0);
             manager.h1(false);
             manager.g1(false);
             break;
