@@ -361,9 +361,9 @@ public abstract class NetworkChecker {
         // 306783378 is 0x12492492, every slot at "unchanged" with bit 0 clear; any differing slot,
         // or a changed paintKey or function1 slot, forces the body to run.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
-            composerImpl.skipToGroupEnd();
+            composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // Shifting by 3 lines the boundsState slot up with bits 1-3 so it can be tested
