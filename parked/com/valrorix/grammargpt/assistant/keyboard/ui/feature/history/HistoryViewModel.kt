@@ -15,8 +15,7 @@ import source.DataSource
 class HistoryViewModel(private val historyRepository: DataSource) : BaseViewModel() {
 
     /**
-     * Shared by every loadHistory call, and nothing in this class clears it, so each call appends
-     * to what earlier calls added.
+     * Shared by every loadHistory call; each call clears it before adding entries again.
      */
     private val items = mutableListOf<HistoryItem>()
     val uiState = MutableStateFlow(emptyList<HistoryItem>())
@@ -30,6 +29,7 @@ class HistoryViewModel(private val historyRepository: DataSource) : BaseViewMode
             try {
                 // Local entries are added first, so they come before any remote entries in the
                 // list.
+                items.clear()
                 items.addAll(historyRepository.getLocalHistory().map { HistoryItem(it) })
                 if (isConnected) {
                     // Fetches only the first page of at most 100 lessons; later pages are never
@@ -61,8 +61,9 @@ class HistoryViewModel(private val historyRepository: DataSource) : BaseViewMode
      */
     fun applyTypeFilter(selectedType: String) {
         items.forEach {
-            // Only an exact match on the type title keeps an item visible.
-            it.isVisible = it.lesson.type.title == selectedType
+            // The 'all' type keeps every item visible; otherwise only an exact match on the type
+            // title does.
+            it.isVisible = selectedType == LessonType.ALL.title || it.lesson.type.title == selectedType
         }
     }
 }
