@@ -26,7 +26,7 @@ public final class SubtypeEditorScreenFunction3Adapter implements Function3 {
     public final StateValue searchState;
     public final StateValue sortState;
 
-    public final BottomSheetState selectionState;
+    public final StateValue selectionState;
 
     /**
      * The parameter order here is the order editorContent expects, so keep the two in step when
@@ -56,18 +56,18 @@ public final class SubtypeEditorScreenFunction3Adapter implements Function3 {
         this.pendingState = pendingState;
     }
 
-    public final BottomSheetState errorState;
-    public final BottomSheetState filterState;
-    public final BottomSheetState flagState;
+    public final StateValue errorState;
+    public final StateValue filterState;
+    public final StateValue flagState;
 
     
     public final Configuration configuration;
 
     
-    public final BottomSheetState nameState;
+    public final StateValue nameState;
 
     
-    public final BottomSheetState displayState;
+    public final StateValue displayState;
 
     public final StateValue pendingState;
 
