@@ -51,10 +51,10 @@ public final class ClipboardLayoutLambda implements q_2 {
         this.callbacks = callbacks;
         this.settings = settings;
         this.preferences = preferences;
-        this.anchorA = anchorA;
+        this.anchorA = (n2) anchorA;
         this.anchorB = anchorB;
         this.anchorC = anchorC;
-        this.anchorD = anchorD;
+        this.anchorD = (n2) anchorD;
         this.anchorE = anchorE;
         this.dataSource = dataSource;
         this.dispatch = dispatch;
