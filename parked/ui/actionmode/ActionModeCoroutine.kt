@@ -5,6 +5,7 @@ import app.flow.p0_2
 import cq.q_2
 import lt.w_2
 import t2.h2_2
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The task's i, j and h fields hold the posted runnables and the started mode, so cleanup can
@@ -77,8 +78,10 @@ suspend fun fontCoroutine(font: la.p_2, suspending: q_2) {
 suspend fun fontLoader(loader: jb.b_2, font: v4.a_2): Any? {
     val result = try {
         w_2.I(15000L, m6.c_2(loader, font, null, 28))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure is rethrown with the font in its message.
+        // Any other failure is rethrown with the font in its message.
         throw IllegalStateException("Unable to load font $font", e)
     }
     if (result != null) {
