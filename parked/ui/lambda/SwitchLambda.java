@@ -475,13 +475,12 @@ public final class SwitchLambda implements Function3 {
                             reversed = false;
                         }
                     }
-                    int count = scrollState.layoutInfo().pageCount;
                     float ratio;
-                    // A zero page count would divide by zero, so the ratio is pinned to 0 instead.
-                    if (count == 0) {
+                    // A zero page size would divide by zero, so the ratio is pinned to 0 instead.
+                    if (scrollState.pageSize() == 0) {
                         ratio = 0.0F;
                     } else {
-                        ratio = KeyboardHelper.scrollOffset(scrollState) / count;
+                        ratio = KeyboardHelper.scrollOffset(scrollState) / scrollState.pageSize();
                     }
                     // The fraction keeps only the part after the whole number, with the sign of
                     // ratio kept, because the cast truncates toward zero. For example, 2.75 gives
