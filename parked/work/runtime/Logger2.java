@@ -177,7 +177,7 @@ public final class Logger2 implements StatePolicy, ModuleLoader, ValueDecoder, P
         float[] opacityPositions = new float[size];
         float[] opacities = new float[size];
         int opacityIndex = 0;
-        for (int index = this.level * 4; index < values.size(); index++) {
+        for (int index = this.level * 4; index < this.level * 4 + size * 2; index++) {
             if (index % 2 == 0) {
                 opacityPositions[opacityIndex] = ((Float) values.get(index)).floatValue();
             } else {
