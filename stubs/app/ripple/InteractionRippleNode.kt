@@ -4,11 +4,12 @@ package app.ripple
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleAlpha
 import app.ripple.layer.RippleStateLayer
 
 val DefaultStateLayerTween: AnimationSpec<Float> = TweenSpec(15)
 
-class InteractionRippleNode(val bounded: Boolean, val rippleAlpha: () -> Any?) {
+class InteractionRippleNode(val bounded: Boolean, val rippleAlpha: () -> RippleAlpha) {
     var hasValidSize: Boolean = false
     val pendingInteractions = ArrayList<PressInteraction>()
     var stateLayer: RippleStateLayer? = null

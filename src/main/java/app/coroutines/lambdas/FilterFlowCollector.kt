@@ -161,13 +161,13 @@ class FilterFlowCollector(
                     // events do not restart the animation.
                     if (stateLayer.currentInteraction != newInteraction) {
                         if (newInteraction != null) {
-                            stateLayer.rippleAlpha.invoke()
+                            val rippleAlpha = stateLayer.rippleAlpha.invoke()
 
                             val targetAlpha =
                                 when (newInteraction) {
-                                    is HoverInteraction.Enter -> 0.08f
-                                    is FocusInteraction.Focus -> 0.1f
-                                    is DragInteraction.Start -> 0.16f
+                                    is HoverInteraction.Enter -> rippleAlpha.hoveredAlpha
+                                    is FocusInteraction.Focus -> rippleAlpha.focusedAlpha
+                                    is DragInteraction.Start -> rippleAlpha.draggedAlpha
                                     else -> 0f
                                 }
 
