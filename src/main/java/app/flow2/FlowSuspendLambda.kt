@@ -78,19 +78,20 @@ class FlowSuspendLambda(
 
         // Failures are emitted as ErrorState rather than thrown, so the collector always receives
         // exactly one value per call.
-        try {
+        val result: Any? = try {
             val wrapper = payload as ApiClientWrapper
             // The holder must wrap an Api instance; a wrong type throws ClassCastException here,
             // which the generic catch turns into an ErrorState.
             val tr = (wrapper.holder as MultiTypeHolder).payload as Api
             val suppoertWeb = tr.getSupportConfig()
-            flowCollector.emit(Success(suppoertWeb))
+            Success(suppoertWeb)
         } catch (e: AppError) {
-            flowCollector.emit(ErrorState(e))
+            ErrorState(e)
         } catch (e: Exception) {
             e.printStackTrace()
-            flowCollector.emit(ErrorState(ApiErrorMapper.fromThrowable(e)))
+            ErrorState(ApiErrorMapper.fromThrowable(e))
         }
+        flowCollector.emit(result)
     }
     private suspend fun showRecordingMessage(context: Context, vararg pending: Pair<String, Any?>): Any? {
         val msg = context.resources.getString(R.string.settings__theme_editor__code_recording_requires_default_ime_floris)
