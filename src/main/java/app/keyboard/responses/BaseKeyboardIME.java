@@ -504,9 +504,9 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
     public final void onText(String text) {
         InputConnection connection = getCurrentInputConnection();
         if (connection != null) {
-            // With a cursor position of 0, the cursor lands before the committed text rather than
-            // after it.
-            connection.commitText(text, 0);
+            // With a cursor position of 1, the cursor lands after the committed text rather than
+            // before it.
+            connection.commitText(text, 1);
         }
     }
 }

@@ -267,6 +267,9 @@ public class KeyboardIMETest {
         emoji.btnBack.performClick();
         assertEquals(View.GONE, b.keyboardEmoji.getVisibility());
         assertEquals(View.VISIBLE, b.keyboardMain.getVisibility());
+        // The cursor stands after the emoji, so the next letter follows it.
+        type("a");
+        assertEquals("\uD83D\uDE42a", text());
     }
 
     @Test
