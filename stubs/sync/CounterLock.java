@@ -3,4 +3,5 @@ package sync;
 
 public class CounterLock {
     public void acquire() { throw new UnsupportedOperationException("stand-in"); }
+    public void release() { throw new UnsupportedOperationException("stand-in"); }
 }

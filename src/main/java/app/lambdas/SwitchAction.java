@@ -253,6 +253,8 @@ public final class SwitchAction implements Function0 {
                     }
                 }
 
+                lock.release();
+
                 // [4] Return
                 return Unit.INSTANCE;
             }
