@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.StateMachineCoroutine
 import app.history.DaoProvider
 import app.history.HistoryCallback
+import app.history.HistoryThunk
 import app.grammar.support.HistoryBarCallback
 import app.ui.home.ToggleListener
 import app.history.SelectionMode
@@ -137,7 +138,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             when (sortMode) {
                 SelectionMode.Default -> requireActivity().finish()
-                SelectionMode.Selectable -> setAdapterByMode(SelectionMode.Default)
+                SelectionMode.Selectable -> HistoryThunk(this@HistoryFragment, 0).invoke()
             }
         }
     }

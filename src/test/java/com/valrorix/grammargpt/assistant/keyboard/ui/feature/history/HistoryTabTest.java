@@ -119,6 +119,8 @@ public class HistoryTabTest {
 
         history.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
+        // Back leaves selection mode whole: the edit bar gives way to the bottom navigation.
+        assertEquals(View.GONE, main.findViewById(R.attr.layout_edit_history_bottom_bar).getVisibility());
         list.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         NavController nav = NavHostFragment.findNavController(history);
