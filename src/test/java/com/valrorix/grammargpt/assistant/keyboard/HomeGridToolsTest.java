@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +22,8 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.dictionary.Dic
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.grammarcheck.GrammarCheckFragment;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.paraphrase.ParaphraseFragment;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -117,11 +122,20 @@ public class HomeGridToolsTest {
     public void grammarCheckShowsTheBackendsCorrectionAndUsesATry() {
         GrammarCheckFragment screen = openGridItem(0);
         int tries = screen.freeTriesUseCase.getFreeTriesRemaining();
-        type(screen.requireView().findViewById(R.id.inputView), "i like the the cats");
+        type(screen.requireView().findViewById(R.id.inputView), "i like the the  cats");
         screen.requireView().findViewById(R.id.btnAction).performClick();
 
         waitUntil(() -> screen.getBinding().correctedText.getText().toString().equals("I like the cats."));
         assertEquals(View.VISIBLE, screen.getBinding().resultCard.getVisibility());
+        // The input marks in red the words that differ from the correction, past runs of spaces too.
+        Spanned marked = firstEditText(screen.requireView().findViewById(R.id.inputView)).getText();
+        Map<Integer, String> red = new TreeMap<>();
+        for (ForegroundColorSpan span : marked.getSpans(0, marked.length(), ForegroundColorSpan.class)) {
+            if (span.getForegroundColor() == Color.RED) {
+                red.put(marked.getSpanStart(span), marked.subSequence(marked.getSpanStart(span), marked.getSpanEnd(span)).toString());
+            }
+        }
+        assertEquals(List.of("i", "the", "cats"), List.copyOf(red.values()));
         assertEquals(tries - 1, screen.freeTriesUseCase.getFreeTriesRemaining());
 
         // The check is saved to history: the history tab lists it.

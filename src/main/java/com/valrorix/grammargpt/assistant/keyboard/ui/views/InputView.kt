@@ -213,13 +213,15 @@ class InputView(
 
             // Make the separating whitespace transparent and skip over it
             if (i != originalWords.size - 1 && original[startIndex].isWhitespace()) {
+                val run = regex.matcher(original).region(startIndex, original.length)
+                val runEnd = if (run.lookingAt()) run.end() else startIndex + 1
                 spannableString.setSpan(
                     ForegroundColorSpan(Color.TRANSPARENT),
                     startIndex,
-                    startIndex + 1,
+                    runEnd,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                startIndex++
+                startIndex = runEnd
             }
         }
 
