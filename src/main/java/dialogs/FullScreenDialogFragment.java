@@ -61,7 +61,7 @@ public abstract class FullScreenDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(requireContext(), R.color.fragment_background_color);
+        Dialog dialog = new Dialog(requireContext(), getTheme());
         dialog.setContentView(this.layoutRes);
         return dialog;
     }
