@@ -61,7 +61,7 @@ public final class PointerSliderHandler implements PointerInputEventHandler {
                 RectLayoutScope target = this.target;
                 RectState state = (RectState) target;
                 // An expanded state ignores pointer input and returns right away.
-                boolean flag = state.isExpanded();
+                boolean flag = state.isEnabled();
                 if (flag) {
                     return result;
                 }
@@ -76,7 +76,7 @@ public final class PointerSliderHandler implements PointerInputEventHandler {
 
             default:
                 RectState state2 = (RectState) this.target;
-                flag = state2.isExpanded();
+                flag = state2.isEnabled();
                 if (flag) {
                     return result;
                 }
