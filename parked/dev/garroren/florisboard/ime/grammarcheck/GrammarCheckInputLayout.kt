@@ -403,7 +403,7 @@ fun GrammarCheckInputLayout(modifier: Modifier = Modifier) {
                                     tint = Color(0xFFE57373)
                                 )
                                 Text(
-                                    text = "The content could not exceed 2000 characters",
+                                    text = "The content could not exceed 1000 characters",
                                     color = Color(0xFFE57373),
                                     fontSize = 13.sp,
                                     textAlign = TextAlign.Center

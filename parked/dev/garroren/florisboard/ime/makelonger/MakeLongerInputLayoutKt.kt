@@ -439,7 +439,7 @@ fun MakeLongerInputLayout(modifier: Modifier = Modifier) {
                                 )
 
                                 Text(
-                                    "The content could not exceed 2000 characters",
+                                    "The content could not exceed 1000 characters",
                                     color = Color(0xFFE57373),
                                     fontSize = 13.sp,
                                     textAlign = TextAlign.Center
