@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements cq.Function0 {
                     // The flags value is FLAG_IMMUTABLE combined with FLAG_UPDATE_CURRENT.
                     PendingIntent activity = PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592);
                     // From API 34 the send must carry options that opt in to background activity
-                    // start; a cancelled intent is only logged there.
+                    // start; on every API level a cancelled intent is only logged.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
                             PendingIntentCompat.send(activity, PendingIntentCompat.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
@@ -197,9 +197,11 @@ public final class LambdaDispatcher implements cq.Function0 {
                         }
                     }
 
-                    // Below API 34 a cancelled intent throws CanceledException, which leaves
-                    // invoke unchecked through sneakyThrow.
-                    activity.send();
+                    try {
+                        activity.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                    }
                     return np.Unit.INSTANCE;
                 }
                 case 9:
