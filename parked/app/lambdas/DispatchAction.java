@@ -33,11 +33,14 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.prefs.Preference;
 import rules.Schema;
 import tasks.ActionWrapper;
@@ -114,7 +117,7 @@ public final class DispatchAction implements Function0 {
                 MutableState visible = (MutableState) fourth;
 
                 // [2] Launch coroutine
-                BuildersKt.launch(scope, null, new PreferenceTask(trigger, initial, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PreferenceTask(trigger, initial, null, 2));
 
                 // [3] UI state update
                 visible.setValue(Boolean.FALSE);
@@ -286,16 +289,16 @@ public final class DispatchAction implements Function0 {
                     if (hasPartial) {
                         // Both coroutines are launched in the same scope and run at the same time;
                         // neither waits for the other.
-                        BuildersKt.launch(scope, null, new ActionWrapper(handler, null, 18), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ActionWrapper(handler, null, 18));
 
-                        BuildersKt.launch(scope, null, new SheetAction(sheet, null, 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SheetAction(sheet, null, 0));
 
                         return Unit.INSTANCE;
                     }
                 }
 
                 // [4] Hide path
-                BuildersKt.launch(scope, null, new SheetAction(sheet, null, 1), 3)
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SheetAction(sheet, null, 1))
                         .invokeOnCompletion(new CompletionAction(5, onClosed));
 
                 // [5] Return
