@@ -15,20 +15,21 @@ class SafeFlowEmitter(
 ) {
     suspend fun emitTo(collector: FlowCollector<Any?>) {
         Log.d("TAG111", "safeFlow: ")
-        try {
+        val value: Any? = try {
             val holder = service.holder as MultiTypeHolder
             val result = when (variant) {
                 0 -> holder.lookupDictionary(key)
                 else -> holder.checkGrammar(key)
             }
-            // Only a successful lookup or grammar check reaches this emit, so the collector sees
-            // exactly one value per call.
-            collector.emit(Success(result))
+            // Only a successful lookup or grammar check gives Success, and the one emit below
+            // follows the try, so the collector sees exactly one value per call.
+            Success(result)
         } catch (e: AppError) {
-            collector.emit(ErrorState(e))
+            ErrorState(e)
         } catch (e: Exception) {
             e.printStackTrace()
-            collector.emit(ErrorState(ApiErrorMapper.fromThrowable(e)))
+            ErrorState(ApiErrorMapper.fromThrowable(e))
         }
+        collector.emit(value)
     }
 }

@@ -16,7 +16,7 @@ class SafeFlowPairEmitter(
 ) {
     suspend fun emitTo(collector: FlowCollector<Any?>) {
         Log.d("TAG111", "safeFlow: ")
-        try {
+        val value: Any? = try {
             val holder = service.holder as MultiTypeHolder
             val result = when (variant) {
                 // The first argument is always an empty string, and only key and key2 vary.
@@ -25,12 +25,13 @@ class SafeFlowPairEmitter(
                 2 -> holder.translation(key, key2)
                 else -> holder.fetchWordRelation(key,key2)
             }
-            collector.emit(Success(result))
+            Success(result)
         } catch (e: AppError) {
-            collector.emit(ErrorState(e))
+            ErrorState(e)
         } catch (e: Exception) {
             e.printStackTrace()
-            collector.emit(ErrorState(ApiErrorMapper.fromThrowable(e)))
+            ErrorState(ApiErrorMapper.fromThrowable(e))
         }
+        collector.emit(value)
     }
 }
