@@ -19,7 +19,7 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.views.InputViewHome;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.MainHeaderView;
 
 import app.logging.ErrorLogger;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.CardItemBinding;
@@ -40,26 +40,26 @@ public final class HomeV2Binder extends FunctionReferenceImpl implements Functio
     int i = R.attr.anim_voice;
     // A missing view makes the chain fall through to the single report at the end, which names the
     // id held in i at that point.
-    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.attr.anim_voice);
+    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.attr.anim_voice);
     if (lottieAnimationView != null) {
       i = R.attr.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(rootView, R.attr.barrier);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.attr.barrier);
       if (barrier != null) {
         i = R.attr.btnAction;
-        GrammarButtonView grammarButtonView = (GrammarButtonView) ViewFinder.findChildViewById(rootView, R.attr.btnAction);
+        GrammarButtonView grammarButtonView = (GrammarButtonView) ViewBindings.findChildViewById(rootView, R.attr.btnAction);
         if (grammarButtonView != null) {
           i = R.attr.btnActionContainer;
-          FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.attr.btnActionContainer);
+          FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.attr.btnActionContainer);
           if (frameLayout != null) {
             i = R.attr.discountBannerView;
             // Children of the banner are looked up inside the banner, not the root, so they use
             // their own id holder and report and return at once.
-            View discountBannerView = ViewFinder.findChildViewById(rootView, R.attr.discountBannerView);
+            View discountBannerView = ViewBindings.findChildViewById(rootView, R.attr.discountBannerView);
             if (discountBannerView != null) {
               int i2 = R.attr.container;
               // Each banner child is checked in order; the first one missing is the only one
               // reported.
-              ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(discountBannerView, R.attr.container);
+              ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(discountBannerView, R.attr.container);
               if (constraintLayout == null) {
                 // The name is resolved from the banner's resources; any missing child gives a null
                 // result rather than an exception.
@@ -67,31 +67,31 @@ public final class HomeV2Binder extends FunctionReferenceImpl implements Functio
                 return null;
               }
               i2 = R.attr.icClaim;
-              AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(discountBannerView, R.attr.icClaim);
+              AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(discountBannerView, R.attr.icClaim);
               if (appCompatImageView == null) {
                 ErrorLogger.reportError("Missing required view with ID: ".concat(discountBannerView.getResources().getResourceName(i2)));
                 return null;
               }
               i2 = R.attr.icDiscount;
-              AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(discountBannerView, R.attr.icDiscount);
+              AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(discountBannerView, R.attr.icDiscount);
               if (appCompatImageView2 == null) {
                 ErrorLogger.reportError("Missing required view with ID: ".concat(discountBannerView.getResources().getResourceName(i2)));
                 return null;
               }
               i2 = R.attr.icSpace;
-              AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(discountBannerView, R.attr.icSpace);
+              AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(discountBannerView, R.attr.icSpace);
               if (appCompatImageView3 == null) {
                 ErrorLogger.reportError("Missing required view with ID: ".concat(discountBannerView.getResources().getResourceName(i2)));
                 return null;
               }
               i2 = R.attr.tvDiscountTime;
-              AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(discountBannerView, R.attr.tvDiscountTime);
+              AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(discountBannerView, R.attr.tvDiscountTime);
               if (appCompatTextView == null) {
                 ErrorLogger.reportError("Missing required view with ID: ".concat(discountBannerView.getResources().getResourceName(i2)));
                 return null;
               }
               i2 = R.attr.tvLimitedDiscount;
-              AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(discountBannerView, R.attr.tvLimitedDiscount);
+              AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(discountBannerView, R.attr.tvLimitedDiscount);
               if (appCompatTextView2 == null) {
                 ErrorLogger.reportError("Missing required view with ID: ".concat(discountBannerView.getResources().getResourceName(i2)));
                 return null;
@@ -101,49 +101,49 @@ public final class HomeV2Binder extends FunctionReferenceImpl implements Functio
               CardItemBinding cardItemBinding = new CardItemBinding((FixedWidthAspectRatioCardView) discountBannerView, appCompatTextView);
               // The root-level lookups resume here, so i again names the view that failed.
               i = R.attr.discountBannerViewContainer;
-              ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.attr.discountBannerViewContainer);
+              ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.attr.discountBannerViewContainer);
               if (constraintLayout2 != null) {
                 i = R.attr.header_view;
-                MainHeaderView mainHeaderView = (MainHeaderView) ViewFinder.findChildViewById(rootView, R.attr.header_view);
+                MainHeaderView mainHeaderView = (MainHeaderView) ViewBindings.findChildViewById(rootView, R.attr.header_view);
                 if (mainHeaderView != null) {
                   i = R.attr.imgIcon;
-                  ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, R.attr.imgIcon);
+                  ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.attr.imgIcon);
                   if (imageView != null) {
                     i = R.attr.ivScan;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.attr.ivScan);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.attr.ivScan);
                     if (appCompatImageView4 != null) {
                       i = R.attr.ivVoice;
-                      AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.attr.ivVoice);
+                      AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.attr.ivVoice);
                       if (appCompatImageView5 != null) {
                         i = R.attr.keyboardStatusLayout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.attr.keyboardStatusLayout);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.attr.keyboardStatusLayout);
                         if (linearLayout != null) {
                           i = R.attr.layoutInput;
-                          InputViewHome inputViewHome = (InputViewHome) ViewFinder.findChildViewById(rootView, R.attr.layoutInput);
+                          InputViewHome inputViewHome = (InputViewHome) ViewBindings.findChildViewById(rootView, R.attr.layoutInput);
                           if (inputViewHome != null) {
                             i = R.attr.layoutVoiceContainer;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(rootView, R.attr.layoutVoiceContainer);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.attr.layoutVoiceContainer);
                             if (frameLayout2 != null) {
                               i = R.attr.optionsContainer;
-                              LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.attr.optionsContainer);
+                              LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.attr.optionsContainer);
                               if (linearLayout2 != null) {
                                 i = R.attr.selectToolContainer;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.attr.selectToolContainer);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.attr.selectToolContainer);
                                 if (linearLayout3 != null) {
                                   i = R.attr.tvFreeTries;
-                                  TextView textView = (TextView) ViewFinder.findChildViewById(rootView, R.attr.tvFreeTries);
+                                  TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.attr.tvFreeTries);
                                   if (textView != null) {
                                     i = R.attr.tvOptions;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.attr.tvOptions);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.attr.tvOptions);
                                     if (textView2 != null) {
                                       i = R.attr.tvTool;
-                                      TextView textView3 = (TextView) ViewFinder.findChildViewById(rootView, R.attr.tvTool);
+                                      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.attr.tvTool);
                                       if (textView3 != null) {
                                         i = R.attr.txtStatus;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, R.attr.txtStatus);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.attr.txtStatus);
                                         if (textView4 != null) {
                                           i = R.attr.txtTitle;
-                                          TextView textView5 = (TextView) ViewFinder.findChildViewById(rootView, R.attr.txtTitle);
+                                          TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.attr.txtTitle);
                                           if (textView5 != null) {
                                             // Arguments are positional and must follow the
                                             // HomeV2Binding constructor order exactly. A swap

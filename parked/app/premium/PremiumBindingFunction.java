@@ -21,7 +21,7 @@ import ui.binding.FragmentPremiumBinding;
 
 import errors.ErrorLogger;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the premium fragment layout, looking up each required child view and failing on the first
@@ -42,53 +42,53 @@ public final class PremiumBindingFunction extends FunctionReference implements F
         int missingId;
 
         int view_composeViewContinue = R.attr.composeViewContinue;
-        ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(rootView, view_composeViewContinue);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, view_composeViewContinue);
         if (composeView != null) {
             int view_container = R.attr.container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, view_container);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, view_container);
             if (constraintLayout != null) {
                 int view_imgBanner = R.attr.imgBanner;
-                AppCompatImageView imgBanner = (AppCompatImageView) ViewFinder.findChildViewById(rootView, view_imgBanner);
+                AppCompatImageView imgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, view_imgBanner);
                 if (imgBanner != null) {
                     int view_imgClose = R.attr.imgClose;
-                    AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, view_imgClose);
+                    AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, view_imgClose);
                     if (imgClose != null) {
                         // The root itself must be a NestedScrollView; any other root throws a
                         // ClassCastException here.
                         NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                         int view_recyclerView = R.attr.recyclerView;
 
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, view_recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, view_recyclerView);
                         if (recyclerView != null) {
                             int view_txtContinue = R.attr.txtContinue;
-                            AppCompatTextView txtContinue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, view_txtContinue);
+                            AppCompatTextView txtContinue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, view_txtContinue);
                             if (txtContinue != null) {
                                 int view_txtPolicies = R.attr.txtPolicies;
-                                AppCompatTextView txtPolicies = (AppCompatTextView) ViewFinder.findChildViewById(rootView, view_txtPolicies);
+                                AppCompatTextView txtPolicies = (AppCompatTextView) ViewBindings.findChildViewById(rootView, view_txtPolicies);
                                 if (txtPolicies != null) {
                                     int view_txtTerms = R.attr.txtTerms;
-                                    AppCompatTextView txtTerms = (AppCompatTextView) ViewFinder.findChildViewById(rootView, view_txtTerms);
+                                    AppCompatTextView txtTerms = (AppCompatTextView) ViewBindings.findChildViewById(rootView, view_txtTerms);
                                     if (txtTerms != null) {
                                         int view_txtTitle = R.attr.txtTitle;
-                                        AppCompatTextView txtTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, view_txtTitle);
+                                        AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, view_txtTitle);
                                         if (txtTitle != null) {
                                             int viewDot = R.attr.viewDot;
-                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, viewDot);
+                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, viewDot);
                                             if (linearLayoutCompat != null) {
                                                 int viewDot1 = R.attr.viewDot1;
-                                                View viewDot1View = ViewFinder.findChildViewById(rootView, viewDot1);
+                                                View viewDot1View = ViewBindings.findChildViewById(rootView, viewDot1);
                                                 if (viewDot1View != null) {
                                                     int viewDot2 = R.attr.viewDot2;
-                                                    View viewDot2View = ViewFinder.findChildViewById(rootView, viewDot2);
+                                                    View viewDot2View = ViewBindings.findChildViewById(rootView, viewDot2);
                                                     if (viewDot2View != null) {
                                                         int viewDot3 = R.attr.viewDot3;
-                                                        View viewDot3View = ViewFinder.findChildViewById(rootView, viewDot3);
+                                                        View viewDot3View = ViewBindings.findChildViewById(rootView, viewDot3);
                                                         if (viewDot3View != null) {
                                                             int viewDot4 = R.attr.viewDot4;
-                                                            View viewDot4View = ViewFinder.findChildViewById(rootView, viewDot4);
+                                                            View viewDot4View = ViewBindings.findChildViewById(rootView, viewDot4);
                                                             if (viewDot4View != null) {
                                                                 int view_viewPager = R.attr.viewPager;
-                                                                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(rootView, view_viewPager);
+                                                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, view_viewPager);
                                                                 if (viewPager2 != null) {
                                                                     return new FragmentPremiumBinding(nestedScrollView, composeView, imgClose, recyclerView, txtContinue, txtTitle, viewDot1View, viewDot2View, viewDot3View, viewDot4View, viewPager2);
                                                                 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.GrammarButtonView;
@@ -42,60 +42,60 @@ public final class FragmentDictionaryBinder extends FunctionReferenceImpl implem
         int attr = R.attr.ad_attribution;
         // Views are checked in a fixed order, and attr always holds the id being looked up. That
         // way the error names the first one that is missing.
-        if ((TextView) ViewFinder.findChildViewById(view, R.attr.ad_attribution) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.attr.ad_attribution) != null) {
             attr = R.attr.adBody;
-            TextView adBody = (TextView) ViewFinder.findChildViewById(view, R.attr.adBody);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(view, R.attr.adBody);
             if (adBody != null) {
                 attr = R.attr.ad_call_to_action;
-                Button adCallToAction = (Button) ViewFinder.findChildViewById(view, R.attr.ad_call_to_action);
+                Button adCallToAction = (Button) ViewBindings.findChildViewById(view, R.attr.ad_call_to_action);
                 if (adCallToAction != null) {
                     attr = R.attr.ad_headline;
-                    TextView adHeadline = (TextView) ViewFinder.findChildViewById(view, R.attr.ad_headline);
+                    TextView adHeadline = (TextView) ViewBindings.findChildViewById(view, R.attr.ad_headline);
                     if (adHeadline != null) {
                         attr = R.attr.ad_icon;
-                        ImageView adIcon = (ImageView) ViewFinder.findChildViewById(view, R.attr.ad_icon);
+                        ImageView adIcon = (ImageView) ViewBindings.findChildViewById(view, R.attr.ad_icon);
                         if (adIcon != null) {
                             attr = R.attr.ad_media;
-                            MediaView adMedia = (MediaView) ViewFinder.findChildViewById(view, R.attr.ad_media);
+                            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(view, R.attr.ad_media);
                             if (adMedia != null) {
                                 attr = R.attr.ad_stars;
-                                RatingBar adStars = (RatingBar) ViewFinder.findChildViewById(view, R.attr.ad_stars);
+                                RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(view, R.attr.ad_stars);
                                 if (adStars != null) {
                                     attr = R.attr.ad_view;
-                                    NativeAdView adView = (NativeAdView) ViewFinder.findChildViewById(view, R.attr.ad_view);
+                                    NativeAdView adView = (NativeAdView) ViewBindings.findChildViewById(view, R.attr.ad_view);
                                     if (adView != null) {
                                         attr = R.attr.btnAction;
-                                        GrammarButtonView btnAction = (GrammarButtonView) ViewFinder.findChildViewById(view, R.attr.btnAction);
+                                        GrammarButtonView btnAction = (GrammarButtonView) ViewBindings.findChildViewById(view, R.attr.btnAction);
                                         if (btnAction != null) {
                                             attr = R.attr.btnActionContainer;
-                                            FrameLayout btnActionContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.attr.btnActionContainer);
+                                            FrameLayout btnActionContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.attr.btnActionContainer);
                                             if (btnActionContainer != null) {
                                                 attr = R.attr.btnActionToPro;
-                                                GrammarButtonView btnActionToPro = (GrammarButtonView) ViewFinder.findChildViewById(view, R.attr.btnActionToPro);
+                                                GrammarButtonView btnActionToPro = (GrammarButtonView) ViewBindings.findChildViewById(view, R.attr.btnActionToPro);
                                                 if (btnActionToPro != null) {
                                                     attr = R.attr.btnActionToProContainer;
-                                                    FrameLayout btnActionToProContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.attr.btnActionToProContainer);
+                                                    FrameLayout btnActionToProContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.attr.btnActionToProContainer);
                                                     if (btnActionToProContainer != null) {
                                                         attr = R.attr.contentContainer;
                                                         // contentContainer and nestedScrollView are only
                                                         // checked for presence. They aren't passed into the
                                                         // binding.
-                                                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.attr.contentContainer) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.attr.contentContainer) != null) {
                                                             attr = R.attr.dictionaryToolbar;
-                                                            View toolbarView = ViewFinder.findChildViewById(view, R.attr.dictionaryToolbar);
+                                                            View toolbarView = ViewBindings.findChildViewById(view, R.attr.dictionaryToolbar);
                                                             if (toolbarView != null) {
                                                                 // The toolbar is bound as its own nested binding.
                                                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                                 attr = R.attr.layoutInput;
-                                                                InputView layoutInput = (InputView) ViewFinder.findChildViewById(view, R.attr.layoutInput);
+                                                                InputView layoutInput = (InputView) ViewBindings.findChildViewById(view, R.attr.layoutInput);
                                                                 if (layoutInput != null) {
                                                                     attr = R.attr.nativeAdsContainer;
-                                                                    ConstraintLayout nativeAdsContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.attr.nativeAdsContainer);
+                                                                    ConstraintLayout nativeAdsContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.attr.nativeAdsContainer);
                                                                     if (nativeAdsContainer != null) {
                                                                         attr = R.attr.nestedScrollView;
-                                                                        if ((NestedScrollView) ViewFinder.findChildViewById(view, R.attr.nestedScrollView) != null) {
+                                                                        if ((NestedScrollView) ViewBindings.findChildViewById(view, R.attr.nestedScrollView) != null) {
                                                                             attr = R.attr.rcvDictionary;
-                                                                            RecyclerView rcvDictionary = (RecyclerView) ViewFinder.findChildViewById(view, R.attr.rcvDictionary);
+                                                                            RecyclerView rcvDictionary = (RecyclerView) ViewBindings.findChildViewById(view, R.attr.rcvDictionary);
                                                                             if (rcvDictionary != null) {
                                                                                 // The root must be a ConstraintLayout or this cast
                                                                                 // throws.

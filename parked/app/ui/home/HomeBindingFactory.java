@@ -18,7 +18,7 @@ import functions.Function1;
 
 import reference.FunctionReference;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import errors.ErrorLogger;
 
@@ -45,31 +45,31 @@ public final class HomeBindingFactory extends FunctionReference implements Funct
       View view = (View)argument;
       // id always holds the last looked-up view, so on failure it names the first missing child.
       int id = R.attr.grammar_button_view_container;
-      ConstraintLayout container = (ConstraintLayout)ViewFinder.findChildViewById(view, id);
+      ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
       if(container != null) {
          id = R.attr.header_view;
-         MainHeaderView headerView = (MainHeaderView)ViewFinder.findChildViewById(view, id);
+         MainHeaderView headerView = (MainHeaderView)ViewBindings.findChildViewById(view, id);
          if(headerView != null) {
             id = R.attr.imgIcon;
-            ImageView imgIcon = (ImageView)ViewFinder.findChildViewById(view, id);
+            ImageView imgIcon = (ImageView)ViewBindings.findChildViewById(view, id);
             if(imgIcon != null) {
                id = R.attr.keyboardStatusLayout;
-               LinearLayout keyboardStatusLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+               LinearLayout keyboardStatusLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                if(keyboardStatusLayout != null) {
                   id = R.attr.lottie_reward_view;
-                  LottieAnimationView lottieRewardView = (LottieAnimationView)ViewFinder.findChildViewById(view, id);
+                  LottieAnimationView lottieRewardView = (LottieAnimationView)ViewBindings.findChildViewById(view, id);
                   if(lottieRewardView != null) {
                      id = R.attr.rcv_home;
-                     RecyclerView rcvHome = (RecyclerView)ViewFinder.findChildViewById(view, id);
+                     RecyclerView rcvHome = (RecyclerView)ViewBindings.findChildViewById(view, id);
                      if(rcvHome != null) {
                         id = R.attr.tv_title;
-                        AppCompatTextView tvTitle = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                        AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if(tvTitle != null) {
                            id = R.attr.txtStatus;
-                           TextView txtStatus = (TextView)ViewFinder.findChildViewById(view, id);
+                           TextView txtStatus = (TextView)ViewBindings.findChildViewById(view, id);
                            if(txtStatus != null) {
                               id = R.attr.txtTitle;
-                              TextView txtTitle = (TextView)ViewFinder.findChildViewById(view, id);
+                              TextView txtTitle = (TextView)ViewBindings.findChildViewById(view, id);
                               // Title views and the lottie view are required to exist but are not
                               // passed to the binding.
                               if(txtTitle != null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
 
@@ -60,22 +60,22 @@ public final class ResultHolder implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static ResultHolder bind(View rootView) {
     int id = R.id.rvResult;
-    RecyclerView rvResult = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+    RecyclerView rvResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvResult != null) {
       id = R.id.imgRegenerate;
-      AppCompatImageView imgRegenerate = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgRegenerate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRegenerate != null) {
         id = R.id.imgCancelRegenerate;
-        AppCompatImageView imgCancelRegenerate = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView imgCancelRegenerate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgCancelRegenerate != null) {
           id = R.id.loadingContainer;
-          LinearLayout loadingContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          LinearLayout loadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (loadingContainer != null) {
             id = R.id.tvGeneratingText;
-            AppCompatTextView tvGeneratingText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvGeneratingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGeneratingText != null) {
               id = R.id.tvTextComing;
-              AppCompatTextView tvTextComing = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+              AppCompatTextView tvTextComing = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (tvTextComing != null) {
                 return new ResultHolder((ConstraintLayout) rootView, rvResult, imgRegenerate, imgCancelRegenerate, loadingContainer, tvGeneratingText, tvTextComing);
               }

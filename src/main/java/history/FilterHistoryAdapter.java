@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import app.history.HistoryCallback;
 import app.keyboard.ui.ActionLambda;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
@@ -86,7 +86,7 @@ public final class FilterHistoryAdapter extends Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_history, parent, false);
         LinearLayout layout = (LinearLayout) view;
         // The text view is required; without it no holder can be made.
-        AppCompatTextView filterText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvItemFilter);
+        AppCompatTextView filterText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvItemFilter);
         if (filterText != null) {
             DialogHeaderBinding binding = new DialogHeaderBinding(layout, layout, filterText, 3);
 

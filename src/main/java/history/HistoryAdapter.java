@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.history.HistoryCallback;
 import app.history.data.HistoryEntity;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 
@@ -145,16 +145,16 @@ public final class HistoryAdapter extends Adapter {
         // id tracks the last view looked up, so the error below names the first one that was
         // missing.
         int id = R.attr.tvDateTime;
-        AppCompatTextView dateTimeText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvDateTime);
+        AppCompatTextView dateTimeText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvDateTime);
         if (dateTimeText != null) {
             id = R.attr.tvInput;
-            AppCompatTextView inputText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvInput);
+            AppCompatTextView inputText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvInput);
             if (inputText != null) {
                 id = R.attr.tvResult;
-                AppCompatTextView resultText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvResult);
+                AppCompatTextView resultText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvResult);
                 if (resultText != null) {
                     id = R.attr.tvTitleType;
-                    AppCompatTextView titleTypeText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvTitleType);
+                    AppCompatTextView titleTypeText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvTitleType);
                     if (titleTypeText != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         HistoryItemBinding binding = new HistoryItemBinding(layout, dateTimeText, inputText, resultText, titleTypeText);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.history.HistoryCallback;
 import app.history.data.HistoryEntity;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 
@@ -145,22 +145,22 @@ public final class SelectableHistoryAdapter extends Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_selectable, parent, false);
         // id follows each lookup so the error names the first missing view.
         int id = R.attr.check_box;
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, R.attr.check_box);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.attr.check_box);
         if (checkBox != null) {
             id = R.attr.contentLayout;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.attr.contentLayout);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.attr.contentLayout);
             if (contentLayout != null) {
                 id = R.attr.tvDateTime;
-                AppCompatTextView dateTimeText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvDateTime);
+                AppCompatTextView dateTimeText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvDateTime);
                 if (dateTimeText != null) {
                     id = R.attr.tvInput;
-                    AppCompatTextView inputText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvInput);
+                    AppCompatTextView inputText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvInput);
                     if (inputText != null) {
                         id = R.attr.tvResult;
-                        AppCompatTextView resultText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvResult);
+                        AppCompatTextView resultText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvResult);
                         if (resultText != null) {
                             id = R.attr.tvTitleType;
-                            AppCompatTextView titleTypeText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvTitleType);
+                            AppCompatTextView titleTypeText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvTitleType);
                             if (titleTypeText != null) {
                                 LinearLayout root = (LinearLayout) view;
                                 // The argument order decides which binding field holds which view;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the options layout, checking each required view in turn; on the first one missing it
@@ -32,26 +32,26 @@ public final class OptionsBindingFunction extends FunctionReferenceImpl implemen
         View view = (View) obj;
         // id of the first required view that is not found
         int missingId = R.attr.btnConfirm;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.attr.btnConfirm);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.attr.btnConfirm);
         if (appCompatButton != null) {
             missingId = R.attr.layoutTone;
-            if (((ConstraintLayout) ViewFinder.findChildViewById(view, R.attr.layoutTone)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.attr.layoutTone)) != null) {
                 missingId = R.attr.rcvLevel;
-                RecyclerView levelRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.attr.rcvLevel);
+                RecyclerView levelRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.attr.rcvLevel);
                 if (levelRecycler != null) {
                     missingId = R.attr.rcvTone;
-                    RecyclerView toneRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.attr.rcvTone);
+                    RecyclerView toneRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.attr.rcvTone);
                     if (toneRecycler != null) {
                         missingId = R.attr.toolbar;
-                        View toolbarView = ViewFinder.findChildViewById(view, R.attr.toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(view, R.attr.toolbar);
                         if (toolbarView != null) {
                             // The toolbar is bound as its own sub-binding before the title checks
                             // continue.
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                             missingId = R.attr.tvLevelTitle;
-                            if (((AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvLevelTitle)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvLevelTitle)) != null) {
                                 missingId = R.attr.tvToneTitle;
-                                if (((AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvToneTitle)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvToneTitle)) != null) {
                                     // The two title views are only required to exist; they are not
                                     // kept in the binding.
                                     return new FragmentOptionsBinding((ConstraintLayout) view, appCompatButton, levelRecycler, toneRecycler, toolbarBinding);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import errors.ErrorLogger;
@@ -39,30 +39,30 @@ public final class DirectStoreDiscountInflater extends FunctionReferenceImpl imp
         // Each missingId assignment comes before its lookup, so the failure message names the
         // first absent view. Only six of the views are passed into the binding.
         int missingId = R.attr.ClaimOfferContainer;
-        FrameLayout claimOfferContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.attr.ClaimOfferContainer);
+        FrameLayout claimOfferContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.attr.ClaimOfferContainer);
         if (claimOfferContainer != null) {
             missingId = R.attr.btnClaimOffer;
-            AppCompatTextView claimOfferButton = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.btnClaimOffer);
+            AppCompatTextView claimOfferButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.btnClaimOffer);
             if (claimOfferButton != null) {
                 missingId = R.attr.icClose;
-                ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(view, R.attr.icClose);
+                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, R.attr.icClose);
                 if (closeIcon != null) {
                     missingId = R.attr.iv_bg;
-                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.attr.iv_bg) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.attr.iv_bg) != null) {
                         missingId = R.attr.tvDecription;
-                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvDecription) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvDecription) != null) {
                             missingId = R.attr.tvElapsedTime;
-                            AppCompatTextView elapsedTimeView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvElapsedTime);
+                            AppCompatTextView elapsedTimeView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvElapsedTime);
                             if (elapsedTimeView != null) {
                                 missingId = R.attr.tvOneTimePaymentTitle;
-                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvOneTimePaymentTitle) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvOneTimePaymentTitle) != null) {
                                     missingId = R.attr.tvPrice;
-                                    AppCompatTextView priceView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvPrice);
+                                    AppCompatTextView priceView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvPrice);
                                     if (priceView != null) {
                                         missingId = R.attr.tvSale;
-                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvSale) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvSale) != null) {
                                             missingId = R.attr.viewContent;
-                                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, R.attr.viewContent) != null) {
+                                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.attr.viewContent) != null) {
                                                 return new ActivityDirectStoreDiscountBinding((ConstraintLayout) view, claimOfferContainer, claimOfferButton, closeIcon, elapsedTimeView, priceView);
                                             }
                                         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import errors.ErrorLogger;
@@ -41,34 +41,34 @@ public final class DirectStorePremiumInflater extends FunctionReferenceImpl impl
         // missingId is advanced before each lookup, so the error names the first child that was
         // absent. Some views are checked only for presence and are not passed into the binding.
         int missingId = R.attr.anim_loading;
-        if ((LottieAnimationView) ViewFinder.findChildViewById(view, R.attr.anim_loading) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.attr.anim_loading) != null) {
             missingId = R.attr.imgClose;
-            ImageView imgCloseView = (ImageView) ViewFinder.findChildViewById(view, R.attr.imgClose);
+            ImageView imgCloseView = (ImageView) ViewBindings.findChildViewById(view, R.attr.imgClose);
             if (imgCloseView != null) {
                 missingId = R.attr.iv_bg;
-                if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.attr.iv_bg) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.attr.iv_bg) != null) {
                     missingId = R.attr.loading_container;
-                    FrameLayout loadingContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.attr.loading_container);
+                    FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.attr.loading_container);
                     if (loadingContainer != null) {
                         missingId = R.attr.recyclerView;
-                        if ((RecyclerView) ViewFinder.findChildViewById(view, R.attr.recyclerView) != null) {
+                        if ((RecyclerView) ViewBindings.findChildViewById(view, R.attr.recyclerView) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             missingId = R.attr.tvUpgradeToPremium;
-                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.tvUpgradeToPremium) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.tvUpgradeToPremium) != null) {
                                 missingId = R.attr.txtEarnFree;
-                                AppCompatTextView txtEarnFree = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.txtEarnFree);
+                                AppCompatTextView txtEarnFree = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.txtEarnFree);
                                 if (txtEarnFree != null) {
                                     missingId = R.attr.txtWatchAds;
-                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.txtWatchAds) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.txtWatchAds) != null) {
                                         missingId = R.attr.txtinfo;
-                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.txtinfo) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.txtinfo) != null) {
                                             missingId = R.attr.viewAds;
-                                            ConstraintLayout viewAds = (ConstraintLayout) ViewFinder.findChildViewById(view, R.attr.viewAds);
+                                            ConstraintLayout viewAds = (ConstraintLayout) ViewBindings.findChildViewById(view, R.attr.viewAds);
                                             if (viewAds != null) {
                                                 missingId = R.attr.viewContent;
-                                                if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, R.attr.viewContent) != null) {
+                                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.attr.viewContent) != null) {
                                                     missingId = R.attr.viewPremium;
-                                                    ConstraintLayout viewPremium = (ConstraintLayout) ViewFinder.findChildViewById(view, R.attr.viewPremium);
+                                                    ConstraintLayout viewPremium = (ConstraintLayout) ViewBindings.findChildViewById(view, R.attr.viewPremium);
                                                     if (viewPremium != null) {
                                                         return new LayoutDirectStorePremiumBinding(rootLayout, imgCloseView, loadingContainer, txtEarnFree, viewAds, viewPremium);
                                                     }

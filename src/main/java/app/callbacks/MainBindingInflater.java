@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
@@ -40,25 +40,25 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
         // The variable n always holds the ID being checked, so the final report names the view
         // that failed.
         int n = R.attr.adviewContainer;
-        FrameLayout adviewContainer = (FrameLayout)ViewFinder.findChildViewById(root, R.attr.adviewContainer);
+        FrameLayout adviewContainer = (FrameLayout)ViewBindings.findChildViewById(root, R.attr.adviewContainer);
         if (adviewContainer != null) {
             n = R.attr.bottom_navigation_view;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView)ViewFinder.findChildViewById(root, R.attr.bottom_navigation_view);
+            BottomNavigationView bottomNavigationView = (BottomNavigationView)ViewBindings.findChildViewById(root, R.attr.bottom_navigation_view);
             if (bottomNavigationView != null) {
                 n = R.attr.layout_edit_history_bottom_bar;
-                View bottomBar = ViewFinder.findChildViewById(root, R.attr.layout_edit_history_bottom_bar);
+                View bottomBar = ViewBindings.findChildViewById(root, R.attr.layout_edit_history_bottom_bar);
                 if (bottomBar != null) {
                     ConstraintLayout bottomBarRoot = (ConstraintLayout)bottomBar;
                     // Views inside the bottom bar are looked up under the bar, not the root, and
                     // are reported against the bar's resources.
                     int barId = R.attr.ic_delete;
-                    AppCompatImageView imageView = (AppCompatImageView)ViewFinder.findChildViewById(bottomBar, R.attr.ic_delete);
+                    AppCompatImageView imageView = (AppCompatImageView)ViewBindings.findChildViewById(bottomBar, R.attr.ic_delete);
                     if (imageView == null) {
                         ErrorLogger.report("Missing required view with ID: ".concat(bottomBar.getResources().getResourceName(barId)));
                         return null;
                     }
                     barId = R.attr.tv_select_all;
-                    AppCompatTextView textView = (AppCompatTextView)ViewFinder.findChildViewById(bottomBar, R.attr.tv_select_all);
+                    AppCompatTextView textView = (AppCompatTextView)ViewBindings.findChildViewById(bottomBar, R.attr.tv_select_all);
                     if (textView == null) {
                         ErrorLogger.report("Missing required view with ID: ".concat(bottomBar.getResources().getResourceName(barId)));
                         return null;
@@ -66,7 +66,7 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
                     IconTextBinding bottomBarBinding = new IconTextBinding(bottomBarRoot, imageView, textView);
                     n = R.attr.nav_host_fragment;
                     // The nav host only has to be present; the binding keeps no reference to it.
-                    if ((FragmentContainerView)ViewFinder.findChildViewById(root, R.attr.nav_host_fragment) != null) {
+                    if ((FragmentContainerView)ViewBindings.findChildViewById(root, R.attr.nav_host_fragment) != null) {
                         return new ActivityMainBinding((ConstraintLayout)root, adviewContainer, bottomNavigationView, bottomBarBinding);
                     }
                 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class PremiumBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater = (LayoutInflater)object;
         View root = layoutInflater.inflate(R.layout.activity_premium, null, false);
         int n = R.attr.fragmentContainer;
-        FrameLayout fragmentContainer = (FrameLayout)ViewFinder.findChildViewById(root, R.attr.fragmentContainer);
+        FrameLayout fragmentContainer = (FrameLayout)ViewBindings.findChildViewById(root, R.attr.fragmentContainer);
         if (fragmentContainer != null) {
             return new ActivityPremiumBinding((ConstraintLayout)root, fragmentContainer);
         }

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.radiobutton.MaterialRadioButton
 
 import ui.binding.PanelBinding
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import errors.ErrorLogger
 import options.LevelAdapter
 import options.ToneAdapter
@@ -119,47 +119,47 @@ class ExpandShortenSheet : BaseBottomSheetFragment(){
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.layout_expand_shorten_options_bottom_sheet, container, false)
-        val cardMaterial = ViewFinder.findChildViewById(view, R.id.radioButtonExpand) as MaterialRadioButton?
+        val cardMaterial = ViewBindings.findChildViewById(view, R.id.radioButtonExpand) as MaterialRadioButton?
         if (cardMaterial == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.radioButtonExpand))
             return null
         }
-        val imageMaterial = ViewFinder.findChildViewById(view, R.id.radioButtonShorten) as MaterialRadioButton?
+        val imageMaterial = ViewBindings.findChildViewById(view, R.id.radioButtonShorten) as MaterialRadioButton?
         if (imageMaterial == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.radioButtonShorten))
             return null
         }
-        val rcvRadioButtonGroup = ViewFinder.findChildViewById(view, R.id.radioGroup) as RadioGroup?
+        val rcvRadioButtonGroup = ViewBindings.findChildViewById(view, R.id.radioGroup) as RadioGroup?
         if (rcvRadioButtonGroup == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.radioGroup))
             return null
         }
-        val rcvLevel = ViewFinder.findChildViewById(view, R.id.rcvLevel) as RecyclerView?
+        val rcvLevel = ViewBindings.findChildViewById(view, R.id.rcvLevel) as RecyclerView?
         if (rcvLevel == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.rcvLevel))
             return null
         }
-        val rcvTone = ViewFinder.findChildViewById(view, R.id.rcvTone) as RecyclerView?
+        val rcvTone = ViewBindings.findChildViewById(view, R.id.rcvTone) as RecyclerView?
         if (rcvTone == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.rcvTone))
             return null
         }
-        val tvLevelTitle = ViewFinder.findChildViewById(view, R.id.tvLevelTitle) as AppCompatTextView?
+        val tvLevelTitle = ViewBindings.findChildViewById(view, R.id.tvLevelTitle) as AppCompatTextView?
         if (tvLevelTitle == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.tvLevelTitle))
             return null
         }
-        val tvTitle = ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
         if (tvTitle == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle))
             return null
         }
-        val tvToneTitle = ViewFinder.findChildViewById(view, R.id.tvToneTitle) as AppCompatTextView?
+        val tvToneTitle = ViewBindings.findChildViewById(view, R.id.tvToneTitle) as AppCompatTextView?
         if (tvToneTitle == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.tvToneTitle))
             return null
         }
-        val viewTop = ViewFinder.findChildViewById(view, R.id.viewTop)
+        val viewTop = ViewBindings.findChildViewById<View>(view, R.id.viewTop)
         if (viewTop == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.viewTop))
             return null

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valrorix.grammargpt.assistant.keyboard.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import errors.ErrorLogger
 import ui.binding.DialogHeaderBinding
@@ -239,13 +239,13 @@ class LanguageSelectSheet : BaseBottomSheetFragment() {
         // Every required child is looked up with the optional finder; if any one is absent the
         // error is logged with its resource name and onCreateView returns null, so no binding is
         // stored and onViewCreated skips the list and search setup.
-        val rvLanguages = ViewFinder.findChildViewById(rootView, id) as RecyclerView?
+        val rvLanguages = ViewBindings.findChildViewById(rootView, id) as RecyclerView?
         if (rvLanguages == null) {
             ErrorLogger.report("Missing required view with ID: " + rootView.getResources().getResourceName(id))
             return null
         } else {
             val searchViewResId = R.id.searchView
-            val searchViewId = ViewFinder.findChildViewById(rootView, searchViewResId) as View?
+            val searchViewId = ViewBindings.findChildViewById(rootView, searchViewResId) as View?
             if (searchViewId == null) {
                 ErrorLogger.report("Missing required view with ID: " + rootView.getResources().getResourceName(searchViewResId))
                 return null
@@ -253,13 +253,13 @@ class LanguageSelectSheet : BaseBottomSheetFragment() {
                 val searchTextId = R.id.edt_search_text
                 // The search text field and the clear icon are looked up inside the search view
                 // rather than the root, so they must be children of that container in the layout.
-                val edtSearchText = ViewFinder.findChildViewById(searchViewId, searchTextId) as EditText?
+                val edtSearchText = ViewBindings.findChildViewById(searchViewId, searchTextId) as EditText?
                 if (edtSearchText == null) {
                     ErrorLogger.report("Missing required view with ID: " + searchViewId.getResources().getResourceName(searchTextId))
                     return null
                 } else {
                     val clearTextId = R.id.iv_clear_text
-                    val ivClearText = ViewFinder.findChildViewById(searchViewId, clearTextId) as ImageView?
+                    val ivClearText = ViewBindings.findChildViewById(searchViewId, clearTextId) as ImageView?
                     if (ivClearText == null) {
                         ErrorLogger.report("Missing required view with ID: " + searchViewId.getResources().getResourceName(clearTextId))
                         return null
@@ -268,13 +268,13 @@ class LanguageSelectSheet : BaseBottomSheetFragment() {
                         // in the layout will throw at this point rather than log.
                         val searchViewBinding = DialogHeaderBinding(searchViewId as LinearLayout, edtSearchText, ivClearText, 0)
                         val titleId = R.id.tvTitle
-                        val tvTitle = ViewFinder.findChildViewById(rootView, titleId) as TextView?
+                        val tvTitle = ViewBindings.findChildViewById(rootView, titleId) as TextView?
                         if (tvTitle == null) {
                             ErrorLogger.report("Missing required view with ID: " + rootView.getResources().getResourceName(titleId))
                             return null
                         } else {
                             val viewTopId = R.id.viewTop
-                            val viewTop = ViewFinder.findChildViewById(rootView, viewTopId) as View?
+                            val viewTop = ViewBindings.findChildViewById(rootView, viewTopId) as View?
                             if (viewTop == null) {
                                 ErrorLogger.report("Missing required view with ID: " + rootView.getResources().getResourceName(viewTopId))
                                 return null

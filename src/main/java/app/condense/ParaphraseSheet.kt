@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.ArrayList
 
 import ui.binding.RecyclerLayoutBinding
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import errors.ErrorLogger
 import app.notice.OptionsAdapter
 import tone.ToneOption as ToneItem
@@ -81,17 +81,17 @@ class ParaphraseSheet : BaseBottomSheetFragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.layout_paraphrase_options_bottom_sheet, container, false)
-        val rcvTone = ViewFinder.findChildViewById(view, R.id.recyclerViewTone) as RecyclerView?
+        val rcvTone = ViewBindings.findChildViewById(view, R.id.recyclerViewTone) as RecyclerView?
         if (rcvTone == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerViewTone))
             return null
         }
-        val tvTitle = ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
         if (tvTitle == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle))
             return null
         }
-        val viewTop = ViewFinder.findChildViewById(view, R.id.viewTop)
+        val viewTop = ViewBindings.findChildViewById<View>(view, R.id.viewTop)
         if (viewTop == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.viewTop))
             return null

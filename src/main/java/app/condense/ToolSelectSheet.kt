@@ -15,7 +15,7 @@ import com.valrorix.grammargpt.assistant.keyboard.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import ui.binding.RecyclerLayoutBinding
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import errors.ErrorLogger
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.coroutines.lambdas.DispatchingFunction
@@ -81,17 +81,17 @@ class ToolSelectSheet : BaseBottomSheetFragment(){
         val view = layoutInflater.inflate(R.layout.layout_select_tool_bottom_sheet, null, false)
         // Each missing view is logged and returns null, leaving binding null so onViewCreated
         // skips the list setup.
-        val rvTool = ViewFinder.findChildViewById(view, R.id.rvTool) as RecyclerView?
+        val rvTool = ViewBindings.findChildViewById(view, R.id.rvTool) as RecyclerView?
         if (rvTool == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.rvTool))
             return null
         }
-        val tvTitle = ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
         if (tvTitle == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle))
             return null
         }
-        val viewTop = ViewFinder.findChildViewById(view, R.id.viewTop)
+        val viewTop = ViewBindings.findChildViewById<View>(view, R.id.viewTop)
         if (viewTop == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.viewTop))
             return null

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.radiobutton.MaterialRadioButton
 
 import ui.binding.ToolbarBinding
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import errors.ErrorLogger
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 
@@ -67,27 +67,27 @@ class WordRelationsSheet : BaseBottomSheetFragment(){
         val view = inflater.inflate(R.layout.layout_word_relations_bottom_sheet, container, false)
         // Each missing view is logged and returns null, so binding stays null and onViewCreated
         // does nothing with it.
-        val radioButtonAntonym = ViewFinder.findChildViewById(view, R.id.radioButtonAntonym) as MaterialRadioButton?
+        val radioButtonAntonym = ViewBindings.findChildViewById(view, R.id.radioButtonAntonym) as MaterialRadioButton?
         if (radioButtonAntonym == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.radioButtonAntonym))
             return null
         }
-        val radioButtonSynonym = ViewFinder.findChildViewById(view, R.id.radioButtonSynonym) as MaterialRadioButton?
+        val radioButtonSynonym = ViewBindings.findChildViewById(view, R.id.radioButtonSynonym) as MaterialRadioButton?
         if (radioButtonSynonym == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.radioButtonSynonym))
             return null
         }
-        val radioGroup = ViewFinder.findChildViewById(view, R.id.radioGroup) as RadioGroup?
+        val radioGroup = ViewBindings.findChildViewById(view, R.id.radioGroup) as RadioGroup?
         if (radioGroup == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.radioGroup))
             return null
         }
-        val tvTitle = ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
         if (tvTitle == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle))
             return null
         }
-        val viewTop = ViewFinder.findChildViewById(view, R.id.viewTop)
+        val viewTop = ViewBindings.findChildViewById<View>(view, R.id.viewTop)
         if (viewTop == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.viewTop))
             return null

@@ -58,7 +58,7 @@ import app.coroutines.ConnectedState;
 import app.coroutines.ConnectionState;
 import app.coroutines.DisconnectedState;
 import app.ui.AppUiUtils;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.validation.ValidationUtils;
 import com.valrorix.grammargpt.assistant.keyboard.MainActivity;
 import com.valrorix.grammargpt.assistant.keyboard.R;
@@ -560,13 +560,13 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                             // Views are looked up in order: cancel button, update button, then
                             // message. missingId always names the first view that was not found,
                             // and that name goes into the failure message.
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.attr.btnCancel);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.attr.btnCancel);
                             if (imageView != null) {
                                 missingId = R.attr.btnUpdate;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.attr.btnUpdate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.attr.btnUpdate);
                                 if (textView != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.attr.tvMessage);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.attr.tvMessage);
                                     // A missing message view is treated as fatal, like the two
                                     // buttons, even though the message view is not otherwise used
                                     // here.

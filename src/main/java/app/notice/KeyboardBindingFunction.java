@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.MainHeaderView;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -35,22 +35,22 @@ public final class KeyboardBindingFunction extends FunctionReferenceImpl impleme
         // missingId is moved on before each lookup, so after the first failed lookup it names
         // exactly that view.
         int missingId = R.attr.header_view;
-        MainHeaderView mainHeaderView = (MainHeaderView) ViewFinder.find(view, R.attr.header_view);
+        MainHeaderView mainHeaderView = (MainHeaderView) ViewBindings.findChildViewById(view, R.attr.header_view);
         if (mainHeaderView != null) {
             missingId = R.attr.imgPreview;
-            ImageView imageView = (ImageView) ViewFinder.find(view, R.attr.imgPreview);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.attr.imgPreview);
             if (imageView != null) {
                 missingId = R.attr.preview_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, R.attr.preview_layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.attr.preview_layout);
                 if (constraintLayout != null) {
                     missingId = R.attr.rvKeyboard;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.attr.rvKeyboard);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.attr.rvKeyboard);
                     if (recyclerView != null) {
                         missingId = R.attr.tvDescription;
-                        TextView textView = (TextView) ViewFinder.find(view, R.attr.tvDescription);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.attr.tvDescription);
                         if (textView != null) {
                             missingId = R.attr.tvFeelWorried;
-                            TextView textView2 = (TextView) ViewFinder.find(view, R.attr.tvFeelWorried);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.attr.tvFeelWorried);
                             if (textView2 != null) {
                                 // Only the root, the recycler view and the second text view go
                                 // into the binding; the other lookups only require that those

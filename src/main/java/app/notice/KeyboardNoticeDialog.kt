@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import androidx.fragment.app.DialogFragment as BaseDialog
 import errors.ErrorLogger
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import com.valrorix.grammargpt.assistant.keyboard.R
 
@@ -30,13 +30,13 @@ class KeyboardNoticeDialog : BaseDialog() {
 
         // Tracks which ID is being looked up, so the error report names the first missing view.
         var attr = R.attr.imgClose
-        val imgClose = ViewFinder.findChild(root, R.attr.imgClose) as AppCompatImageView?
+        val imgClose = ViewBindings.findChildViewById(root, R.attr.imgClose) as AppCompatImageView?
         if (imgClose != null) {
             attr = R.attr.tvContent
-            val tvContent = ViewFinder.findChild(root, R.attr.tvContent) as AppCompatTextView?
+            val tvContent = ViewBindings.findChildViewById(root, R.attr.tvContent) as AppCompatTextView?
             if (tvContent != null) {
                 attr = R.attr.tvSubtitle
-                val tvSubtitle = ViewFinder.findChild(root, R.attr.tvSubtitle) as AppCompatTextView?
+                val tvSubtitle = ViewBindings.findChildViewById(root, R.attr.tvSubtitle) as AppCompatTextView?
                 if (tvSubtitle != null) {
                     // The binding is set only when all three child views exist; on the failure
                     // path it stays uninitialized and must not be read.

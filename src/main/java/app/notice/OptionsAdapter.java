@@ -23,7 +23,7 @@ import app.ads.binding.SettingsItem;
 import app.lambdas.LambdaSwitch;
 import app.ui.home.HomeClickHandler;
 import app.ui.home.ToolCardViewHolder;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
@@ -259,17 +259,17 @@ public final class OptionsAdapter extends Adapter {
                 // not found. The lookup order is imgActive, layoutActive, tvSwitchKeyboard,
                 // tvTitle.
                 int missingId = R.attr.imgActive;
-                ImageView imgActive = (ImageView)ViewFinder.find(view, R.attr.imgActive);
+                ImageView imgActive = (ImageView)ViewBindings.findChildViewById(view, R.attr.imgActive);
                 if(imgActive != null) {
                     ConstraintLayout layout = (ConstraintLayout)view;
                     missingId = R.attr.layoutActive;
-                    FrameLayout layoutActive = (FrameLayout)ViewFinder.find(view, R.attr.layoutActive);
+                    FrameLayout layoutActive = (FrameLayout)ViewBindings.findChildViewById(view, R.attr.layoutActive);
                     if(layoutActive != null) {
                         missingId = R.attr.tvSwitchKeyboard;
-                        AppCompatTextView tvSwitchKeyboard = (AppCompatTextView)ViewFinder.find(view, R.attr.tvSwitchKeyboard);
+                        AppCompatTextView tvSwitchKeyboard = (AppCompatTextView)ViewBindings.findChildViewById(view, R.attr.tvSwitchKeyboard);
                         if(tvSwitchKeyboard != null) {
                             missingId = R.attr.tvTitle;
-                            AppCompatTextView tvTitle = (AppCompatTextView)ViewFinder.find(view, R.attr.tvTitle);
+                            AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, R.attr.tvTitle);
                             if(tvTitle != null) {
                                 // The root layout is passed both as root and as container.
                                 return new ButtonViewHolder(this, new PanelBinding(layout, imgActive, layout, layoutActive, tvSwitchKeyboard, tvTitle));
@@ -284,13 +284,13 @@ public final class OptionsAdapter extends Adapter {
             case 1: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_customize_ai, viewGroup, false);
                 int missingId = R.attr.img_icon;
-                ImageView icon = (ImageView)ViewFinder.find(view, R.attr.img_icon);
+                ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.attr.img_icon);
                 if(icon != null) {
                     missingId = R.attr.tv_description;
-                    TextView description = (TextView)ViewFinder.find(view, R.attr.tv_description);
+                    TextView description = (TextView)ViewBindings.findChildViewById(view, R.attr.tv_description);
                     if(description != null) {
                         missingId = R.attr.tv_title;
-                        TextView title = (TextView)ViewFinder.find(view, R.attr.tv_title);
+                        TextView title = (TextView)ViewBindings.findChildViewById(view, R.attr.tv_title);
                         if(title != null) {
                             LinearLayoutCompat root = (LinearLayoutCompat)view;
                             return new CustomizeAiViewHolder(this, new ToolbarBinding(root, icon, description, title, 1));
@@ -304,10 +304,10 @@ public final class OptionsAdapter extends Adapter {
             case 2: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.settings_item_layout, viewGroup, false);
                 int missingId = R.attr.imgIcon;
-                ImageView icon = (ImageView)ViewFinder.find(view, R.attr.imgIcon);
+                ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.attr.imgIcon);
                 if(icon != null) {
                     missingId = R.attr.txtName;
-                    TextView name = (TextView)ViewFinder.find(view, R.attr.txtName);
+                    TextView name = (TextView)ViewBindings.findChildViewById(view, R.attr.txtName);
                     if(name != null) {
                         LinearLayoutCompat root = (LinearLayoutCompat)view;
                         return new SettingItemViewHolder(this, new DialogHeaderBinding(root, icon, name, 6));
@@ -320,7 +320,7 @@ public final class OptionsAdapter extends Adapter {
             case 3: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tone_keyboard, viewGroup, false);
                 LinearLayoutCompat root = (LinearLayoutCompat)view;
-                AppCompatTextView txtLabel = (AppCompatTextView)ViewFinder.find(view, R.attr.txtLabel);
+                AppCompatTextView txtLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, R.attr.txtLabel);
                 ToneKeyboardViewHolder holder;
                 if(txtLabel != null) {
                     // The listener must be a LambdaSwitch for this type, or the cast throws.
@@ -337,16 +337,16 @@ public final class OptionsAdapter extends Adapter {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_square_grammar_home, viewGroup, false);
                 CardView card = (CardView)view;
                 int missingId = R.attr.iv_thumb;
-                AppCompatImageView thumb = (AppCompatImageView)ViewFinder.find(view, R.attr.iv_thumb);
+                AppCompatImageView thumb = (AppCompatImageView)ViewBindings.findChildViewById(view, R.attr.iv_thumb);
                 if(thumb != null) {
                     missingId = R.attr.tv_description;
-                    AppCompatTextView description = (AppCompatTextView)ViewFinder.find(view, R.attr.tv_description);
+                    AppCompatTextView description = (AppCompatTextView)ViewBindings.findChildViewById(view, R.attr.tv_description);
                     if(description != null) {
                         missingId = R.attr.tvNew;
-                        AppCompatTextView newBadge = (AppCompatTextView)ViewFinder.find(view, R.attr.tvNew);
+                        AppCompatTextView newBadge = (AppCompatTextView)ViewBindings.findChildViewById(view, R.attr.tvNew);
                         if(newBadge != null) {
                             missingId = R.attr.tv_title;
-                            AppCompatTextView title = (AppCompatTextView)ViewFinder.find(view, R.attr.tv_title);
+                            AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(view, R.attr.tv_title);
                             if(title != null) {
                                 // The listener must be a HomeClickHandler for this type. The
                                 // two-argument HomeClickHandler constructor guarantees that.

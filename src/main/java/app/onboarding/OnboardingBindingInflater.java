@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function that inflates activity_onboarding and builds its binding, returning null when a
@@ -50,72 +50,72 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
         // missingId always holds the ID being checked, so a failed lookup reports exactly that
         // view.
         int missingId = R.attr.adViewBanner;
-        AdView adViewBanner = (AdView) ViewFinder.findById(root, R.attr.adViewBanner);
+        AdView adViewBanner = (AdView) ViewBindings.findChildViewById(root, R.attr.adViewBanner);
         if (adViewBanner != null) {
             missingId = R.attr.adviewContainer;
-            FrameLayout adviewContainer = (FrameLayout) ViewFinder.findById(root, R.attr.adviewContainer);
+            FrameLayout adviewContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.attr.adviewContainer);
             if (adviewContainer != null) {
                 missingId = R.attr.imgLogo;
                 // Some views are only checked for presence and are not kept in the binding, such
                 // as imgLogo here.
-                if ((AppCompatImageView) ViewFinder.findById(root, R.attr.imgLogo) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.attr.imgLogo) != null) {
                     missingId = R.attr.onBoardingContainer;
-                    ConstraintLayout onBoardingContainer = (ConstraintLayout) ViewFinder.findById(root, R.attr.onBoardingContainer);
+                    ConstraintLayout onBoardingContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.attr.onBoardingContainer);
                     if (onBoardingContainer != null) {
                         missingId = R.attr.progressBar;
-                        if ((ProgressBar) ViewFinder.findById(root, R.attr.progressBar) != null) {
+                        if ((ProgressBar) ViewBindings.findChildViewById(root, R.attr.progressBar) != null) {
                             missingId = R.attr.progressBarContainer;
-                            ConstraintLayout progressBarContainer = (ConstraintLayout) ViewFinder.findById(root, R.attr.progressBarContainer);
+                            ConstraintLayout progressBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.attr.progressBarContainer);
                             if (progressBarContainer != null) {
                                 missingId = R.attr.tvAppLongName;
-                                AppCompatTextView tvAppLongName = (AppCompatTextView) ViewFinder.findById(root, R.attr.tvAppLongName);
+                                AppCompatTextView tvAppLongName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.tvAppLongName);
                                 if (tvAppLongName != null) {
                                     missingId = R.attr.tvAppShortName;
-                                    AppCompatTextView tvAppShortName = (AppCompatTextView) ViewFinder.findById(root, R.attr.tvAppShortName);
+                                    AppCompatTextView tvAppShortName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.tvAppShortName);
                                     if (tvAppShortName != null) {
                                         missingId = R.attr.tvDescription;
-                                        if ((TextView) ViewFinder.findById(root, R.attr.tvDescription) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, R.attr.tvDescription) != null) {
                                             missingId = R.attr.tvLoading;
-                                            if ((TextView) ViewFinder.findById(root, R.attr.tvLoading) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.attr.tvLoading) != null) {
                                                 missingId = R.attr.tvTitle;
-                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findById(root, R.attr.tvTitle);
+                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.tvTitle);
                                                 if (tvTitle != null) {
                                                     missingId = R.attr.txtWelcome;
-                                                    if ((AppCompatTextView) ViewFinder.findById(root, R.attr.txtWelcome) != null) {
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.txtWelcome) != null) {
                                                         missingId = R.attr.viewAction;
-                                                        View viewAction = ViewFinder.findById(root, R.attr.viewAction);
+                                                        View viewAction = ViewBindings.findChildViewById(root, R.attr.viewAction);
                                                         if (viewAction != null) {
                                                             // A nested layout is wrapped in its own binding as
                                                             // soon as it is found.
                                                             DialogHeaderBinding viewActionBinding = DialogHeaderBinding.bind(viewAction);
                                                             missingId = R.attr.viewContinue;
-                                                            View viewContinue = ViewFinder.findById(root, R.attr.viewContinue);
+                                                            View viewContinue = ViewBindings.findChildViewById(root, R.attr.viewContinue);
                                                             if (viewContinue != null) {
                                                                 DialogHeaderBinding viewContinueBinding = DialogHeaderBinding.bind(viewContinue);
                                                                 missingId = R.attr.viewDot;
                                                                 // The viewDot container must exist, but only the
                                                                 // four dot views are stored.
-                                                                if ((LinearLayoutCompat) ViewFinder.findById(root, R.attr.viewDot) != null) {
+                                                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, R.attr.viewDot) != null) {
                                                                     missingId = R.attr.viewDot1;
-                                                                    View viewDot1 = ViewFinder.findById(root, R.attr.viewDot1);
+                                                                    View viewDot1 = ViewBindings.findChildViewById(root, R.attr.viewDot1);
                                                                     if (viewDot1 != null) {
                                                                         missingId = R.attr.viewDot2;
-                                                                        View viewDot2 = ViewFinder.findById(root, R.attr.viewDot2);
+                                                                        View viewDot2 = ViewBindings.findChildViewById(root, R.attr.viewDot2);
                                                                         if (viewDot2 != null) {
                                                                             missingId = R.attr.viewDot3;
-                                                                            View viewDot3 = ViewFinder.findById(root, R.attr.viewDot3);
+                                                                            View viewDot3 = ViewBindings.findChildViewById(root, R.attr.viewDot3);
                                                                             if (viewDot3 != null) {
                                                                                 missingId = R.attr.viewDot4;
-                                                                                View viewDot4 = ViewFinder.findById(root, R.attr.viewDot4);
+                                                                                View viewDot4 = ViewBindings.findChildViewById(root, R.attr.viewDot4);
                                                                                 if (viewDot4 != null) {
                                                                                     missingId = R.attr.viewPager;
-                                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findById(root, R.attr.viewPager);
+                                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(root, R.attr.viewPager);
                                                                                     if (viewPager2 != null) {
                                                                                         missingId = R.attr.welcomeContainer;
-                                                                                        ConstraintLayout welcomeContainer = (ConstraintLayout) ViewFinder.findById(root, R.attr.welcomeContainer);
+                                                                                        ConstraintLayout welcomeContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.attr.welcomeContainer);
                                                                                         if (welcomeContainer != null) {
                                                                                             missingId = R.attr.welcomeContentContainer;
-                                                                                            if ((ConstraintLayout) ViewFinder.findById(root, R.attr.welcomeContentContainer) != null) {
+                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.attr.welcomeContentContainer) != null) {
                                                                                                 // Reached only when every required view was found;
                                                                                                 // the argument order must match the binding
                                                                                                 // constructor.

@@ -20,7 +20,7 @@ import app.premium.SimpleBindingHolder;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * pageType 0 shows onboarding pages with OnboardingViewHolder; any other value shows benefit pages
@@ -103,7 +103,7 @@ public final class OnboardingPagerAdapter extends Adapter {
         switch (this.pageType) {
             case 0: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_onboarding, viewGroup, false);
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(view, R.attr.imgBanner);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.attr.imgBanner);
                 OnboardingViewHolder holder;
                 if (appCompatImageView != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
@@ -120,7 +120,7 @@ public final class OnboardingPagerAdapter extends Adapter {
             }
             default: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_benefit, viewGroup, false);
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(view, R.attr.imgBanner);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.attr.imgBanner);
                 SimpleBindingHolder holder;
                 if (appCompatImageView != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;

@@ -23,7 +23,7 @@ import views.ViewExtensions;
 
 import android.view.LayoutInflater;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import errors.ErrorLogger;
 
@@ -131,13 +131,13 @@ public final class PremiumItemAdapter extends ListAdapter {
         int missingId = R.attr.imgPromoted;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_premium, parent, false);
 
-        AppCompatImageView view_promoted = (AppCompatImageView) ViewFinder.findChildViewById(view, R.attr.imgPromoted);
+        AppCompatImageView view_promoted = (AppCompatImageView) ViewBindings.findChildViewById(view, R.attr.imgPromoted);
         if (view_promoted != null) {
-            AppCompatTextView view_txtDescription = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.txtDescription);
+            AppCompatTextView view_txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.txtDescription);
             if (view_txtDescription != null) {
-                AppCompatTextView view_txtName = (AppCompatTextView) ViewFinder.findChildViewById(view, R.attr.txtName);
+                AppCompatTextView view_txtName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.txtName);
                 if (view_txtName != null) {
-                    View view_viewBackground = ViewFinder.findChildViewById(view,R.attr.viewBackground);
+                    View view_viewBackground = ViewBindings.findChildViewById(view,R.attr.viewBackground);
                     if (view_viewBackground != null) {
                         PremiumItemBinding itemBinding = new PremiumItemBinding((ConstraintLayout) view,view_promoted,view_txtDescription,view_txtName,view_viewBackground);
                         PremiumCallback clickListener = this.clickListener;

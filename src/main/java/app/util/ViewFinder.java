@@ -1,12 +1,9 @@
 package app.util;
 
-import android.view.View;
-
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.viewbinding.ViewBindings;
 
 import com.valrorix.grammargpt.assistant.keyboard.MainViewModel;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.HomeViewModel;
@@ -30,36 +27,9 @@ import app.state.SharedStateHolder;
 import app.store.PrefsStore;
 import generated.ComponentHolder;
 
-/**
- * View lookups for the hand-written bindings, and the view model factory of the injected
- * activities.
- */
+/** The view model factory of the injected activities. */
 public final class ViewFinder {
     private ViewFinder() {
-    }
-
-    /**
-     * Finds the view with the given id among the root's children and their descendants (not the
-     * root itself); null when the root is no group or holds no such view.
-     */
-    public static View findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static View findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static View findChild(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static View find(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static View findById(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 
     /** The injected view models, in the order of BindingProvider's indexes. */

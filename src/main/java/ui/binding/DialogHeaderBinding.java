@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for several header layouts; variant picks the root type used in getRoot.
@@ -84,12 +84,12 @@ public final class DialogHeaderBinding implements ViewBinding {
   public static DialogHeaderBinding bind(View rootView) {
     int id = R.attr.imgClose;
     // imgClose only has to exist; it is not stored in the binding.
-    if ((AppCompatImageView) ViewFinder.findChildView(rootView, R.attr.imgClose) != null) {
+    if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.attr.imgClose) != null) {
       id = R.attr.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findChildView(rootView, R.attr.txtTitle);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.attr.txtTitle);
       if (txtTitle != null) {
         id = R.attr.viewBackground;
-        View viewBackground = ViewFinder.findChildView(rootView, R.attr.viewBackground);
+        View viewBackground = ViewBindings.findChildViewById(rootView, R.attr.viewBackground);
         if (viewBackground != null) {
           return new DialogHeaderBinding((ConstraintLayout) rootView, txtTitle, viewBackground, 5);
         }

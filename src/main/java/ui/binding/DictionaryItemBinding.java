@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves two layouts; the constructor used decides variant and the meaning of each
@@ -101,22 +101,22 @@ public final class DictionaryItemBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.item_dictionary, parent, false);
     // id is updated before each lookup so the error names the first view that was not found.
     int id = R.attr.icVolume;
-    AppCompatImageView icVolume = (AppCompatImageView) ViewFinder.findChildView(rootView, R.attr.icVolume);
+    AppCompatImageView icVolume = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.attr.icVolume);
     if (icVolume != null) {
       id = R.attr.tvExample;
-      AppCompatTextView tvExample = (AppCompatTextView) ViewFinder.findChildView(rootView, R.attr.tvExample);
+      AppCompatTextView tvExample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.attr.tvExample);
       if (tvExample != null) {
         id = R.attr.tvIpa;
-        AppCompatTextView tvIpa = (AppCompatTextView) ViewFinder.findChildView(rootView, R.attr.tvIpa);
+        AppCompatTextView tvIpa = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.attr.tvIpa);
         if (tvIpa != null) {
           id = R.attr.tvMeaning;
-          AppCompatTextView tvMeaning = (AppCompatTextView) ViewFinder.findChildView(rootView, R.attr.tvMeaning);
+          AppCompatTextView tvMeaning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.attr.tvMeaning);
           if (tvMeaning != null) {
             id = R.attr.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, R.attr.tvTitle);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.attr.tvTitle);
             if (tvTitle != null) {
               id = R.attr.tvType;
-              AppCompatTextView tvType = (AppCompatTextView) ViewFinder.findChildView(rootView, R.attr.tvType);
+              AppCompatTextView tvType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.attr.tvType);
               if (tvType != null) {
                 // The rootView cast assumes item_dictionary has a ConstraintLayout root.
                 return new DictionaryItemBinding((ConstraintLayout) rootView, icVolume, tvExample, tvIpa, tvMeaning, tvTitle, tvType);

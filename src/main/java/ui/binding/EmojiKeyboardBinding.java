@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
 
@@ -61,13 +61,13 @@ public final class EmojiKeyboardBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static EmojiKeyboardBinding bind(View rootView) {
     int id = R.id.btnBack;
-    AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (btnBack != null) {
       id = R.id.emojiCategoryList;
-      RecyclerView emojiCategoryList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView emojiCategoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (emojiCategoryList != null) {
         id = R.id.emojiList;
-        RecyclerView emojiList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView emojiList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (emojiList != null) {
           return new EmojiKeyboardBinding((ConstraintLayout) rootView, btnBack, emojiCategoryList, emojiList);
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
 
@@ -73,28 +73,28 @@ public final class InputBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static InputBinding bind(View rootView) {
     int id = R.id.edtInput;
-    AppCompatEditText edtInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+    AppCompatEditText edtInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
     if (edtInput != null) {
       id = R.id.txtCount;
-      AppCompatTextView txtCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount != null) {
         id = R.id.layoutTopInput;
-        View layoutTopInput = ViewFinder.findChildViewById(rootView, id);
+        View layoutTopInput = ViewBindings.findChildViewById(rootView, id);
         if (layoutTopInput != null) {
           id = R.id.ivClear;
-          AppCompatImageView ivClear = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (ivClear != null) {
             id = R.id.ivScan;
-            AppCompatImageView ivScan = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView ivScan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivScan != null) {
               id = R.id.layoutVoice;
-              View layoutVoice = ViewFinder.findChildViewById(rootView, id);
+              View layoutVoice = ViewBindings.findChildViewById(rootView, id);
               if (layoutVoice != null) {
                 id = R.id.layoutVoiceContainer;
-                View layoutVoiceContainer = ViewFinder.findChildViewById(rootView, id);
+                View layoutVoiceContainer = ViewBindings.findChildViewById(rootView, id);
                 if (layoutVoiceContainer != null) {
                   id = R.id.animVoice;
-                  View animVoice = ViewFinder.findChildViewById(rootView, id);
+                  View animVoice = ViewBindings.findChildViewById(rootView, id);
                   if (animVoice != null) {
                     return new InputBinding((ConstraintLayout) rootView, edtInput, txtCount, layoutTopInput, ivClear, ivScan, layoutVoice, layoutVoiceContainer, animVoice);
                   }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
 
@@ -60,28 +60,28 @@ public final class PremiumBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static PremiumBinding bind(View rootView) {
     int id = R.id.featureText;
-    AppCompatTextView featureText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatTextView featureText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (featureText != null) {
       id = R.id.dotFirst;
-      View dotFirst = ViewFinder.findChildViewById(rootView, id);
+      View dotFirst = ViewBindings.findChildViewById(rootView, id);
       if (dotFirst != null) {
         id = R.id.dotSecond;
-        View dotSecond = ViewFinder.findChildViewById(rootView, id);
+        View dotSecond = ViewBindings.findChildViewById(rootView, id);
         if (dotSecond != null) {
           id = R.id.dotThird;
-          View dotThird = ViewFinder.findChildViewById(rootView, id);
+          View dotThird = ViewBindings.findChildViewById(rootView, id);
           if (dotThird != null) {
             id = R.id.dotFourth;
-            View dotFourth = ViewFinder.findChildViewById(rootView, id);
+            View dotFourth = ViewBindings.findChildViewById(rootView, id);
             if (dotFourth != null) {
               id = R.attr.imgClose;
-              AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+              AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
               if (imgClose != null) {
                 id = R.attr.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                   id = R.attr.txtContinue;
-                  AppCompatTextView txtContinue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                  AppCompatTextView txtContinue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (txtContinue != null) {
                     return new PremiumBinding((ConstraintLayout) rootView, featureText, dotFirst, dotSecond, dotThird, dotFourth,
                         imgClose, recyclerView, txtContinue);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
 
@@ -55,13 +55,13 @@ public final class ResultActionBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static ResultActionBinding bind(View rootView) {
     int id = R.id.ivExpand;
-    AppCompatImageView ivExpand = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivExpand != null) {
       id = R.id.ivCopy;
-      AppCompatImageView ivCopy = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopy != null) {
         id = R.id.ivVolume;
-        AppCompatImageView ivVolume = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView ivVolume = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivVolume != null) {
           return new ResultActionBinding((ConstraintLayout) rootView, ivExpand, ivCopy, ivVolume);
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
 
@@ -69,25 +69,25 @@ public final class ShortenKeyboardBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static ShortenKeyboardBinding bind(View rootView) {
     int id = R.id.scrollViewResult;
-    View scrollViewResult = ViewFinder.findChildViewById(rootView, id);
+    View scrollViewResult = ViewBindings.findChildViewById(rootView, id);
     if (scrollViewResult != null) {
       id = R.id.tvResult;
-      AppCompatTextView tvResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResult != null) {
         id = R.id.pasteResultContainer;
-        View pasteResultContainer = ViewFinder.findChildViewById(rootView, id);
+        View pasteResultContainer = ViewBindings.findChildViewById(rootView, id);
         if (pasteResultContainer != null) {
           id = R.id.imgRegenerate;
-          AppCompatImageView imgRegenerate = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          AppCompatImageView imgRegenerate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (imgRegenerate != null) {
             id = R.id.loadingContainer;
-            View loadingContainer = ViewFinder.findChildViewById(rootView, id);
+            View loadingContainer = ViewBindings.findChildViewById(rootView, id);
             if (loadingContainer != null) {
               id = R.id.tvGeneratingText;
-              AppCompatTextView tvGeneratingText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+              AppCompatTextView tvGeneratingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (tvGeneratingText != null) {
                 id = R.id.tvTextComing;
-                AppCompatTextView tvTextComing = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView tvTextComing = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTextComing != null) {
                   return new ShortenKeyboardBinding((ConstraintLayout) rootView, scrollViewResult, tvResult, pasteResultContainer, imgRegenerate, loadingContainer, tvGeneratingText, tvTextComing);
                 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
 
@@ -35,7 +35,7 @@ public final class TimerBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static TimerBinding bind(View rootView) {
     int id = R.id.timerText;
-    AppCompatTextView timerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatTextView timerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (timerText != null) {
       return new TimerBinding((ConstraintLayout) rootView, timerText);
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single row view of a tone list item; every field is fixed at construction.
@@ -50,7 +50,7 @@ public final class ToneItemBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.item_adpater_tone, parent, false);
     LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
     // The lookup is by R.attr.txtLabel, and the same id is used in the error message below.
-    AppCompatTextView txtLabel = (AppCompatTextView) ViewFinder.findChildView(root, R.attr.txtLabel);
+    AppCompatTextView txtLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.txtLabel);
     if (txtLabel != null) {
       return new ToneItemBinding(rootLayout, txtLabel, 0);
     }

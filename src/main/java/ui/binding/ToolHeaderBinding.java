@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
 
@@ -48,10 +48,10 @@ public final class ToolHeaderBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static ToolHeaderBinding bind(View rootView) {
     int id = R.id.tvMainTitle;
-    AppCompatTextView tvMainTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatTextView tvMainTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (tvMainTitle != null) {
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack != null) {
         return new ToolHeaderBinding((ConstraintLayout) rootView, tvMainTitle, btnBack);
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import errors.ErrorLogger;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for several toolbar layouts. imgClose is typed Object because each variant stores a
@@ -94,13 +94,13 @@ public final class ToolbarBinding implements ViewBinding {
   public static ToolbarBinding bind(View rootView) {
     // id tracks the view being looked up, so the report names the first one that was not found.
     int id = R.attr.imgBack;
-    AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildView(rootView, R.attr.imgBack);
+    AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.attr.imgBack);
     if (imgBack != null) {
       id = R.attr.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildView(rootView, R.attr.imgClose);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.attr.imgClose);
       if (imgClose != null) {
         id = R.attr.txtTitle;
-        AppCompatTextView txtTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, R.attr.txtTitle);
+        AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.attr.txtTitle);
         if (txtTitle != null) {
           return new ToolbarBinding((ConstraintLayout) rootView, imgBack, imgClose, txtTitle, 6);
         }

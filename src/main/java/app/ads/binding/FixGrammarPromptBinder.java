@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
@@ -39,27 +39,27 @@ public final class FixGrammarPromptBinder extends FunctionReferenceImpl implemen
         // Each lookup sets missingId before checking, so the report names the first view that
         // failed; views are checked in this fixed order.
         int missingId = R.attr.btn_back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(bind, R.attr.btn_back);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(bind, R.attr.btn_back);
         if (appCompatImageView != null) {
             missingId = R.attr.btn_submit;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(bind, R.attr.btn_submit);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(bind, R.attr.btn_submit);
             if (appCompatButton != null) {
                 missingId = R.attr.divider;
-                View divider = ViewFinder.findChildViewById(bind, R.attr.divider);
+                View divider = ViewBindings.findChildViewById(bind, R.attr.divider);
                 if (divider != null) {
                     missingId = R.attr.et_prompt;
-                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(bind, R.attr.et_prompt);
+                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(bind, R.attr.et_prompt);
                     if (appCompatEditText != null) {
                         missingId = R.attr.header;
                         // The header and the three text views are only checked for presence; the
                         // binding keeps none of them.
-                        if (((ConstraintLayout) ViewFinder.findChildViewById(bind, R.attr.header)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(bind, R.attr.header)) != null) {
                             missingId = R.attr.tv_examples_body;
-                            if (((AppCompatTextView) ViewFinder.findChildViewById(bind, R.attr.tv_examples_body)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(bind, R.attr.tv_examples_body)) != null) {
                                 missingId = R.attr.tv_examples_title;
-                                if (((AppCompatTextView) ViewFinder.findChildViewById(bind, R.attr.tv_examples_title)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(bind, R.attr.tv_examples_title)) != null) {
                                     missingId = R.attr.tv_title;
-                                    if (((AppCompatTextView) ViewFinder.findChildViewById(bind, R.attr.tv_title)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(bind, R.attr.tv_title)) != null) {
                                         // The root is cast unchecked, so it must be a
                                         // ConstraintLayout or this throws ClassCastException.
                                         return new FragmentFixGrammarPromptBinding((ConstraintLayout) bind, appCompatImageView, appCompatButton, divider, appCompatEditText);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.MainHeaderView;
@@ -37,9 +37,9 @@ public final class SettingBinder extends FunctionReferenceImpl implements Functi
         int missingId = R.attr.header_view;
         // The header view is only checked for presence; the binding keeps just the root and the
         // list.
-        if (((MainHeaderView) ViewFinder.findChildViewById(view, R.attr.header_view)) != null) {
+        if (((MainHeaderView) ViewBindings.findChildViewById(view, R.attr.header_view)) != null) {
             missingId = R.attr.rcv_setting;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.attr.rcv_setting);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.attr.rcv_setting);
             if (recyclerView != null) {
                 // The root is cast unchecked and must be a ConstraintLayout.
                 return new FragmentSettingBinding((ConstraintLayout) view, recyclerView);

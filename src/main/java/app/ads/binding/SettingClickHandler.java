@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import navigation.NavigationHelper;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.SubmitClickListener;
 
@@ -90,19 +90,19 @@ public final class SettingClickHandler implements Function1 {
                             dialog2.requestWindowFeature(1);
                             viewInflate = dialog2.getLayoutInflater().inflate(R.layout.send_email_dialog_layout, null, false);
                             missingId = R.attr.btnCancel;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, R.attr.btnCancel);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.attr.btnCancel);
                             if (imageView != null) {
                                 missingId = R.attr.btnSend;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.attr.btnSend);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.attr.btnSend);
                                 if (textView != null) {
                                     missingId = R.attr.edtContent;
-                                    EditText editText = (EditText) ViewFinder.findChildViewById(viewInflate, R.attr.edtContent);
+                                    EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.attr.edtContent);
                                     if (editText != null) {
                                         // The tvMessage check comes after the three views the
                                         // binding keeps, so missingId is set to it only after its
                                         // lookup fails.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                        if (((TextView) ViewFinder.findChildViewById(viewInflate, R.attr.tvMessage)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.attr.tvMessage)) != null) {
                                             final CardItemBinding cardItemBinding = new CardItemBinding(constraintLayout, imageView, textView, editText);
                                             dialog2.setContentView(constraintLayout);
                                             Window window = dialog2.getWindow();

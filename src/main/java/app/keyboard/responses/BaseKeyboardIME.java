@@ -48,7 +48,7 @@ import app.callbacks.AppComponent2;
 import common.AdRequestBuilder;
 import common.CallbackSelector;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import errors.ErrorLogger;
 
@@ -216,79 +216,79 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
         // id always holds the last view looked up, so when a lookup fails the error message below
         // names exactly the view that was missing.
         int id = R.attr.btnVoiceBack;
-        ImageView btnVoiceBack = (ImageView) ViewFinder.findChildViewById(rootView, R.attr.btnVoiceBack);
+        ImageView btnVoiceBack = (ImageView) ViewBindings.findChildViewById(rootView, R.attr.btnVoiceBack);
         if (btnVoiceBack != null) {
             id = R.attr.btnVoiceMic;
-            ImageView btnVoiceMic = (ImageView) ViewFinder.findChildViewById(rootView, R.attr.btnVoiceMic);
+            ImageView btnVoiceMic = (ImageView) ViewBindings.findChildViewById(rootView, R.attr.btnVoiceMic);
             if (btnVoiceMic != null) {
                 id = R.attr.container_keyboard_main;
-                LinearLayout containerKeyboardMain = (LinearLayout) ViewFinder.findChildViewById(rootView, R.attr.container_keyboard_main);
+                LinearLayout containerKeyboardMain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.attr.container_keyboard_main);
                 if (containerKeyboardMain != null) {
                     id = R.attr.dictionaryKeyboard;
-                    DictionaryKeyboard dictionaryKeyboard = (DictionaryKeyboard) ViewFinder.findChildViewById(rootView, R.attr.dictionaryKeyboard);
+                    DictionaryKeyboard dictionaryKeyboard = (DictionaryKeyboard) ViewBindings.findChildViewById(rootView, R.attr.dictionaryKeyboard);
                     if (dictionaryKeyboard != null) {
                         id = R.attr.expandKeyboard;
-                        ExpandKeyboard expandKeyboard = (ExpandKeyboard) ViewFinder.findChildViewById(rootView, R.attr.expandKeyboard);
+                        ExpandKeyboard expandKeyboard = (ExpandKeyboard) ViewBindings.findChildViewById(rootView, R.attr.expandKeyboard);
                         if (expandKeyboard != null) {
                             id = R.attr.goToProContainer;
-                            LinearLayout goToProContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.attr.goToProContainer);
+                            LinearLayout goToProContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.attr.goToProContainer);
                             if (goToProContainer != null) {
                                 id = R.attr.grammarCheckKeyboard;
-                                GrammarCheckKeyboard grammarCheckKeyboard = (GrammarCheckKeyboard) ViewFinder.findChildViewById(rootView, R.attr.grammarCheckKeyboard);
+                                GrammarCheckKeyboard grammarCheckKeyboard = (GrammarCheckKeyboard) ViewBindings.findChildViewById(rootView, R.attr.grammarCheckKeyboard);
                                 if (grammarCheckKeyboard != null) {
                                     // The root of the layout is cast directly, so keyboard_ime
                                     // must have a ConstraintLayout as its root.
                                     ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
                                     id = R.attr.imgClose;
-                                    ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, R.attr.imgClose);
+                                    ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.attr.imgClose);
                                     if (imgClose != null) {
                                         id = R.attr.imgLogo;
-                                        AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.attr.imgLogo);
+                                        AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.attr.imgLogo);
                                         if (imgLogo != null) {
                                             id = R.attr.imgMicrophone;
-                                            AppCompatImageView imgMicrophone = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.attr.imgMicrophone);
+                                            AppCompatImageView imgMicrophone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.attr.imgMicrophone);
                                             if (imgMicrophone != null) {
                                                 id = R.attr.iv_background_keyboard;
-                                                ImageView ivBackgroundKeyboard = (ImageView) ViewFinder.findChildViewById(rootView, R.attr.iv_background_keyboard);
+                                                ImageView ivBackgroundKeyboard = (ImageView) ViewBindings.findChildViewById(rootView, R.attr.iv_background_keyboard);
                                                 if (ivBackgroundKeyboard != null) {
                                                     id = R.attr.keyboard_bottom_bar;
-                                                    View keyboardBottomBar = ViewFinder.findChildViewById(rootView, R.attr.keyboard_bottom_bar);
+                                                    View keyboardBottomBar = ViewBindings.findChildViewById(rootView, R.attr.keyboard_bottom_bar);
                                                     if (keyboardBottomBar != null) {
                                                         id = R.attr.keyboard_emoji;
-                                                        EmojiKeyboard keyboardEmoji = (EmojiKeyboard) ViewFinder.findChildViewById(rootView, R.attr.keyboard_emoji);
+                                                        EmojiKeyboard keyboardEmoji = (EmojiKeyboard) ViewBindings.findChildViewById(rootView, R.attr.keyboard_emoji);
                                                         if (keyboardEmoji != null) {
                                                             id = R.attr.keyboard_header;
-                                                            RecyclerView keyboardHeader = (RecyclerView) ViewFinder.findChildViewById(rootView, R.attr.keyboard_header);
+                                                            RecyclerView keyboardHeader = (RecyclerView) ViewBindings.findChildViewById(rootView, R.attr.keyboard_header);
                                                             if (keyboardHeader != null) {
                                                                 id = R.attr.keyboard_header_container;
-                                                                ConstraintLayout keyboardHeaderContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.attr.keyboard_header_container);
+                                                                ConstraintLayout keyboardHeaderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.attr.keyboard_header_container);
                                                                 if (keyboardHeaderContainer != null) {
                                                                     id = R.attr.keyboard_main;
-                                                                    MainKeyboard keyboardMain = (MainKeyboard) ViewFinder.findChildViewById(rootView, R.attr.keyboard_main);
+                                                                    MainKeyboard keyboardMain = (MainKeyboard) ViewBindings.findChildViewById(rootView, R.attr.keyboard_main);
                                                                     if (keyboardMain != null) {
                                                                         id = R.attr.paraphraseKeyboard;
-                                                                        ParaphraseKeyboard paraphraseKeyboard = (ParaphraseKeyboard) ViewFinder.findChildViewById(rootView, R.attr.paraphraseKeyboard);
+                                                                        ParaphraseKeyboard paraphraseKeyboard = (ParaphraseKeyboard) ViewBindings.findChildViewById(rootView, R.attr.paraphraseKeyboard);
                                                                         if (paraphraseKeyboard != null) {
                                                                             id = R.attr.shortenKeyboard;
-                                                                            ShortenKeyboard shortenKeyboard = (ShortenKeyboard) ViewFinder.findChildViewById(rootView, R.attr.shortenKeyboard);
+                                                                            ShortenKeyboard shortenKeyboard = (ShortenKeyboard) ViewBindings.findChildViewById(rootView, R.attr.shortenKeyboard);
                                                                             if (shortenKeyboard != null) {
                                                                                 id = R.attr.startKeyboardContainer;
-                                                                                ConstraintLayout startKeyboardContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.attr.startKeyboardContainer);
+                                                                                ConstraintLayout startKeyboardContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.attr.startKeyboardContainer);
                                                                                 if (startKeyboardContainer != null) {
                                                                                     id = R.attr.tvFreeTries;
-                                                                                    TextView tvFreeTries = (TextView) ViewFinder.findChildViewById(rootView, R.attr.tvFreeTries);
+                                                                                    TextView tvFreeTries = (TextView) ViewBindings.findChildViewById(rootView, R.attr.tvFreeTries);
                                                                                     if (tvFreeTries != null) {
                                                                                         id = R.attr.tvInputText;
-                                                                                        TextView tvInputText = (TextView) ViewFinder.findChildViewById(rootView, R.attr.tvInputText);
+                                                                                        TextView tvInputText = (TextView) ViewBindings.findChildViewById(rootView, R.attr.tvInputText);
                                                                                         if (tvInputText != null) {
                                                                                             id = R.attr.tvSpeakNow;
-                                                                                            TextView tvSpeakNow = (TextView) ViewFinder.findChildViewById(rootView, R.attr.tvSpeakNow);
+                                                                                            TextView tvSpeakNow = (TextView) ViewBindings.findChildViewById(rootView, R.attr.tvSpeakNow);
                                                                                             if (tvSpeakNow != null) {
                                                                                                 id = R.attr.tvUpgradeToPro;
-                                                                                                TextView tvUpgradeToPro = (TextView) ViewFinder.findChildViewById(rootView, R.attr.tvUpgradeToPro);
+                                                                                                TextView tvUpgradeToPro = (TextView) ViewBindings.findChildViewById(rootView, R.attr.tvUpgradeToPro);
                                                                                                 if (tvUpgradeToPro != null) {
                                                                                                     id = R.attr.voiceInputContainer;
-                                                                                                    ConstraintLayout voiceInputContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.attr.voiceInputContainer);
+                                                                                                    ConstraintLayout voiceInputContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.attr.voiceInputContainer);
                                                                                                     if (voiceInputContainer != null) {
                                                                                                         viewBinding = new ParaphraseController(rootConstraintLayout, btnVoiceBack, btnVoiceMic, dictionaryKeyboard, expandKeyboard, goToProContainer, grammarCheckKeyboard, imgClose, imgLogo, imgMicrophone, keyboardBottomBar, keyboardEmoji, keyboardHeader, keyboardHeaderContainer, keyboardMain, paraphraseKeyboard, shortenKeyboard, startKeyboardContainer, tvFreeTries, tvInputText, tvSpeakNow, voiceInputContainer);
                                                                                                         // This is called right after viewBinding is

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.valrorix.grammargpt.assistant.keyboard.R;
@@ -99,50 +99,50 @@ public final class FragmentDictionaryBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentDictionaryBinding bind(View rootView) {
     int id = R.id.toolbar;
-    View toolbarView = ViewFinder.findChildViewById(rootView, id);
+    View toolbarView = ViewBindings.findChildViewById(rootView, id);
     if (toolbarView != null) {
       ToolHeaderBinding toolbar = ToolHeaderBinding.bind(toolbarView);
       id = R.id.inputView;
-      ToolInputView inputView = (ToolInputView) ViewFinder.findChildViewById(rootView, id);
+      ToolInputView inputView = (ToolInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputView != null) {
         id = R.id.btnEdit;
-        View btnEdit = ViewFinder.findChildViewById(rootView, id);
+        View btnEdit = ViewBindings.findChildViewById(rootView, id);
         if (btnEdit != null) {
           id = R.id.btnAction;
-          GrammarButtonView btnAction = (GrammarButtonView) ViewFinder.findChildViewById(rootView, id);
+          GrammarButtonView btnAction = (GrammarButtonView) ViewBindings.findChildViewById(rootView, id);
           if (btnAction != null) {
           id = R.id.btnTries;
-          TriesButtonView btnTries = (TriesButtonView) ViewFinder.findChildViewById(rootView, id);
+          TriesButtonView btnTries = (TriesButtonView) ViewBindings.findChildViewById(rootView, id);
           if (btnTries != null) {
             id = R.id.freeUserBanner;
-            View freeUserBanner = ViewFinder.findChildViewById(rootView, id);
+            View freeUserBanner = ViewBindings.findChildViewById(rootView, id);
             if (freeUserBanner != null) {
               id = R.id.rvResults;
-              RecyclerView rvResults = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+              RecyclerView rvResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
               if (rvResults != null) {
                 id = R.id.adContainer;
-                View adContainer = ViewFinder.findChildViewById(rootView, id);
+                View adContainer = ViewBindings.findChildViewById(rootView, id);
                 if (adContainer != null) {
                   id = R.id.nativeAdView;
-                  NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
+                  NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
                   if (nativeAdView != null) {
                     id = R.id.mediaView;
-                    MediaView mediaView = (MediaView) ViewFinder.findChildViewById(rootView, id);
+                    MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
                     if (mediaView != null) {
                       id = R.id.headlineView;
-                      View headlineView = ViewFinder.findChildViewById(rootView, id);
+                      View headlineView = ViewBindings.findChildViewById(rootView, id);
                       if (headlineView != null) {
                         id = R.id.callToActionView;
-                        View callToActionView = ViewFinder.findChildViewById(rootView, id);
+                        View callToActionView = ViewBindings.findChildViewById(rootView, id);
                         if (callToActionView != null) {
                           id = R.id.starRatingView;
-                          View starRatingView = ViewFinder.findChildViewById(rootView, id);
+                          View starRatingView = ViewBindings.findChildViewById(rootView, id);
                           if (starRatingView != null) {
                             id = R.id.iconView;
-                            View iconView = ViewFinder.findChildViewById(rootView, id);
+                            View iconView = ViewBindings.findChildViewById(rootView, id);
                             if (iconView != null) {
                               id = R.id.bodyView;
-                              View bodyView = ViewFinder.findChildViewById(rootView, id);
+                              View bodyView = ViewBindings.findChildViewById(rootView, id);
                               if (bodyView != null) {
                                 return new FragmentDictionaryBinding((ConstraintLayout) rootView, toolbar, inputView, btnEdit, btnAction, btnTries, freeUserBanner, rvResults, adContainer, nativeAdView, mediaView, headlineView, callToActionView, starRatingView, iconView, bodyView);
                               }

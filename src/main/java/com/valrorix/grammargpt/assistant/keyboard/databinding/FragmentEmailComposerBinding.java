@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.valrorix.grammargpt.assistant.keyboard.R;
@@ -135,68 +135,68 @@ public final class FragmentEmailComposerBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentEmailComposerBinding bind(View rootView) {
     int id = R.id.header;
-    View headerView = ViewFinder.findChildViewById(rootView, id);
+    View headerView = ViewBindings.findChildViewById(rootView, id);
     if (headerView != null) {
       ToolHeaderBinding header = ToolHeaderBinding.bind(headerView);
       id = R.id.emailTextInput;
-      ToolInputView emailTextInput = (ToolInputView) ViewFinder.findChildViewById(rootView, id);
+      ToolInputView emailTextInput = (ToolInputView) ViewBindings.findChildViewById(rootView, id);
       if (emailTextInput != null) {
         id = R.id.tonesRecyclerview;
-        RecyclerView tonesRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView tonesRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (tonesRecyclerview != null) {
           id = R.id.btnGenerate;
-          View btnGenerate = ViewFinder.findChildViewById(rootView, id);
+          View btnGenerate = ViewBindings.findChildViewById(rootView, id);
           if (btnGenerate != null) {
             id = R.id.tryGrammerCheckButton;
-            TriesButtonView tryGrammerCheckButton = (TriesButtonView) ViewFinder.findChildViewById(rootView, id);
+            TriesButtonView tryGrammerCheckButton = (TriesButtonView) ViewBindings.findChildViewById(rootView, id);
             if (tryGrammerCheckButton != null) {
               id = R.id.btnProTriesWarning;
-              View btnProTriesWarning = ViewFinder.findChildViewById(rootView, id);
+              View btnProTriesWarning = ViewBindings.findChildViewById(rootView, id);
               if (btnProTriesWarning != null) {
                 id = R.id.loadingView;
-                View loadingView = ViewFinder.findChildViewById(rootView, id);
+                View loadingView = ViewBindings.findChildViewById(rootView, id);
                 if (loadingView != null) {
                   id = R.id.layoutResult;
-                  View layoutResult = ViewFinder.findChildViewById(rootView, id);
+                  View layoutResult = ViewBindings.findChildViewById(rootView, id);
                   if (layoutResult != null) {
                     id = R.id.tvOutput;
-                    AppCompatTextView tvOutput = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView tvOutput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvOutput != null) {
                       id = R.id.btnCopy;
-                      View btnCopy = ViewFinder.findChildViewById(rootView, id);
+                      View btnCopy = ViewBindings.findChildViewById(rootView, id);
                       if (btnCopy != null) {
                         id = R.id.resultActions;
-                        ResultActionView resultActions = (ResultActionView) ViewFinder.findChildViewById(rootView, id);
+                        ResultActionView resultActions = (ResultActionView) ViewBindings.findChildViewById(rootView, id);
                         if (resultActions != null) {
                           id = R.id.resultInput;
-                          ToolInputView resultInput = (ToolInputView) ViewFinder.findChildViewById(rootView, id);
+                          ToolInputView resultInput = (ToolInputView) ViewBindings.findChildViewById(rootView, id);
                           if (resultInput != null) {
                             id = R.id.recyclerAd;
-                            View recyclerAd = ViewFinder.findChildViewById(rootView, id);
+                            View recyclerAd = ViewBindings.findChildViewById(rootView, id);
                             if (recyclerAd != null) {
                               id = R.id.adContainer;
-                              View adContainer = ViewFinder.findChildViewById(rootView, id);
+                              View adContainer = ViewBindings.findChildViewById(rootView, id);
                               if (adContainer != null) {
                                 id = R.id.nativeAdView;
-                                NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
+                                NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
                                 if (nativeAdView != null) {
                                   id = R.id.mediaView;
-                                  MediaView mediaView = (MediaView) ViewFinder.findChildViewById(rootView, id);
+                                  MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
                                   if (mediaView != null) {
                                     id = R.id.headlineView;
-                                    View headlineView = ViewFinder.findChildViewById(rootView, id);
+                                    View headlineView = ViewBindings.findChildViewById(rootView, id);
                                     if (headlineView != null) {
                                       id = R.id.callToActionView;
-                                      View callToActionView = ViewFinder.findChildViewById(rootView, id);
+                                      View callToActionView = ViewBindings.findChildViewById(rootView, id);
                                       if (callToActionView != null) {
                                         id = R.id.starRatingView;
-                                        View starRatingView = ViewFinder.findChildViewById(rootView, id);
+                                        View starRatingView = ViewBindings.findChildViewById(rootView, id);
                                         if (starRatingView != null) {
                                           id = R.id.iconView;
-                                          View iconView = ViewFinder.findChildViewById(rootView, id);
+                                          View iconView = ViewBindings.findChildViewById(rootView, id);
                                           if (iconView != null) {
                                             id = R.id.bodyView;
-                                            View bodyView = ViewFinder.findChildViewById(rootView, id);
+                                            View bodyView = ViewBindings.findChildViewById(rootView, id);
                                             if (bodyView != null) {
                                               return new FragmentEmailComposerBinding((ConstraintLayout) rootView, header, emailTextInput, tonesRecyclerview, btnGenerate, tryGrammerCheckButton, btnProTriesWarning, loadingView, layoutResult, tvOutput, btnCopy, resultActions, resultInput, recyclerAd, adContainer, nativeAdView, mediaView, headlineView, callToActionView, starRatingView, iconView, bodyView);
                                             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 
 /**
@@ -53,16 +53,16 @@ public final class FragmentExpandOutputBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentExpandOutputBinding bind(View rootView) {
     int id = R.id.btnDone;
-    AppCompatTextView btnDone = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatTextView btnDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (btnDone != null) {
       id = R.id.tvExplanation;
-      AppCompatTextView tvExplanation = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvExplanation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExplanation != null) {
         id = R.id.tvExplanationTitle;
-        AppCompatTextView tvExplanationTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvExplanationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvExplanationTitle != null) {
           id = R.id.tvOutput;
-          AppCompatTextView tvOutput = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          AppCompatTextView tvOutput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (tvOutput != null) {
             return new FragmentExpandOutputBinding((ConstraintLayout) rootView, btnDone, tvExplanation,
                 tvExplanationTitle, tvOutput);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.valrorix.grammargpt.assistant.keyboard.R;
@@ -120,59 +120,59 @@ public final class FragmentExpandShortenBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentExpandShortenBinding bind(View rootView) {
     int id = R.id.header;
-    View headerView = ViewFinder.findChildViewById(rootView, id);
+    View headerView = ViewBindings.findChildViewById(rootView, id);
     if (headerView != null) {
       ToolHeaderBinding header = ToolHeaderBinding.bind(headerView);
       id = R.id.ppcInput;
-      ToolInputView ppcInput = (ToolInputView) ViewFinder.findChildViewById(rootView, id);
+      ToolInputView ppcInput = (ToolInputView) ViewBindings.findChildViewById(rootView, id);
       if (ppcInput != null) {
         id = R.id.btnChooseTone;
-        View btnChooseTone = ViewFinder.findChildViewById(rootView, id);
+        View btnChooseTone = ViewBindings.findChildViewById(rootView, id);
         if (btnChooseTone != null) {
           id = R.id.expandBtn;
-          GrammarButtonView expandBtn = (GrammarButtonView) ViewFinder.findChildViewById(rootView, id);
+          GrammarButtonView expandBtn = (GrammarButtonView) ViewBindings.findChildViewById(rootView, id);
           if (expandBtn != null) {
             id = R.id.shortenBtn;
-            GrammarButtonView shortenBtn = (GrammarButtonView) ViewFinder.findChildViewById(rootView, id);
+            GrammarButtonView shortenBtn = (GrammarButtonView) ViewBindings.findChildViewById(rootView, id);
             if (shortenBtn != null) {
               id = R.id.tvTryChecker;
-              TriesButtonView tvTryChecker = (TriesButtonView) ViewFinder.findChildViewById(rootView, id);
+              TriesButtonView tvTryChecker = (TriesButtonView) ViewBindings.findChildViewById(rootView, id);
               if (tvTryChecker != null) {
                 id = R.id.btnOpenPremium;
-                View btnOpenPremium = ViewFinder.findChildViewById(rootView, id);
+                View btnOpenPremium = ViewBindings.findChildViewById(rootView, id);
                 if (btnOpenPremium != null) {
                   id = R.id.resultTv;
-                  View resultTv = ViewFinder.findChildViewById(rootView, id);
+                  View resultTv = ViewBindings.findChildViewById(rootView, id);
                   if (resultTv != null) {
                     id = R.id.tvOutput;
-                    AppCompatTextView tvOutput = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView tvOutput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvOutput != null) {
                       id = R.id.resultActions;
-                      ResultActionView resultActions = (ResultActionView) ViewFinder.findChildViewById(rootView, id);
+                      ResultActionView resultActions = (ResultActionView) ViewBindings.findChildViewById(rootView, id);
                       if (resultActions != null) {
                         id = R.id.adContainer;
-                        View adContainer = ViewFinder.findChildViewById(rootView, id);
+                        View adContainer = ViewBindings.findChildViewById(rootView, id);
                         if (adContainer != null) {
                           id = R.id.nativeAdView;
-                          NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
+                          NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
                           if (nativeAdView != null) {
                             id = R.id.mediaView;
-                            MediaView mediaView = (MediaView) ViewFinder.findChildViewById(rootView, id);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
                             if (mediaView != null) {
                               id = R.id.headlineView;
-                              View headlineView = ViewFinder.findChildViewById(rootView, id);
+                              View headlineView = ViewBindings.findChildViewById(rootView, id);
                               if (headlineView != null) {
                                 id = R.id.callToActionView;
-                                View callToActionView = ViewFinder.findChildViewById(rootView, id);
+                                View callToActionView = ViewBindings.findChildViewById(rootView, id);
                                 if (callToActionView != null) {
                                   id = R.id.starRatingView;
-                                  View starRatingView = ViewFinder.findChildViewById(rootView, id);
+                                  View starRatingView = ViewBindings.findChildViewById(rootView, id);
                                   if (starRatingView != null) {
                                     id = R.id.iconView;
-                                    View iconView = ViewFinder.findChildViewById(rootView, id);
+                                    View iconView = ViewBindings.findChildViewById(rootView, id);
                                     if (iconView != null) {
                                       id = R.id.bodyView;
-                                      View bodyView = ViewFinder.findChildViewById(rootView, id);
+                                      View bodyView = ViewBindings.findChildViewById(rootView, id);
                                       if (bodyView != null) {
                                         FragmentExpandShortenBinding binding = new FragmentExpandShortenBinding((ConstraintLayout) rootView, header, ppcInput, btnChooseTone, expandBtn, shortenBtn, tvTryChecker, btnOpenPremium, resultTv, tvOutput, resultActions, adContainer, nativeAdView, mediaView, headlineView, callToActionView, starRatingView, iconView, bodyView);
                                         binding.writeButton = rootView.findViewById(R.id.writeButton);

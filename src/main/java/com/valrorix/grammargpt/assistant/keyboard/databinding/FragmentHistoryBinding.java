@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.MainHeaderView;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 
 /**
@@ -62,16 +62,16 @@ public final class FragmentHistoryBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentHistoryBinding bind(View rootView) {
     int id = R.id.header;
-    MainHeaderView header = (MainHeaderView) ViewFinder.findChildViewById(rootView, id);
+    MainHeaderView header = (MainHeaderView) ViewBindings.findChildViewById(rootView, id);
     if (header != null) {
       id = R.id.filterList;
-      RecyclerView filterList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView filterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterList != null) {
         id = R.id.rvHistory;
-        RecyclerView rvHistory = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvHistory != null) {
           id = R.id.emptyHistoryLayout;
-          View emptyHistoryLayout = ViewFinder.findChildViewById(rootView, id);
+          View emptyHistoryLayout = ViewBindings.findChildViewById(rootView, id);
           if (emptyHistoryLayout != null) {
             return new FragmentHistoryBinding((ConstraintLayout) rootView, header, filterList, rvHistory,
                 emptyHistoryLayout);

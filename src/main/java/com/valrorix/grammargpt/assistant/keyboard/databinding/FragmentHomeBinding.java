@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.MainHeaderView;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 
 /**
@@ -59,19 +59,19 @@ public final class FragmentHomeBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentHomeBinding bind(View rootView) {
     int id = R.id.headerView;
-    MainHeaderView headerView = (MainHeaderView) ViewFinder.findChildViewById(rootView, id);
+    MainHeaderView headerView = (MainHeaderView) ViewBindings.findChildViewById(rootView, id);
     if (headerView != null) {
       id = R.id.ivKeyboardStatus;
-      AppCompatImageView ivKeyboardStatus = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivKeyboardStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKeyboardStatus != null) {
         id = R.id.layoutKeyboardStatus;
-        ConstraintLayout layoutKeyboardStatus = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout layoutKeyboardStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutKeyboardStatus != null) {
           id = R.id.rvOptions;
-          RecyclerView rvOptions = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
           if (rvOptions != null) {
             id = R.id.tvKeyboardStatus;
-            AppCompatTextView tvKeyboardStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvKeyboardStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvKeyboardStatus != null) {
               return new FragmentHomeBinding((ConstraintLayout) rootView, headerView, ivKeyboardStatus,
                   layoutKeyboardStatus, rvOptions, tvKeyboardStatus);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.GrammarButtonView;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.InputViewHome;
@@ -104,56 +104,56 @@ public final class FragmentHomeV2Binding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentHomeV2Binding bind(View rootView) {
     int id = R.id.headerView;
-    MainHeaderView headerView = (MainHeaderView) ViewFinder.findChildViewById(rootView, id);
+    MainHeaderView headerView = (MainHeaderView) ViewBindings.findChildViewById(rootView, id);
     if (headerView != null) {
       id = R.id.layoutKeyboardStatus;
-      View layoutKeyboardStatus = ViewFinder.findChildViewById(rootView, id);
+      View layoutKeyboardStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutKeyboardStatus != null) {
         id = R.id.ivKeyboardStatus;
-        AppCompatImageView ivKeyboardStatus = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView ivKeyboardStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivKeyboardStatus != null) {
           id = R.id.tvKeyboardStatus;
-          AppCompatTextView tvKeyboardStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          AppCompatTextView tvKeyboardStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (tvKeyboardStatus != null) {
             id = R.id.layoutToolName;
-            View layoutToolName = ViewFinder.findChildViewById(rootView, id);
+            View layoutToolName = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolName != null) {
               id = R.id.tvToolName;
-              AppCompatTextView tvToolName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+              AppCompatTextView tvToolName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (tvToolName != null) {
                 id = R.id.layoutToolOption;
-                View layoutToolOption = ViewFinder.findChildViewById(rootView, id);
+                View layoutToolOption = ViewBindings.findChildViewById(rootView, id);
                 if (layoutToolOption != null) {
                   id = R.id.tvToolOption;
-                  AppCompatTextView tvToolOption = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                  AppCompatTextView tvToolOption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (tvToolOption != null) {
                     id = R.id.inputView;
-                    InputViewHome inputView = (InputViewHome) ViewFinder.findChildViewById(rootView, id);
+                    InputViewHome inputView = (InputViewHome) ViewBindings.findChildViewById(rootView, id);
                     if (inputView != null) {
                       id = R.id.btnInputAction;
-                      View btnInputAction = ViewFinder.findChildViewById(rootView, id);
+                      View btnInputAction = ViewBindings.findChildViewById(rootView, id);
                       if (btnInputAction != null) {
                         id = R.id.btnAction;
-                        GrammarButtonView btnAction = (GrammarButtonView) ViewFinder.findChildViewById(rootView, id);
+                        GrammarButtonView btnAction = (GrammarButtonView) ViewBindings.findChildViewById(rootView, id);
                         if (btnAction != null) {
                           id = R.id.tvFreeTries;
-                          AppCompatTextView tvFreeTries = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                          AppCompatTextView tvFreeTries = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                           if (tvFreeTries != null) {
                             id = R.id.btnPremium;
-                            View btnPremium = ViewFinder.findChildViewById(rootView, id);
+                            View btnPremium = ViewBindings.findChildViewById(rootView, id);
                             if (btnPremium != null) {
                               id = R.id.layoutDiscount;
-                              View layoutDiscount = ViewFinder.findChildViewById(rootView, id);
+                              View layoutDiscount = ViewBindings.findChildViewById(rootView, id);
                               if (layoutDiscount != null) {
                                 id = R.id.countdownContainer;
-                                View countdownContainer = ViewFinder.findChildViewById(rootView, id);
+                                View countdownContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (countdownContainer != null) {
                                   id = R.id.countdownLayout;
-                                  View countdownLayoutView = ViewFinder.findChildViewById(rootView, id);
+                                  View countdownLayoutView = ViewBindings.findChildViewById(rootView, id);
                                   if (countdownLayoutView != null) {
                                     TimerBinding countdownLayout = TimerBinding.bind(countdownLayoutView);
                                     id = R.id.expiredContainer;
-                                    View expiredContainer = ViewFinder.findChildViewById(rootView, id);
+                                    View expiredContainer = ViewBindings.findChildViewById(rootView, id);
                                     if (expiredContainer != null) {
                                       return new FragmentHomeV2Binding((ConstraintLayout) rootView, headerView, layoutKeyboardStatus, ivKeyboardStatus, tvKeyboardStatus, layoutToolName, tvToolName, layoutToolOption, tvToolOption, inputView, btnInputAction, btnAction, tvFreeTries, btnPremium, layoutDiscount, countdownContainer, countdownLayout, expiredContainer);
                                     }

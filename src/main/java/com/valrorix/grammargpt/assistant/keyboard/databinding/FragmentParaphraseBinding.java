@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.valrorix.grammargpt.assistant.keyboard.R;
@@ -133,65 +133,65 @@ public final class FragmentParaphraseBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentParaphraseBinding bind(View rootView) {
     int id = R.id.title;
-    View titleView = ViewFinder.findChildViewById(rootView, id);
+    View titleView = ViewBindings.findChildViewById(rootView, id);
     if (titleView != null) {
       LayoutHeaderBinding title = LayoutHeaderBinding.bind(titleView);
       id = R.id.btnSend;
-      ToolInputView btnSend = (ToolInputView) ViewFinder.findChildViewById(rootView, id);
+      ToolInputView btnSend = (ToolInputView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend != null) {
         id = R.id.changeTone;
-        View changeTone = ViewFinder.findChildViewById(rootView, id);
+        View changeTone = ViewBindings.findChildViewById(rootView, id);
         if (changeTone != null) {
           id = R.id.btnParaphrase;
-          TriesButtonView btnParaphrase = (TriesButtonView) ViewFinder.findChildViewById(rootView, id);
+          TriesButtonView btnParaphrase = (TriesButtonView) ViewBindings.findChildViewById(rootView, id);
           if (btnParaphrase != null) {
             id = R.id.writeActionView;
-            View writeActionView = ViewFinder.findChildViewById(rootView, id);
+            View writeActionView = ViewBindings.findChildViewById(rootView, id);
             if (writeActionView != null) {
               id = R.id.freeTriesLabel;
-              View freeTriesLabel = ViewFinder.findChildViewById(rootView, id);
+              View freeTriesLabel = ViewBindings.findChildViewById(rootView, id);
               if (freeTriesLabel != null) {
                 id = R.id.outputWrap;
-                View outputWrap = ViewFinder.findChildViewById(rootView, id);
+                View outputWrap = ViewBindings.findChildViewById(rootView, id);
                 if (outputWrap != null) {
                   id = R.id.tvResult;
-                  AppCompatTextView tvResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                  AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (tvResult != null) {
                     id = R.id.btnDetail;
-                    View btnDetail = ViewFinder.findChildViewById(rootView, id);
+                    View btnDetail = ViewBindings.findChildViewById(rootView, id);
                     if (btnDetail != null) {
                       id = R.id.resultActions;
-                      ResultActionView resultActions = (ResultActionView) ViewFinder.findChildViewById(rootView, id);
+                      ResultActionView resultActions = (ResultActionView) ViewBindings.findChildViewById(rootView, id);
                       if (resultActions != null) {
                         id = R.id.centerImage;
-                        View centerImage = ViewFinder.findChildViewById(rootView, id);
+                        View centerImage = ViewBindings.findChildViewById(rootView, id);
                         if (centerImage != null) {
                           id = R.id.adWrap;
-                          View adWrap = ViewFinder.findChildViewById(rootView, id);
+                          View adWrap = ViewBindings.findChildViewById(rootView, id);
                           if (adWrap != null) {
                             id = R.id.adContainer;
-                            View adContainer = ViewFinder.findChildViewById(rootView, id);
+                            View adContainer = ViewBindings.findChildViewById(rootView, id);
                             if (adContainer != null) {
                               id = R.id.nativeAdView;
-                              NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
+                              NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
                               if (nativeAdView != null) {
                                 id = R.id.mediaView;
-                                MediaView mediaView = (MediaView) ViewFinder.findChildViewById(rootView, id);
+                                MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
                                 if (mediaView != null) {
                                   id = R.id.headlineView;
-                                  View headlineView = ViewFinder.findChildViewById(rootView, id);
+                                  View headlineView = ViewBindings.findChildViewById(rootView, id);
                                   if (headlineView != null) {
                                     id = R.id.callToActionView;
-                                    View callToActionView = ViewFinder.findChildViewById(rootView, id);
+                                    View callToActionView = ViewBindings.findChildViewById(rootView, id);
                                     if (callToActionView != null) {
                                       id = R.id.starRatingView;
-                                      View starRatingView = ViewFinder.findChildViewById(rootView, id);
+                                      View starRatingView = ViewBindings.findChildViewById(rootView, id);
                                       if (starRatingView != null) {
                                         id = R.id.iconView;
-                                        View iconView = ViewFinder.findChildViewById(rootView, id);
+                                        View iconView = ViewBindings.findChildViewById(rootView, id);
                                         if (iconView != null) {
                                           id = R.id.bodyView;
-                                          View bodyView = ViewFinder.findChildViewById(rootView, id);
+                                          View bodyView = ViewBindings.findChildViewById(rootView, id);
                                           if (bodyView != null) {
                                             return new FragmentParaphraseBinding((ConstraintLayout) rootView, title, btnSend, changeTone, btnParaphrase, writeActionView, freeTriesLabel, outputWrap, tvResult, btnDetail, resultActions, centerImage, adWrap, adContainer, nativeAdView, mediaView, headlineView, callToActionView, starRatingView, iconView, bodyView);
                                           }

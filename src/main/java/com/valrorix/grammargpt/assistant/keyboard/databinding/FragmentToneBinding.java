@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 
 /**
@@ -50,14 +50,14 @@ public final class FragmentToneBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentToneBinding bind(View rootView) {
     int id = R.id.btnApply;
-    AppCompatTextView btnApply = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatTextView btnApply = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (btnApply != null) {
       id = R.id.header;
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header != null) {
         LayoutHeaderBinding headerBinding = LayoutHeaderBinding.bind(header);
         id = R.id.rclView;
-        RecyclerView rclView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView rclView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (headerBinding != null && rclView != null) {
           return new FragmentToneBinding((ConstraintLayout) rootView, btnApply, headerBinding, rclView);
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.valrorix.grammargpt.assistant.keyboard.R;
@@ -102,50 +102,50 @@ public final class FragmentTranslationBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static FragmentTranslationBinding bind(View rootView) {
     int id = R.id.header;
-    View headerView = ViewFinder.findChildViewById(rootView, id);
+    View headerView = ViewBindings.findChildViewById(rootView, id);
     if (headerView != null) {
       LayoutHeaderBinding header = LayoutHeaderBinding.bind(headerView);
       id = R.id.inputView;
-      InputView inputView = (InputView) ViewFinder.findChildViewById(rootView, id);
+      InputView inputView = (InputView) ViewBindings.findChildViewById(rootView, id);
       if (inputView != null) {
         id = R.id.languageLabel;
-        AppCompatTextView languageLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView languageLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (languageLabel != null) {
           id = R.id.btnAction;
-          GrammarButtonView btnAction = (GrammarButtonView) ViewFinder.findChildViewById(rootView, id);
+          GrammarButtonView btnAction = (GrammarButtonView) ViewBindings.findChildViewById(rootView, id);
           if (btnAction != null) {
             id = R.id.resultCard;
-            View resultCard = ViewFinder.findChildViewById(rootView, id);
+            View resultCard = ViewBindings.findChildViewById(rootView, id);
             if (resultCard != null) {
               id = R.id.resultText;
-              AppCompatTextView resultText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+              AppCompatTextView resultText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (resultText != null) {
                 id = R.id.proView;
-                TriesButtonView proView = (TriesButtonView) ViewFinder.findChildViewById(rootView, id);
+                TriesButtonView proView = (TriesButtonView) ViewBindings.findChildViewById(rootView, id);
                 if (proView != null) {
                   id = R.id.adContainer;
-                  View adContainer = ViewFinder.findChildViewById(rootView, id);
+                  View adContainer = ViewBindings.findChildViewById(rootView, id);
                   if (adContainer != null) {
                     id = R.id.nativeAdView;
-                    NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
+                    NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
                     if (nativeAdView != null) {
                       id = R.id.mediaView;
-                      MediaView mediaView = (MediaView) ViewFinder.findChildViewById(rootView, id);
+                      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
                       if (mediaView != null) {
                         id = R.id.headlineView;
-                        View headlineView = ViewFinder.findChildViewById(rootView, id);
+                        View headlineView = ViewBindings.findChildViewById(rootView, id);
                         if (headlineView != null) {
                           id = R.id.callToActionView;
-                          View callToActionView = ViewFinder.findChildViewById(rootView, id);
+                          View callToActionView = ViewBindings.findChildViewById(rootView, id);
                           if (callToActionView != null) {
                             id = R.id.starRatingView;
-                            View starRatingView = ViewFinder.findChildViewById(rootView, id);
+                            View starRatingView = ViewBindings.findChildViewById(rootView, id);
                             if (starRatingView != null) {
                               id = R.id.iconView;
-                              View iconView = ViewFinder.findChildViewById(rootView, id);
+                              View iconView = ViewBindings.findChildViewById(rootView, id);
                               if (iconView != null) {
                                 id = R.id.bodyView;
-                                View bodyView = ViewFinder.findChildViewById(rootView, id);
+                                View bodyView = ViewBindings.findChildViewById(rootView, id);
                                 if (bodyView != null) {
                                   return new FragmentTranslationBinding((ConstraintLayout) rootView, header, inputView, languageLabel, btnAction, resultCard, resultText, proView, adContainer, nativeAdView, mediaView, headlineView, callToActionView, starRatingView, iconView, bodyView);
                                 }

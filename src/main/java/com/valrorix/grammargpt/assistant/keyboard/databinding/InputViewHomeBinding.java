@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 
 /**
@@ -53,19 +53,19 @@ public final class InputViewHomeBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static InputViewHomeBinding bind(View rootView) {
     int id = R.id.layoutInput;
-    ConstraintLayout layoutInput = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+    ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (layoutInput != null) {
       id = R.id.edtInput;
-      AppCompatEditText edtInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtInput != null) {
         id = R.id.ivClear;
-        AppCompatImageView ivClear = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivClear != null) {
           id = R.id.txtCount;
-          AppCompatTextView txtCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          AppCompatTextView txtCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (txtCount != null) {
             id = R.id.layoutTopInput;
-            View layoutTopInput = ViewFinder.findChildViewById(rootView, id);
+            View layoutTopInput = ViewBindings.findChildViewById(rootView, id);
             if (layoutTopInput != null) {
               return new InputViewHomeBinding((ConstraintLayout) rootView, layoutInput, edtInput,
                   ivClear, txtCount, layoutTopInput);

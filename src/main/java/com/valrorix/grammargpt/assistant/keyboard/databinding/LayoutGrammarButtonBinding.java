@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 
 /**
@@ -55,19 +55,19 @@ public final class LayoutGrammarButtonBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static LayoutGrammarButtonBinding bind(View rootView) {
     int id = R.id.container;
-    ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (container != null) {
       id = R.id.viewLeft;
-      FrameLayout viewLeft = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout viewLeft = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLeft != null) {
         id = R.id.icLeft;
-        AppCompatImageView icLeft = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView icLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (icLeft != null) {
           id = R.id.icLoading;
-          LottieAnimationView icLoading = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          LottieAnimationView icLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
           if (icLoading != null) {
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle != null) {
               return new LayoutGrammarButtonBinding((CardView) rootView, container, viewLeft, icLeft,
                   icLoading, tvTitle);

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 
 /**
@@ -41,13 +41,13 @@ public final class LayoutHeaderBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static LayoutHeaderBinding bind(View rootView) {
     int id = R.id.backButton;
-    AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (backButton != null) {
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon != null) {
         id = R.id.title;
-        AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
           return new LayoutHeaderBinding((ConstraintLayout) rootView, backButton, icon, title);
         }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 
 /**
@@ -44,13 +44,13 @@ public final class LayoutHeaderViewBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static LayoutHeaderViewBinding bind(View rootView) {
     int id = R.id.tvTitle;
-    AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (tvTitle != null) {
       id = R.id.icRight;
-      AppCompatImageView icRight = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRight != null) {
         id = R.id.tvRight;
-        AppCompatTextView tvRight = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvRight != null) {
           return new LayoutHeaderViewBinding((ConstraintLayout) rootView, tvTitle, icRight, tvRight);
         }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import errors.ErrorLogger;
 
 /**
@@ -41,13 +41,13 @@ public final class MainTopBarBinding implements ViewBinding {
   /** Returns null after reporting the first missing view. */
   public static MainTopBarBinding bind(View rootView) {
     int id = R.id.btUserType;
-    AppCompatTextView btUserType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+    AppCompatTextView btUserType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (btUserType != null) {
       id = R.id.imgCrown;
-      AppCompatImageView imgCrown = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgCrown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCrown != null) {
         id = R.id.loadingIndicator;
-        ProgressBar loadingIndicator = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+        ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (loadingIndicator != null) {
           return new MainTopBarBinding((ConstraintLayout) rootView, btUserType, imgCrown,
               loadingIndicator);
