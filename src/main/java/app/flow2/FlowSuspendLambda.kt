@@ -82,9 +82,9 @@ class FlowSuspendLambda(
             val wrapper = payload as ApiClientWrapper
             // The holder must wrap an Api instance; a wrong type throws ClassCastException here,
             // which the generic catch turns into an ErrorState.
-            val tr = (wrapper.holder as MultiTypeHolder).payload as Api
-            val suppoertWeb = tr.getSupportConfig()
-            Success(suppoertWeb)
+            val api = (wrapper.holder as MultiTypeHolder).payload as Api
+            val supportConfig = api.getSupportConfig()
+            Success(supportConfig)
         } catch (e: AppError) {
             ErrorState(e)
         } catch (e: Exception) {
