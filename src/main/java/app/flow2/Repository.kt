@@ -1,6 +1,6 @@
 package app.flow2
 
-import androidx.lifecycle.ViewModel as SimpleDialogFragment
+import androidx.lifecycle.ViewModel
 import dao.DaoHolder
 import app.billing.LocalRepository
 import app.flow3.ApiClientWrapper
@@ -11,7 +11,7 @@ class Repository(
     val worker: DaoHolder,
     val settings: LocalRepository,
     val scope: ApiClientWrapper,
-) : SimpleDialogFragment() {
+) : ViewModel() {
 
     /**
      * Starts with a result whose ad is null, so collectors see an empty state before any ad loads.

@@ -2,7 +2,7 @@ package app.state
 
 import app.ui.home.NativeAdResult
 import dao.DaoHolder
-import androidx.lifecycle.ViewModel as SimpleDialogFragment
+import androidx.lifecycle.ViewModel
 import app.flow3.ApiClientWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.billing.LocalRepository
@@ -14,7 +14,7 @@ class SharedStateHolder(
     val worker: DaoHolder,
     val client: LocalRepository,
     val settings: ApiClientWrapper,
-) : SimpleDialogFragment() {
+) : ViewModel() {
 
     /**
      * Starts with an empty result so collectors get a value at once; since both properties share

@@ -1,7 +1,7 @@
 package app.store
 
 import dao.DaoHolder
-import androidx.lifecycle.ViewModel as SimpleDialogFragment
+import androidx.lifecycle.ViewModel
 import app.flow3.ApiClientWrapper
 import app.billing.LocalRepository
 import app.ui.home.NativeAdResult
@@ -12,7 +12,7 @@ class PrefsStore(
   val worker: DaoHolder,
   private val session: LocalRepository,
   val config: ApiClientWrapper
-) : SimpleDialogFragment() {
+) : ViewModel() {
 
   /** Read-write internal state of the [PrefsStore]. */
   private val state: MutableStateFlow<NativeAdResult> =

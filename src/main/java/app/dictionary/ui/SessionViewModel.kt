@@ -2,7 +2,7 @@ package app.dictionary.ui
 
 import dao.DaoHolder
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.ViewModel as SimpleDialogFragment
+import androidx.lifecycle.ViewModel
 import app.ui.home.SessionUiState
 import app.billing.LocalRepository
 import app.flow3.ApiClientWrapper
@@ -11,7 +11,7 @@ class SessionViewModel(
     val router: DaoHolder,
     val scope: LocalRepository,
     val prefs: ApiClientWrapper
-) : SimpleDialogFragment() {
+) : ViewModel() {
 
     val uiState = MutableStateFlow(SessionUiState(null))
     /**
