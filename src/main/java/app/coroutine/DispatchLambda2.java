@@ -175,7 +175,7 @@ public final class DispatchLambda2 implements Function1 {
                     } else {
                         String input = fragmentDictionaryBinding.inputView.getInput();
                         SessionViewModel dictionaryViewModel = dictionaryFragment.getDictionaryViewModel();
-                        ApiClientWrapper apiClient = dictionaryViewModel.getPrefs();
+                        ApiClientWrapper apiClient = dictionaryViewModel.getApiClient();
                         Flow request = apiClient.lookupWord(input);
                         FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(request, dictionaryViewModel), dictionaryViewModel),
                                 new ResponseHandler(4, dictionaryFragment, input, null, false)), new KeyboardSuspendLambda(dictionaryFragment, null, 10)), LifecycleOwnerKt.getLifecycleScope(dictionaryFragment));
@@ -423,7 +423,7 @@ public final class DispatchLambda2 implements Function1 {
                     } else {
                         String input = inputView.getInput();
                         Repository viewModel = grammarCheckFragment.getViewModel();
-                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(viewModel.getScope().check(input), viewModel), viewModel),
+                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(viewModel.getApiClient().check(input), viewModel), viewModel),
                                 new ResponseHandler(6, grammarCheckFragment, input, null, false)), new KeyboardSuspendLambda(grammarCheckFragment, null, 13)), LifecycleOwnerKt.getLifecycleScope(grammarCheckFragment));
                         if (inputView.getContext() != null) {
                                                         Context context = inputView.getContext();
@@ -514,7 +514,7 @@ public final class DispatchLambda2 implements Function1 {
                         String input = inputView.getInput();
                         String targetLanguage = translationFragment.previousLanguage;
                         PrefsStore translationViewModel = translationFragment.getTranslationViewModel();
-                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(translationViewModel.getConfig().translate(input, targetLanguage), translationViewModel), translationViewModel),
+                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(translationViewModel.getApiClient().translate(input, targetLanguage), translationViewModel), translationViewModel),
                                 new FeatureResponseHandler(translationFragment, input, targetLanguage, null, 4)), new KeyboardSuspendLambda(translationFragment, null, 15)),
                                 LifecycleOwnerKt.getLifecycleScope(translationFragment));
                     }

@@ -659,7 +659,7 @@ class StateMachineCoroutine(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val repository = (first as HistoryDetailViewModel).router
+                        val repository = (first as HistoryDetailViewModel).worker
                         val entity = second as HistoryEntity
                         label = 1
                         if (DaoHolder.save(repository, entity, this) === suspended) {

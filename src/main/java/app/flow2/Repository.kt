@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class Repository(
     val worker: DaoHolder,
-    val settings: LocalRepository,
-    val scope: ApiClientWrapper,
+    val localRepository: LocalRepository,
+    val apiClient: ApiClientWrapper,
 ) : ViewModel() {
 
     /**

@@ -12,8 +12,8 @@ import app.billing.LocalRepository
  */
 class SharedStateHolder(
     val worker: DaoHolder,
-    val client: LocalRepository,
-    val settings: ApiClientWrapper,
+    val localRepository: LocalRepository,
+    val apiClient: ApiClientWrapper,
 ) : ViewModel() {
 
     /**

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** Holds a [NativeAdResult] state flow. */
 class PrefsStore(
   val worker: DaoHolder,
-  private val session: LocalRepository,
-  val config: ApiClientWrapper
+  private val localRepository: LocalRepository,
+  val apiClient: ApiClientWrapper
 ) : ViewModel() {
 
   /** Read-write internal state of the [PrefsStore]. */

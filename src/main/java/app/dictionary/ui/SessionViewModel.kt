@@ -8,9 +8,9 @@ import app.billing.LocalRepository
 import app.flow3.ApiClientWrapper
 
 class SessionViewModel(
-    val router: DaoHolder,
-    val scope: LocalRepository,
-    val prefs: ApiClientWrapper
+    val worker: DaoHolder,
+    val localRepository: LocalRepository,
+    val apiClient: ApiClientWrapper
 ) : ViewModel() {
 
     val uiState = MutableStateFlow(SessionUiState(null))

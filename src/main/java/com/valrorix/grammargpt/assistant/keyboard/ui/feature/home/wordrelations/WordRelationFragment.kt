@@ -130,7 +130,7 @@ class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_rel
         binding.btnAction.isEnabled = false
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                viewModel.settings.wordRelations(type, input).collect { value ->
+                viewModel.apiClient.wordRelations(type, input).collect { value ->
                     when (value) {
                         is Success -> runHandler(FeatureResponseHandler(this@WordRelationFragment, type, input, null, 6), value.value)
                         is ErrorState -> runHandler(KeyboardSuspendLambda(this@WordRelationFragment, null, 16), value.error)
