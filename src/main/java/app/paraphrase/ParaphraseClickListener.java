@@ -24,18 +24,17 @@ import app.billing.LocalRepository;
  */
 public final class ParaphraseClickListener implements View.OnClickListener {
     public final int caseIndex;
-    public final ParaphraseFragment change;
+    public final ParaphraseFragment fragment;
 
-    public ParaphraseClickListener(ParaphraseFragment fragment, int i) {
-        this.caseIndex = i;
-        this.change = fragment;
+    public ParaphraseClickListener(ParaphraseFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        ParaphraseFragment requireMuteUseCase = this.change;
-        switch (i) {
+        ParaphraseFragment requireMuteUseCase = this.fragment;
+        switch (this.caseIndex) {
             case 0:
                 // Hands the selected tone back as a fragment result, then leaves the screen
                 FragmentActivity activity = requireMuteUseCase.getActivity();

@@ -26,27 +26,26 @@ import kotlin.Unit;
  */
 public final class ParaphraseFragmentAction implements Function0 {
     public final int caseIndex;
-    public final ParaphraseFragment change;
+    public final ParaphraseFragment fragment;
 
-    public ParaphraseFragmentAction(ParaphraseFragment fragment, int i) {
-        this.caseIndex = i;
-        this.change = fragment;
+    public ParaphraseFragmentAction(ParaphraseFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
     }
 
     /**
      * The string array is ignored; this form always selects case 4, the audio permission flow.
      */
-    public ParaphraseFragmentAction(ParaphraseFragment fragment, String[] strings) {
+    public ParaphraseFragmentAction(ParaphraseFragment fragment, String[] permissions) {
         this.caseIndex = 4;
-        this.change = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ParaphraseFragment requireMuteUseCase = this.change;
-        switch (i) {
+        ParaphraseFragment requireMuteUseCase = this.fragment;
+        switch (this.caseIndex) {
             case 0:
                 requireMuteUseCase.getReviewAppUseCase().execute();
                 Context context = requireMuteUseCase.getContext();
@@ -84,12 +83,12 @@ public final class ParaphraseFragmentAction implements Function0 {
                     // asking again.
                     requireMuteUseCase.getLocalRepository().markRecordAudioPermissionRequested();
                 } else {
-                    Context requireContext = requireMuteUseCase.getContext();
-                    if (requireContext != null) {
-                        String k = requireMuteUseCase.getString(R.string.permission_record_audio);
+                    Context dialogContext = requireMuteUseCase.getContext();
+                    if (dialogContext != null) {
+                        String message = requireMuteUseCase.getString(R.string.permission_record_audio);
                         // Case 1 is passed first and shows the unavailable toast; case 2 opens
                         // settings.
-                        AppUiUtils.showConfirmDialog(requireContext, k, new ParaphraseFragmentAction(requireMuteUseCase, 1), new ParaphraseFragmentAction(requireMuteUseCase, 2));
+                        AppUiUtils.showConfirmDialog(dialogContext, message, new ParaphraseFragmentAction(requireMuteUseCase, 1), new ParaphraseFragmentAction(requireMuteUseCase, 2));
                     }
                 }
                 return unit;

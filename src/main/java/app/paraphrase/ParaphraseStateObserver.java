@@ -16,22 +16,21 @@ import kotlin.Unit;
  */
 public final class ParaphraseStateObserver implements Function1 {
     public final int caseIndex;
-    public final ParaphraseFragment change;
+    public final ParaphraseFragment fragment;
 
-    public ParaphraseStateObserver(ParaphraseFragment fragment, int i) {
-        this.caseIndex = i;
-        this.change = fragment;
+    public ParaphraseStateObserver(ParaphraseFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ParaphraseFragment fragment = this.change;
-        switch (i) {
+        ParaphraseFragment fragment = this.fragment;
+        switch (this.caseIndex) {
             case 0:
-                String it = (String) obj;
-                fragment.getBinding().btnSend.setInput(it);
+                String text = (String) obj;
+                fragment.getBinding().btnSend.setInput(text);
                 return unit;
             case 1:
                 // The input (ToolInputView) has no recording look, so the recording flag is ignored.
@@ -43,16 +42,16 @@ public final class ParaphraseStateObserver implements Function1 {
                 return unit;
             case 2:
                 // Loading state of the rephrase button
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                TriesButtonView grammarButtonView = fragment.getBinding().btnParaphrase;
+                boolean loading = ((Boolean) obj).booleanValue();
+                TriesButtonView paraphraseButton = fragment.getBinding().btnParaphrase;
                 // Disabled while loading so the request cannot be fired twice.
-                grammarButtonView.setEnabled(!booleanValue);
-                if (booleanValue) {
-                    String string = grammarButtonView.getResources().getString(R.string.please_wait);
-                    grammarButtonView.setTitle(string);
+                paraphraseButton.setEnabled(!loading);
+                if (loading) {
+                    String string = paraphraseButton.getResources().getString(R.string.please_wait);
+                    paraphraseButton.setTitle(string);
                 } else {
-                    String string2 = grammarButtonView.getResources().getString(R.string.rephrase);
-                    grammarButtonView.setTitle(string2);
+                    String string2 = paraphraseButton.getResources().getString(R.string.rephrase);
+                    paraphraseButton.setTitle(string2);
                 }
                 return unit;
         }

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ParaphraseViewModelSource extends Lambda implements Function0 {
     public final int caseIndex;
-    public final ParaphraseFragment change;
+    public final ParaphraseFragment fragment;
 
-    public ParaphraseViewModelSource(ParaphraseFragment fragment, int i) {
+    public ParaphraseViewModelSource(ParaphraseFragment fragment, int caseIndex) {
         super(0);
-        this.caseIndex = i;
-        this.change = fragment;
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,17 +31,17 @@ public final class ParaphraseViewModelSource extends Lambda implements Function0
         // when the fragment is detached.
         switch (this.caseIndex) {
             case 0:
-                ViewModelStore viewModelStore = this.change.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 1:
-                CreationExtras defaultViewModelCreationExtras = this.change.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
             case 2:
-                ViewModelProvider.Factory defaultViewModelProviderFactory = this.change.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             // Any other index returns the fragment itself.
             default:
-                return this.change;
+                return this.fragment;
         }
     }
 }
