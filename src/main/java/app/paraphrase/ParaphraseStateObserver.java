@@ -47,11 +47,9 @@ public final class ParaphraseStateObserver implements Function1 {
                 // Disabled while loading so the request cannot be fired twice.
                 paraphraseButton.setEnabled(!loading);
                 if (loading) {
-                    String string = paraphraseButton.getResources().getString(R.string.please_wait);
-                    paraphraseButton.setTitle(string);
+                    paraphraseButton.setTitle(paraphraseButton.getResources().getString(R.string.please_wait));
                 } else {
-                    String string2 = paraphraseButton.getResources().getString(R.string.rephrase);
-                    paraphraseButton.setTitle(string2);
+                    paraphraseButton.setTitle(paraphraseButton.getResources().getString(R.string.rephrase));
                 }
                 return unit;
         }

@@ -1,13 +1,8 @@
 package app.paraphrase;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.paraphrase.ParaphraseFragment;
 
 import kotlin.jvm.internal.Lambda;
-
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,14 +26,11 @@ public final class ParaphraseViewModelSource extends Lambda implements Function0
         // when the fragment is detached.
         switch (this.caseIndex) {
             case 0:
-                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras;
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory;
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             // Any other index returns the fragment itself.
             default:
                 return this.fragment;

@@ -1,9 +1,5 @@
 package app.dictionary.ui;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.dictionary.DictionaryFragment;
 
 import cq.a_2;
@@ -29,14 +25,11 @@ public final class DictionaryFragmentProvider extends n_2 implements a_2 {
         // Kinds 0 to 2 read from the host activity, calling requireActivity() again on every invoke.
         switch (this.kind) {
             case 0:
-                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras;
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory;
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }
