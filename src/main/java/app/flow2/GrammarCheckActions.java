@@ -98,8 +98,7 @@ public final class GrammarCheckActions implements Function0 {
                 }
                 return unit;
             case 4:
-                // The 0 passed here is Toast.LENGTH_SHORT.
-                Toast.makeText(grammarCheckFragment.getContext(), grammarCheckFragment.getString(R.string.this_feature_is_unavailable_without_device_permission_access), 0).show();
+                Toast.makeText(grammarCheckFragment.getContext(), grammarCheckFragment.getString(R.string.this_feature_is_unavailable_without_device_permission_access), Toast.LENGTH_SHORT).show();
                 return unit;
             // Every variant from 5 up only opens the Play Store page, and only while a context exists.
             default:

@@ -54,7 +54,7 @@ public final class ParaphraseFragmentAction implements Function0 {
                 }
                 return unit;
             case 1:
-                Toast.makeText(requireMuteUseCase.getContext(), requireMuteUseCase.getString(R.string.this_feature_is_unavailable_without_device_permission_access), 0).show();
+                Toast.makeText(requireMuteUseCase.getContext(), requireMuteUseCase.getString(R.string.this_feature_is_unavailable_without_device_permission_access), Toast.LENGTH_SHORT).show();
                 return unit;
             case 2:
                 // Opens the app's system settings page

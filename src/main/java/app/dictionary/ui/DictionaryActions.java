@@ -54,7 +54,7 @@ public final class DictionaryActions implements Function0 {
                 }
                 break;
             case 1:
-                Toast.makeText(dictionaryFragment.getContext(), dictionaryFragment.getString(R.string.this_feature_is_unavailable_without_device_permission_access), 0).show();
+                Toast.makeText(dictionaryFragment.getContext(), dictionaryFragment.getString(R.string.this_feature_is_unavailable_without_device_permission_access), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 // The flag is set before leaving for settings so that coming back to the app
