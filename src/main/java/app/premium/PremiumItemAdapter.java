@@ -65,11 +65,11 @@ public final class PremiumItemAdapter extends ListAdapter {
             // The whole row is clickable; the lambda gets both the holder and the item it was
             // bound with.
             ViewExtensions.setOnClick(view, new LambdaSwitch(7, premiumItemHolder, itemPremium));
-            AppCompatImageView view2 = (AppCompatImageView) premiumItemBinding.badge;
+            AppCompatImageView badge = (AppCompatImageView) premiumItemBinding.badge;
 
             // Only the one-time plan shows the badge; every other id hides it with GONE so it
             // takes no space.
-            view2.setVisibility(Intrinsics.areEqual(itemPremium.getId(), "028_grammar_ai_onetime") ? View.VISIBLE : View.GONE);
+            badge.setVisibility(Intrinsics.areEqual(itemPremium.getId(), "028_grammar_ai_onetime") ? View.VISIBLE : View.GONE);
             textViewName.setText(itemPremium.getName());
 
             // Colors and background are set on both branches, because recycled holders keep
@@ -114,7 +114,7 @@ public final class PremiumItemAdapter extends ListAdapter {
 
                     textViewPrice.setText(price);
 
-                    view2.setBackgroundResource(R.drawable.logo_best_choice);
+                    badge.setBackgroundResource(R.drawable.logo_best_choice);
                     textViewPrice.setText(view.getContext().getString(R.string.price_life_time, itemPremium.getPrice()));
                     return;
                 // Unknown ids keep the previous price text, so a recycled row can show a stale
@@ -131,15 +131,15 @@ public final class PremiumItemAdapter extends ListAdapter {
         int missingId = R.attr.imgPromoted;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_premium, parent, false);
 
-        AppCompatImageView view_promoted = (AppCompatImageView) ViewBindings.findChildViewById(view, R.attr.imgPromoted);
-        if (view_promoted != null) {
-            AppCompatTextView view_txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.txtDescription);
-            if (view_txtDescription != null) {
-                AppCompatTextView view_txtName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.txtName);
-                if (view_txtName != null) {
-                    View view_viewBackground = ViewBindings.findChildViewById(view,R.attr.viewBackground);
-                    if (view_viewBackground != null) {
-                        PremiumItemBinding itemBinding = new PremiumItemBinding((ConstraintLayout) view,view_promoted,view_txtDescription,view_txtName,view_viewBackground);
+        AppCompatImageView promotedImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.attr.imgPromoted);
+        if (promotedImage != null) {
+            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.txtDescription);
+            if (descriptionText != null) {
+                AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.attr.txtName);
+                if (nameText != null) {
+                    View backgroundView = ViewBindings.findChildViewById(view,R.attr.viewBackground);
+                    if (backgroundView != null) {
+                        PremiumItemBinding itemBinding = new PremiumItemBinding((ConstraintLayout) view,promotedImage,descriptionText,nameText,backgroundView);
                         PremiumCallback clickListener = this.clickListener;
                         return new PremiumItemHolder(itemBinding, clickListener);
                     } else {
