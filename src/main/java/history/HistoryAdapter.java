@@ -65,13 +65,13 @@ public final class HistoryAdapter extends Adapter {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        WordRelationViewHolder filterHolder = (WordRelationViewHolder) holder;
+        WordRelationViewHolder historyHolder = (WordRelationViewHolder) holder;
 
         HistoryEntity item = items.get(position);
 
         String resultText = item.result;
 
-        HistoryItemBinding binding = filterHolder.binding;
+        HistoryItemBinding binding = historyHolder.binding;
 
         String typeText = item.type;
         // Known types get a display label, any other type is shown as is
@@ -126,11 +126,11 @@ public final class HistoryAdapter extends Adapter {
     } else if (Intrinsics.areEqual(item.type, "synonyms")) {
 
         // Synonyms and antonyms share the same array format, so both go through showWordRelation.
-        filterHolder.showWordRelation(resultText);
+        historyHolder.showWordRelation(resultText);
 
     } else if (Intrinsics.areEqual(item.type, "antonyms")) {
 
-        filterHolder.showWordRelation(resultText);
+        historyHolder.showWordRelation(resultText);
 
     } else {
         ((AppCompatTextView) binding.resultText).setText(resultText);

@@ -69,11 +69,11 @@ public final class SelectableHistoryAdapter extends Adapter {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        SelectableHistoryViewHolder holder2 = (SelectableHistoryViewHolder) holder;
+        SelectableHistoryViewHolder historyHolder = (SelectableHistoryViewHolder) holder;
         HistoryEntity item = items.get(position);
         String resultText = item.result;
 
-        DictionaryItemBinding binding = holder2.binding;
+        DictionaryItemBinding binding = historyHolder.binding;
         String typeText = item.type;
         // Known types get a display label, any other type is shown as is
         if (typeText != null) {
@@ -121,11 +121,11 @@ public final class SelectableHistoryAdapter extends Adapter {
         } else if (Intrinsics.areEqual(item.type, "synonyms")) {
 
             // Synonyms and antonyms both store a WordRelation array.
-            holder2.showWordRelation(resultText);
+            historyHolder.showWordRelation(resultText);
 
         } else if (Intrinsics.areEqual(item.type, "antonyms")) {
 
-            holder2.showWordRelation(resultText);
+            historyHolder.showWordRelation(resultText);
 
         } else {
             binding.tvMeaning.setText(resultText);
