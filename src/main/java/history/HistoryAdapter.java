@@ -115,12 +115,11 @@ public final class HistoryAdapter extends Adapter {
         TextView meaningTextView = (AppCompatTextView) binding.resultText;
 
         List wordTypes = relation.getWordTypes();
-        TextView textView = meaningTextView;
         // Only wordTypes is checked for emptiness; the first word type must still have at least
         // one meaning or get(0) throws.
         String meaningText = !(wordTypes).isEmpty() ? ((Meaning) ((WordType) relation.getWordTypes()
                 .get(0)).getMeanings().get(0)).getMeaning() : "No meanings available";
-        textView.setText(meaningText);
+        meaningTextView.setText(meaningText);
 
 
     } else if (Intrinsics.areEqual(item.type, "synonyms")) {

@@ -25,13 +25,12 @@ public final class ItemClickCallback implements Function1<Integer, Unit> {
             case 0:
                 // pos is an adapter position; an index outside items throws here.
                 int p = ((Number) pos).intValue();
-                SelectableHistoryAdapter owner = adapter;
 
                 // Looks the entity up at click time so it matches the current list, not the one
                 // present at bind time.
                 HistoryEntity entity = adapter.items.get(p);
 
-                owner.rowClickListener.invoke(entity);
+                adapter.rowClickListener.invoke(entity);
                 break;
             default:
                 int position = ((Number) pos).intValue();

@@ -95,7 +95,7 @@ public final class SelectableHistoryAdapter extends Adapter {
                     break;
             }
         }
-        binding.tvTitle.setText(typeText);;
+        binding.tvTitle.setText(typeText);
         // In this binding tvIpa holds the input view and tvExample holds the date view, as the
         // arguments passed to the binding constructor show.
         binding.tvIpa.setText(item.input);
@@ -110,12 +110,11 @@ public final class SelectableHistoryAdapter extends Adapter {
             TextView meaningTextView = binding.tvMeaning;
 
             List wordTypes = relation.getWordTypes();
-            TextView textView = meaningTextView;
             // Only wordTypes is checked for emptiness; a first word type with no meanings makes
             // get(0) throw.
             String meaningText = !(wordTypes).isEmpty() ? ((Meaning) ((WordType) relation.getWordTypes()
                     .get(0)).getMeanings().get(0)).getMeaning() : "No meanings available";
-            textView.setText(meaningText);
+            meaningTextView.setText(meaningText);
 
 
         } else if (Intrinsics.areEqual(item.type, "synonyms")) {

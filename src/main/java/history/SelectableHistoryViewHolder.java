@@ -12,7 +12,6 @@ import views.ViewExtensions;
 
 import handlers.ClickAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 import ui.binding.DictionaryItemBinding;
@@ -61,20 +60,15 @@ public final class SelectableHistoryViewHolder extends ViewHolder {
      * Same decoding as the non-selectable holder, but writes the first word into meaningText.
      */
     public void showWordRelation(final String result) {
-        final String json = result;
-
-
         // A null result is decoded as the text "null".
-        List<WordRelation> relation = (List<WordRelation>) Json.Default.
-                decodeFromString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), String.valueOf(json));
+        List<WordRelation> relations = (List<WordRelation>) Json.Default.
+                decodeFromString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), String.valueOf(result));
 
-        TextView meaningTextView2 = binding.tvMeaning;
+        TextView meaningTextView = binding.tvMeaning;
 
-        Collection relations = relation;
-        TextView textView = meaningTextView2;
         // An empty array shows a fallback message instead of throwing.
-        String meaningText = !relations.isEmpty() ? ((WordRelation) relation.get(0)).getWord() : "No wordRelation available";
-        textView.setText(meaningText);
+        String meaningText = !relations.isEmpty() ? ((WordRelation) relations.get(0)).getWord() : "No wordRelation available";
+        meaningTextView.setText(meaningText);
 
 
     }

@@ -10,7 +10,6 @@ import views.ViewExtensions;
 
 import handlers.ClickAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 import binding.HistoryItemBinding;
@@ -46,21 +45,16 @@ public final class WordRelationViewHolder extends ViewHolder {
      * Expects result to be a JSON array of WordRelation and shows only the first word.
      */
     public void showWordRelation(final String result) {
-        final String json = result;
-
-
         // String.valueOf turns a null result into the text "null", which the decoder then parses
         // instead of receiving null.
-        List<WordRelation> relation = (List<WordRelation>) Json.Default.
-                decodeFromString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), String.valueOf(json));
+        List<WordRelation> relations = (List<WordRelation>) Json.Default.
+                decodeFromString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), String.valueOf(result));
 
-        TextView meaningTextView2 = (AppCompatTextView) binding.resultText;
+        TextView meaningTextView = (AppCompatTextView) binding.resultText;
 
-        Collection relations = relation;
-        TextView textView = meaningTextView2;
         // An empty array falls back to a fixed message rather than failing on get(0).
-        String meaningText = !relations.isEmpty() ? ((WordRelation) relation.get(0)).getWord() : "No wordRelation available";
-        textView.setText(meaningText);
+        String meaningText = !relations.isEmpty() ? ((WordRelation) relations.get(0)).getWord() : "No wordRelation available";
+        meaningTextView.setText(meaningText);
 
 
     }
