@@ -27,17 +27,16 @@ public final class OptionsCallback implements Function1 {
     public final int kind;
     public final OptionsFragment fragment;
 
-    public OptionsCallback(OptionsFragment optionsFragment, int i) {
-        this.kind = i;
+    public OptionsCallback(OptionsFragment optionsFragment, int kind) {
+        this.kind = kind;
         this.fragment = optionsFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
         OptionsFragment optionsFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 View view = (View) obj;
                 KProperty[] delegates = OptionsFragment.propertyDelegates;

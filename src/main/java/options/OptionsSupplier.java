@@ -20,8 +20,8 @@ public final class OptionsSupplier implements Function0 {
     public final int kind;
     public final OptionsFragment fragment;
 
-    public OptionsSupplier(OptionsFragment optionsFragment, int i) {
-        this.kind = i;
+    public OptionsSupplier(OptionsFragment optionsFragment, int kind) {
+        this.kind = kind;
         this.fragment = optionsFragment;
     }
 

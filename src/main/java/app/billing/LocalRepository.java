@@ -79,13 +79,13 @@ public final class LocalRepository implements ActivityResultCallback, Completion
     public final int kind;
     public Object target;
 
-    public LocalRepository(int i) {
-        this.kind = i;
+    public LocalRepository(int kind) {
+        this.kind = kind;
     }
 
-    public LocalRepository(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LocalRepository(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public LocalRepository(CharacteristicsCompat characteristics) {

@@ -22,8 +22,7 @@ public final class TaggedValue {
     public String toString() {
         // Only kind 3 prints its label, as "<label>"; every other kind uses the default Object
         // text.
-        int i = this.kind;
-        if (i != 3) {
+        if (this.kind != 3) {
             return super.toString();
         } else {
             return JoinHelper.join(new StringBuilder("<"), this.label, '>');

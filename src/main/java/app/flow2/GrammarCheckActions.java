@@ -34,8 +34,8 @@ public final class GrammarCheckActions implements Function0 {
     public final int variant;
     public final GrammarCheckFragment fragment;
 
-    public GrammarCheckActions(GrammarCheckFragment grammarCheckFragment, int i5) {
-        this.variant = i5;
+    public GrammarCheckActions(GrammarCheckFragment grammarCheckFragment, int variant) {
+        this.variant = variant;
         this.fragment = grammarCheckFragment;
     }
 

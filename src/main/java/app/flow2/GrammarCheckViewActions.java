@@ -29,8 +29,8 @@ public final class GrammarCheckViewActions implements Function1 {
     public final int variant;
     public final GrammarCheckFragment fragment;
 
-    public GrammarCheckViewActions(GrammarCheckFragment grammarCheckFragment, int i5) {
-        this.variant = i5;
+    public GrammarCheckViewActions(GrammarCheckFragment grammarCheckFragment, int variant) {
+        this.variant = variant;
         this.fragment = grammarCheckFragment;
     }
 
@@ -42,10 +42,10 @@ public final class GrammarCheckViewActions implements Function1 {
             case 0:
                 // Loading state: the button is disabled while busy, so a second check cannot start
                 // until the flag goes back to false.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean loading = ((Boolean) obj).booleanValue();
                 GrammarButtonView btnAction = grammarCheckFragment.getBinding().btnAction;
-                btnAction.setEnabled(!booleanValue);
-                if (booleanValue) {
+                btnAction.setEnabled(!loading);
+                if (loading) {
                     btnAction.showLoading();
                     String string = btnAction.getResources().getString(R.string.please_wait);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -58,16 +58,16 @@ public final class GrammarCheckViewActions implements Function1 {
                 }
                 return unit;
             case 1:
-                String str = (String) obj;
+                String text = (String) obj;
                 // Recognized speech replaces the input text. A null value fails here instead of
                 // reaching the input view.
-                Intrinsics.checkNotNullParameter(str, "it");
-                grammarCheckFragment.getBinding().layoutInput.setInput(str);
+                Intrinsics.checkNotNullParameter(text, "it");
+                grammarCheckFragment.getBinding().layoutInput.setInput(text);
                 return unit;
             case 2:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                boolean recording = ((Boolean) obj).booleanValue();
                 // Switches the input background while recording is active.
-                grammarCheckFragment.getBinding().layoutInput.setBackgroundForRecording(booleanValue2);
+                grammarCheckFragment.getBinding().layoutInput.setBackgroundForRecording(recording);
                 return unit;
             case 3:
                 View view = (View) obj;

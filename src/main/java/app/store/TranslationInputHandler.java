@@ -29,17 +29,16 @@ public final class TranslationInputHandler implements Function1 {
     public final int id;
     public final TranslationFragment fragment;
 
-    public TranslationInputHandler(TranslationFragment translationFragment, int i2) {
-        this.id = i2;
+    public TranslationInputHandler(TranslationFragment translationFragment, int id) {
+        this.id = id;
         this.fragment = translationFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i2 = this.id;
         Unit unit = Unit.INSTANCE;
         TranslationFragment fragment = this.fragment;
-        switch (i2) {
+        switch (this.id) {
             case 0:
                 String text = (String) obj;
                 // Puts the recognised speech into the input field so the user can edit it before
@@ -47,16 +46,16 @@ public final class TranslationInputHandler implements Function1 {
                 fragment.getBinding().inputView.setInput(text);
                 return unit;
             case 1:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                fragment.getBinding().inputView.setBackgroundForRecording(booleanValue);
+                boolean recording = ((Boolean) obj).booleanValue();
+                fragment.getBinding().inputView.setBackgroundForRecording(recording);
                 return unit;
             case 2:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                boolean loading = ((Boolean) obj).booleanValue();
                 GrammarButtonView grammarButtonView = fragment.getBinding().btnAction;
                 // While busy (true), the button is disabled and shows the "please wait" title with
                 // its left view. When done, it reverts to the "translate" title.
-                grammarButtonView.setEnabled(!booleanValue2);
-                if (booleanValue2) {
+                grammarButtonView.setEnabled(!loading);
+                if (loading) {
                     grammarButtonView.showViewLeft();
                     String string = grammarButtonView.getResources().getString(R.string.please_wait);
                     grammarButtonView.setTitle(string);

@@ -29,8 +29,8 @@ public final class DictionaryActions implements Function0 {
 
     public final DictionaryFragment fragment;
 
-    public DictionaryActions(DictionaryFragment dictionaryFragment, int i) {
-        this.kind = i;
+    public DictionaryActions(DictionaryFragment dictionaryFragment, int kind) {
+        this.kind = kind;
         this.fragment = dictionaryFragment;
     }
 
@@ -71,11 +71,11 @@ public final class DictionaryActions implements Function0 {
                     // speech recognition.
                     NavigationHelper.navigateSafely(NavigationHelper.findNavController(dictionaryFragment), R.attr.dictionary_fragment_to_premium_fragment, null, R.attr.dictionaryFragment);
                 } else {
-                    FragmentActivity activityHolder = dictionaryFragment.getActivity();
-                    if (activityHolder != null) {
+                    FragmentActivity activity = dictionaryFragment.getActivity();
+                    if (activity != null) {
                         // Callback 0 receives the recognised text and callback 1 receives the
                         // recording state.
-                        AppUiUtils.startSpeechRecognition(activityHolder, new DictionaryCallbacks(dictionaryFragment, 0), new DictionaryCallbacks(dictionaryFragment, 1));
+                        AppUiUtils.startSpeechRecognition(activity, new DictionaryCallbacks(dictionaryFragment, 0), new DictionaryCallbacks(dictionaryFragment, 1));
                     }
                 }
                 break;
@@ -93,16 +93,16 @@ public final class DictionaryActions implements Function0 {
                     if (dialogContext != null) {
                         String string = dictionaryFragment.getString(R.string.permission_record_audio);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        DictionaryActions action = new DictionaryActions(dictionaryFragment, 1);
+                        DictionaryActions toastAction = new DictionaryActions(dictionaryFragment, 1);
                         DictionaryActions settingsAction = new DictionaryActions(dictionaryFragment, 2);
-                        AppUiUtils.showConfirmDialog(dialogContext, string, action, settingsAction);
+                        AppUiUtils.showConfirmDialog(dialogContext, string, toastAction, settingsAction);
                     }
                 }
                 break;
             default:
-                Context keyboardContext = dictionaryFragment.getContext();
-                if (keyboardContext != null) {
-                    KeyboardHelper.openAppStorePage(keyboardContext);
+                Context storeContext = dictionaryFragment.getContext();
+                if (storeContext != null) {
+                    KeyboardHelper.openAppStorePage(storeContext);
                     break;
                 }
                 break;

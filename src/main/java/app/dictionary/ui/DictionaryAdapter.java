@@ -24,9 +24,9 @@ public final class DictionaryAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int position) {
         DictionaryViewHolder dictionaryViewHolder = (DictionaryViewHolder) baseViewHolder;
-        RecognizedTextResult recognizedTextResult = (RecognizedTextResult) getItem(i);
+        RecognizedTextResult recognizedTextResult = (RecognizedTextResult) getItem(position);
         // This forces a null check on the item before its fields are read.
         recognizedTextResult.getClass();
         DictionaryItemBinding dictionaryItemBinding = dictionaryViewHolder.binding;
@@ -41,7 +41,7 @@ public final class DictionaryAdapter extends ListAdapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The parent is passed so layout params resolve against it.
-        DictionaryItemBinding inflate = DictionaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        return new DictionaryViewHolder(inflate, this.callbacks);
+        DictionaryItemBinding binding = DictionaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new DictionaryViewHolder(binding, this.callbacks);
     }
 }

@@ -27,8 +27,8 @@ public final class DictionaryCallbacks implements Function1 {
 
     public final DictionaryFragment fragment;
 
-    public DictionaryCallbacks(DictionaryFragment dictionaryFragment, int i) {
-        this.kind = i;
+    public DictionaryCallbacks(DictionaryFragment dictionaryFragment, int kind) {
+        this.kind = kind;
         this.fragment = dictionaryFragment;
     }
 
@@ -49,16 +49,16 @@ public final class DictionaryCallbacks implements Function1 {
                 break;
             case 2:
                 boolean isLoading = ((Boolean) p1).booleanValue();
-                TriesButtonView grammarButtonView = dictionaryFragment.getBinding().btnTries;
+                TriesButtonView triesButton = dictionaryFragment.getBinding().btnTries;
                 // The button is disabled while loading so a search can't be sent twice, and its
                 // title shows a waiting state. (This layout's tries button has no left view to
                 // show or hide.)
-                grammarButtonView.setEnabled(!isLoading);
+                triesButton.setEnabled(!isLoading);
                 if (isLoading) {
-                    grammarButtonView.setTitle(grammarButtonView.getResources().getString(R.string.please_wait));
+                    triesButton.setTitle(triesButton.getResources().getString(R.string.please_wait));
                     break;
                 } else {
-                    grammarButtonView.setTitle(grammarButtonView.getResources().getString(R.string.search));
+                    triesButton.setTitle(triesButton.getResources().getString(R.string.search));
                     break;
                 }
             case 3:

@@ -19,9 +19,8 @@ public final class ViewModelSource implements cq.a_2 {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
         TextRecognitionActivity activity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();
             case 1:
