@@ -67,7 +67,7 @@ public final class OptionsBindingFunction extends FunctionReferenceImpl implemen
         return null;
     }
 
-    public OptionsBindingFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public OptionsBindingFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -29,59 +29,59 @@ public final class ActivityTextRecognitionInflater extends FunctionReferenceImpl
 
     public static final ActivityTextRecognitionInflater INFLATER = new ActivityTextRecognitionInflater(1, TextRecognitionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/valrorix/grammargpt/assistant/keyboard/databinding/ActivityTextRecognitionBinding;", 0);
 
-    public ActivityTextRecognitionInflater(int i, Class cls, String str, String str2, int i5) {
-        super(i, cls, str, str2, i5);
+    public ActivityTextRecognitionInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Inflated without a parent; the root is attached later by whoever uses the binding.
-        View inflate = layoutInflater.inflate(R.layout.activity_text_recognition, null, false);
-        // The id of the view being checked is kept in i so the error can name the first missing
-        // view.
-        int i = R.attr.anim_loading;
+        View root = layoutInflater.inflate(R.layout.activity_text_recognition, null, false);
+        // The id of the view being checked is kept in missingId so the error can name the first
+        // missing view.
+        int missingId = R.attr.anim_loading;
         // Some views are only checked for presence and are not passed to the binding, yet a
         // missing one still fails the whole inflate.
-        if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.attr.anim_loading) != null) {
-            i = R.attr.ic_close;
-            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.attr.ic_close) != null) {
-                i = R.attr.ic_information;
-                AppCompatImageView icInformation = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.attr.ic_information);
+        if ((LottieAnimationView) ViewBindings.findChildViewById(root, R.attr.anim_loading) != null) {
+            missingId = R.attr.ic_close;
+            if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.attr.ic_close) != null) {
+                missingId = R.attr.ic_information;
+                AppCompatImageView icInformation = (AppCompatImageView) ViewBindings.findChildViewById(root, R.attr.ic_information);
                 if (icInformation != null) {
-                    i = R.attr.insert_image;
-                    FrameLayout insertImage = (FrameLayout) ViewBindings.findChildViewById(inflate, R.attr.insert_image);
+                    missingId = R.attr.insert_image;
+                    FrameLayout insertImage = (FrameLayout) ViewBindings.findChildViewById(root, R.attr.insert_image);
                     if (insertImage != null) {
-                        i = R.attr.loading_container;
-                        FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.attr.loading_container);
+                        missingId = R.attr.loading_container;
+                        FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.attr.loading_container);
                         if (loadingContainer != null) {
-                            i = R.attr.preview_container;
-                            if ((CardView) ViewBindings.findChildViewById(inflate, R.attr.preview_container) != null) {
-                                i = R.attr.preview_image;
-                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.attr.preview_image) != null) {
-                                    i = R.attr.preview_view;
-                                    PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(inflate, R.attr.preview_view);
+                            missingId = R.attr.preview_container;
+                            if ((CardView) ViewBindings.findChildViewById(root, R.attr.preview_container) != null) {
+                                missingId = R.attr.preview_image;
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.attr.preview_image) != null) {
+                                    missingId = R.attr.preview_view;
+                                    PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(root, R.attr.preview_view);
                                     if (previewView != null) {
                                         // The root must be a ConstraintLayout; it is passed twice,
                                         // as the root and as a content view.
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        i = R.attr.toolbar;
-                                        View toolbar = ViewBindings.findChildViewById(inflate, R.attr.toolbar);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                                        missingId = R.attr.toolbar;
+                                        View toolbar = ViewBindings.findChildViewById(root, R.attr.toolbar);
                                         if (toolbar != null) {
                                             // The toolbar is an included layout, so it gets its
                                             // own nested binding.
                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
-                                            i = R.attr.tv_tip_description;
-                                            AppCompatTextView tvTipDescription = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.attr.tv_tip_description);
+                                            missingId = R.attr.tv_tip_description;
+                                            AppCompatTextView tvTipDescription = (AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.tv_tip_description);
                                             if (tvTipDescription != null) {
-                                                i = R.attr.tv_tips_title;
-                                                AppCompatTextView tvTipsTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.attr.tv_tips_title);
+                                                missingId = R.attr.tv_tips_title;
+                                                AppCompatTextView tvTipsTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.tv_tips_title);
                                                 if (tvTipsTitle != null) {
-                                                    i = R.attr.tv_use_image;
-                                                    AppCompatTextView tvUseImage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.attr.tv_use_image);
+                                                    missingId = R.attr.tv_use_image;
+                                                    AppCompatTextView tvUseImage = (AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.tv_use_image);
                                                     if (tvUseImage != null) {
-                                                        i = R.attr.view_tips;
-                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.attr.view_tips) != null) {
+                                                        missingId = R.attr.view_tips;
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.attr.view_tips) != null) {
                                                             // The binding is built only when every lookup above
                                                             // succeeded.
                                                             return new TextRecognitionBinding(constraintLayout, icInformation, insertImage, loadingContainer, previewView, constraintLayout, toolbarBinding, tvTipDescription, tvTipsTitle, tvUseImage);
@@ -99,8 +99,8 @@ public final class ActivityTextRecognitionInflater extends FunctionReferenceImpl
             }
         }
         // Reached only when a lookup fails; the message names the resource of the last id stored
-        // in i.
-        errors.ErrorLogger.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // in missingId.
+        errors.ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         // If the call above returns, the caller gets null rather than a binding.
         return null;
     }
