@@ -81,22 +81,19 @@ public abstract class AndroidApiHelper {
         builder.setTappableElementInsets(insets);
     }
 
-    /**
-     * The four values are left, top, right and bottom, in that order.
-     */
-    public static WindowInsets insetBy(WindowInsets windowInsets, int i, int i2, int i3, int i4) {
-        return windowInsets.inset(i, i2, i3, i4);
+    public static WindowInsets insetBy(WindowInsets windowInsets, int left, int top, int right, int bottom) {
+        return windowInsets.inset(left, top, right, bottom);
     }
 
     /**
-     * i is a pointer index, not a pointer id.
+     * Takes a pointer index, not a pointer id.
      */
-    public static float getRawX(MotionEvent motionEvent, int i) {
-        return motionEvent.getRawX(i);
+    public static float getRawX(MotionEvent motionEvent, int pointerIndex) {
+        return motionEvent.getRawX(pointerIndex);
     }
 
-    public static float getRawY(MotionEvent motionEvent, int i) {
-        return motionEvent.getRawY(i);
+    public static float getRawY(MotionEvent motionEvent, int pointerIndex) {
+        return motionEvent.getRawY(pointerIndex);
     }
 
     public static int getClassification(MotionEvent motionEvent) {
@@ -104,11 +101,11 @@ public abstract class AndroidApiHelper {
     }
 
     /**
-     * The content flags are fixed at 3 for every caller. i is the timeout in milliseconds that
-     * would apply without accessibility needs.
+     * The content flags are fixed at 3 for every caller. originalTimeout is the timeout in
+     * milliseconds that would apply without accessibility needs.
      */
-    public static int getRecommendedTimeoutMillis(AccessibilityManager accessibilityManager, int i) {
-        return accessibilityManager.getRecommendedTimeoutMillis(i, 3);
+    public static int getRecommendedTimeoutMillis(AccessibilityManager accessibilityManager, int originalTimeout) {
+        return accessibilityManager.getRecommendedTimeoutMillis(originalTimeout, 3);
     }
 
     public static WindowInsets.Builder newInsetsBuilder() {
@@ -148,8 +145,8 @@ public abstract class AndroidApiHelper {
     /**
      * Takes the value before the name, the reverse of Trace.setCounter.
      */
-    public static void setTraceCounter(long j, String str) {
-        Trace.setCounter(str, j);
+    public static void setTraceCounter(long counterValue, String counterName) {
+        Trace.setCounter(counterName, counterValue);
     }
 
     public static void registerLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
