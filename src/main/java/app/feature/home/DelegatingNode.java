@@ -20,7 +20,7 @@ public final class DelegatingNode implements ViewGroup.OnHierarchyChangeListener
     public final KeyEvent.Callback target;
 
     @Override
-    public final void onChildViewRemoved(View view, View view2) {
+    public final void onChildViewRemoved(View parent, View child) {
 
         // Kind 0 ignores removals.
         switch (this.kind) {
@@ -30,7 +30,7 @@ public final class DelegatingNode implements ViewGroup.OnHierarchyChangeListener
                 coordinatorLayout.p(2);
                 ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.o0;
                 if (onHierarchyChangeListener != null) {
-                    onHierarchyChangeListener.onChildViewRemoved(view, view2);
+                    onHierarchyChangeListener.onChildViewRemoved(parent, child);
                     return;
                 }
                 return;
@@ -39,9 +39,9 @@ public final class DelegatingNode implements ViewGroup.OnHierarchyChangeListener
         }
     }
 
-    public DelegatingNode(PostSplashScreenHandler postSplashScreenHandler, Activity stateEvent) {
+    public DelegatingNode(PostSplashScreenHandler handler, Activity activity) {
         this.kind = 0;
-        this.target = stateEvent;
+        this.target = activity;
     }
 
     public DelegatingNode(CoordinatorLayout coordinatorLayout) {
@@ -49,35 +49,35 @@ public final class DelegatingNode implements ViewGroup.OnHierarchyChangeListener
         this.target = coordinatorLayout;
     }
 
-    private final void onChildAddedNoop(View view, View view2) {
+    private final void onChildAddedNoop(View parent, View child) {
         // no-op
     }
 
     @Override
-    public final void onChildViewAdded(View view, View view2) {
+    public final void onChildViewAdded(View parent, View child) {
 
         switch (this.kind) {
             case 0:
-                Activity stateEvent = (Activity) this.target;
+                Activity activity = (Activity) this.target;
                 // Only a SplashScreenView child is handled; other additions leave this
                 // listener in place.
-                if (view2 instanceof SplashScreenView) {
+                if (child instanceof SplashScreenView) {
                     // After the first matching child, the decor view's listener is cleared, so
                     // later additions are never seen.
-                    SplashScreenView splashView = (SplashScreenView) view2;
-                    WindowInsets buildInsets = new WindowInsets.Builder().build();
+                    SplashScreenView splashView = (SplashScreenView) child;
+                    WindowInsets insets = new WindowInsets.Builder().build();
                     Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
-                    if (buildInsets == splashView.getRootView().computeSystemWindowInsets(buildInsets, rect)) {
+                    if (insets == splashView.getRootView().computeSystemWindowInsets(insets, rect)) {
                         rect.isEmpty();
                     }
-                    ((ViewGroup) stateEvent.getWindow().getDecorView()).setOnHierarchyChangeListener((ViewGroup.OnHierarchyChangeListener) null);
+                    ((ViewGroup) activity.getWindow().getDecorView()).setOnHierarchyChangeListener((ViewGroup.OnHierarchyChangeListener) null);
                 }
                 return;
             default:
                 // When o0 is null, the addition is not passed on.
                 ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = ((CoordinatorLayout) this.target).o0;
                 if (onHierarchyChangeListener != null) {
-                    onHierarchyChangeListener.onChildViewAdded(view, view2);
+                    onHierarchyChangeListener.onChildViewAdded(parent, child);
                     return;
                 }
                 return;

@@ -14,9 +14,9 @@ public final class PostSplashScreenHandler extends f_2 {
     public final DelegatingNode hierarchyListener;
     public PreDrawListener listener;
 
-    public PostSplashScreenHandler(Activity stateEvent) {
-        super(stateEvent);
-        this.hierarchyListener = new DelegatingNode(this, stateEvent);
+    public PostSplashScreenHandler(Activity activity) {
+        super(activity);
+        this.hierarchyListener = new DelegatingNode(this, activity);
     }
 
     /**
@@ -24,31 +24,31 @@ public final class PostSplashScreenHandler extends f_2 {
      */
     @Override
     public final void l() {
-        Activity stateEvent = (Activity) this.W;
-        Resources.Theme theme = stateEvent.getTheme();
+        Activity activity = (Activity) this.W;
+        Resources.Theme theme = activity.getTheme();
         TypedValue typedValue = new TypedValue();
         // The theme is switched only when the attribute resolves to a real resource id; 0 means
         // none.
         if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true) && typedValue.resourceId != 0) {
-            stateEvent.setTheme(typedValue.resourceId);
+            activity.setTheme(typedValue.resourceId);
         }
-        ((ViewGroup) stateEvent.getWindow().getDecorView()).setOnHierarchyChangeListener(this.hierarchyListener);
+        ((ViewGroup) activity.getWindow().getDecorView()).setOnHierarchyChangeListener(this.hierarchyListener);
     }
 
     @Override
     public final void r(StateCheck stateCheck) {
         // X is set before the listener is added, because onPreDraw reads it on every frame.
         this.X = stateCheck;
-        View findViewById = ((Activity) this.W).findViewById(android.R.id.content);
-        ViewTreeObserver viewTreeObserver = findViewById.getViewTreeObserver();
+        View contentView = ((Activity) this.W).findViewById(android.R.id.content);
+        ViewTreeObserver viewTreeObserver = contentView.getViewTreeObserver();
         PreDrawListener preDrawListener = this.listener;
         // Removing the old listener keeps repeated calls from stacking them. A dead observer is
         // skipped because it throws IllegalStateException.
         if (preDrawListener != null && viewTreeObserver.isAlive()) {
             viewTreeObserver.removeOnPreDrawListener(preDrawListener);
         }
-        PreDrawListener preDrawListener2 = new PreDrawListener(this, findViewById, 1);
-        viewTreeObserver.addOnPreDrawListener(preDrawListener2);
-        this.listener = preDrawListener2;
+        PreDrawListener newListener = new PreDrawListener(this, contentView, 1);
+        viewTreeObserver.addOnPreDrawListener(newListener);
+        this.listener = newListener;
     }
 }
