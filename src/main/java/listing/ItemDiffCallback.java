@@ -4,7 +4,7 @@ package listing;
  * Equality checks for list diffing: same identity and same displayed content.
  */
 public interface ItemDiffCallback {
-    boolean isContentSame(Object obj, Object obj2);
+    boolean isContentSame(Object oldItem, Object newItem);
 
-    boolean isItemSame(Object obj, Object obj2);
+    boolean isItemSame(Object oldItem, Object newItem);
 }

@@ -9,8 +9,8 @@ public final class LibsColors {
 
     public final float height;
 
-     public LibsColors(final float space, final float spaceBase) {
-        this.width = space;
-        this.height = spaceBase;
+     public LibsColors(final float width, final float height) {
+        this.width = width;
+        this.height = height;
     }
 }

@@ -14,12 +14,12 @@ public class HttpException extends IOException {
     /**
      * For example, ("fetch failed", 404, e) gives "fetch failed, status code: 404".
      */
-    public HttpException(String s, int status_code, IOException cause0) {
-        super(s + ", status code: " + status_code, cause0);
+    public HttpException(String message, int statusCode, IOException cause) {
+        super(message + ", status code: " + statusCode, cause);
     }
 
-    public HttpException(String s) {
-        super(s);
+    public HttpException(String message) {
+        super(message);
     }
 
     /**
@@ -27,15 +27,15 @@ public class HttpException extends IOException {
      * a.jpg: exists".
      */
     private static String describe(File from, File to, String message) {
-        StringBuilder sb0 = new StringBuilder(from.toString());
+        StringBuilder sb = new StringBuilder(from.toString());
         if(to != null) {
-            sb0.append(" -> " + to);
+            sb.append(" -> " + to);
         }
 
         if(message != null) {
-            sb0.append(": ".concat(message));
+            sb.append(": ".concat(message));
         }
 
-        return sb0.toString();
+        return sb.toString();
     }
 }

@@ -12,8 +12,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final Function1 action;
     public long lastClickTime;
 
-    public DebouncedClickListener(Function1 function1) {
-        this.action = function1;
+    public DebouncedClickListener(Function1 action) {
+        this.action = action;
     }
 
     @Override

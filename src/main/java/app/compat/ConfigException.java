@@ -7,7 +7,7 @@ import java.io.IOException;
  * catches it.
  */
 public final class ConfigException extends IOException {
-    public ConfigException(String str) {
-        super(str);
+    public ConfigException(String message) {
+        super(message);
     }
 }

@@ -3,8 +3,8 @@ package app.measurement;
 import android.os.Bundle;
 
 /**
- * Listener receiving an event as two strings and a bundle.
+ * Listener receiving an event's origin, name and parameters.
  */
 public interface EventListener {
-    void onEvent(String str, String str2, Bundle bundle);
+    void onEvent(String origin, String name, Bundle bundle);
 }

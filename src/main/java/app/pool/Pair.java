@@ -9,9 +9,9 @@ public final class Pair {
     public final Object first;
     public final Object second;
 
-    public Pair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class Pair {
 
     @Override
     public final int hashCode() {
-        Object obj = this.first;
-        int hashCode = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.second;
+        Object first = this.first;
+        int hashCode = first == null ? 0 : first.hashCode();
+        Object second = this.second;
         // XOR of both hashes with null as 0, so a pair and its swapped pair hash the same.
-        return hashCode ^ (obj2 != null ? obj2.hashCode() : 0);
+        return hashCode ^ (second != null ? second.hashCode() : 0);
     }
 
     @Override

@@ -20,19 +20,19 @@ public final class SynchronizedObjectPool extends SimpleObjectPool {
     public final boolean offer(Object obj) {
         // Null is rejected before the lock is taken.
         Objects.requireNonNull(obj);
-        boolean z;
+        boolean offered;
         synchronized (this.lock) {
-            z = super.offer(obj);
+            offered = super.offer(obj);
         }
-        return z;
+        return offered;
     }
 
     @Override
     public final Object take() {
-        Object take;
+        Object taken;
         synchronized (this.lock) {
-            take = super.take();
+            taken = super.take();
         }
-        return take;
+        return taken;
     }
 }

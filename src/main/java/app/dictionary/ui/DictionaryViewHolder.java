@@ -14,10 +14,10 @@ public final class DictionaryViewHolder extends ViewHolder {
     /**
      * The listener must be non-null. The view holder keeps it to handle per-item clicks.
      */
-    public DictionaryViewHolder(DictionaryItemBinding binding, DictionaryCallbacks dictionaryCallbacks) {
+    public DictionaryViewHolder(DictionaryItemBinding binding, DictionaryCallbacks listener) {
         super(binding.getRoot());
-        Intrinsics.checkNotNullParameter(dictionaryCallbacks, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
-        this.listener = dictionaryCallbacks;
+        this.listener = listener;
     }
 }

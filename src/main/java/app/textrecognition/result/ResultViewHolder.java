@@ -12,8 +12,8 @@ public final class ResultViewHolder extends ViewHolder {
 
     public final DictionaryItemBinding binding;
 
-    public ResultViewHolder(DictionaryItemBinding dictionaryItemBinding) {
-        super (dictionaryItemBinding.getRoot());
-        this.binding = dictionaryItemBinding;
+    public ResultViewHolder(DictionaryItemBinding binding) {
+        super (binding.getRoot());
+        this.binding = binding;
     }
 }
