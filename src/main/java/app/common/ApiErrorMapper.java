@@ -35,22 +35,22 @@ public abstract class ApiErrorMapper {
      * the code is always "1".
      */
     public static final ApiError toApiErrorOrNull(Response response) {
-        String string = "There is an unknown error. Please try again later.";
+        String message = "There is an unknown error. Please try again later.";
         if (response.isSuccessful()) {
             Object body = response.body();
             if (body instanceof ApiResponse) {
-                ApiResponse apiResonse = (ApiResponse) body;
-                if (!apiResonse.getSuccess()) {
-                    String error = apiResonse.getError();
+                ApiResponse apiResponse = (ApiResponse) body;
+                if (!apiResponse.getSuccess()) {
+                    String error = apiResponse.getError();
                     if (error != null) {
                         if (StringsKt.isBlank(error)) {
                             error = null;
                         }
                         if (error != null) {
-                            string = error;
+                            message = error;
                         }
                     }
-                    return new ApiError("1", string, response.raw().request().url().toString());
+                    return new ApiError("1", message, response.raw().request().url().toString());
                 }
             }
         }
