@@ -17,12 +17,12 @@ import retrofit2.converter.kotlinx.serialization.Serializer;
  * wraps it with the shared config.
  */
 public final class RetrofitConverterFactory extends Converter.Factory {
-    public final MediaType adapterFactory;
-    public final Serializer retrofitConfig;
+    public final MediaType contentType;
+    public final Serializer serializer;
 
-    public RetrofitConverterFactory(MediaType mediaType, Serializer converterFactoryHelper) {
-        this.adapterFactory = mediaType;
-        this.retrofitConfig = converterFactoryHelper;
+    public RetrofitConverterFactory(MediaType contentType, Serializer serializer) {
+        this.contentType = contentType;
+        this.serializer = serializer;
     }
 
     /**
@@ -35,11 +35,11 @@ public final class RetrofitConverterFactory extends Converter.Factory {
         parameterAnnotations.getClass();
         methodAnnotations.getClass();
         retrofit.getClass();
-        Serializer converterFactoryHelper = this.retrofitConfig;
+        Serializer serializer = this.serializer;
         // Strategy lookup is keyed by the declared parameter type, so each endpoint type resolves
         // its own strategy.
-        serializationStrategy = converterFactoryHelper.serializer(type);
-        return new SerializationStrategyConverter(this.adapterFactory, serializationStrategy, converterFactoryHelper);
+        serializationStrategy = serializer.serializer(type);
+        return new SerializationStrategyConverter(this.contentType, serializationStrategy, serializer);
     }
 
     /**
@@ -51,8 +51,8 @@ public final class RetrofitConverterFactory extends Converter.Factory {
         type.getClass();
         annotations.getClass();
         retrofit.getClass();
-        Serializer converterFactoryHelper = this.retrofitConfig;
-        serializationStrategy = converterFactoryHelper.serializer(type);
-        return new DeserializationStrategyConverter((DeserializationStrategy) serializationStrategy, converterFactoryHelper);
+        Serializer serializer = this.serializer;
+        serializationStrategy = serializer.serializer(type);
+        return new DeserializationStrategyConverter((DeserializationStrategy) serializationStrategy, serializer);
     }
 }
