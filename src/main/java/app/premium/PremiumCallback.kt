@@ -25,11 +25,9 @@ class PremiumCallback(val fragment: PremiumFragment, val kind: Int) : Function1<
                     // selection and billing steps below run either way.
                     if (firebaseAnalytics != null) {
                         val analyticsLogger = AnalyticsLogger.getInstance(requireContext())
-                        
-                        val next = it.id
                         analyticsLogger.logEvent(
                             "purchase",
-                            Collections.singletonMap("plan", next),
+                            Collections.singletonMap("plan", it.id),
                         )
                     }
                     // cachedText must be set before the loop, since each copy's isSelected is
