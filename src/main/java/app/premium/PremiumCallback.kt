@@ -33,16 +33,16 @@ class PremiumCallback(val fragment: PremiumFragment, val kind: Int) : Function1<
                     // cachedText must be set before the loop, since each copy's isSelected is
                     // computed against it.
                     fragment.cachedText = it.id
-                    val flatMap = ArrayList<ItemPremium>()
+                    val updatedItems = ArrayList<ItemPremium>()
 
                     // mark only the chosen plan as selected
                     for (item in premiumItems) {
                         // Copies are submitted rather than mutating items in place, so the list
                         // adapter sees changed entries. Exactly one entry ends up selected when
                         // the ids are unique, none if the id is not in premiumItems.
-                        flatMap.add(item.copy(isSelected = fragment.cachedText == item.id))
+                        updatedItems.add(item.copy(isSelected = fragment.cachedText == item.id))
                     }
-                    (fragment.purchaseAdapter.value as PremiumItemAdapter).submitList(flatMap.toList())
+                    (fragment.purchaseAdapter.value as PremiumItemAdapter).submitList(updatedItems.toList())
 
                     // Each plan id maps to its own list; an id not listed here updates the
                     // selection but starts no billing flow.
