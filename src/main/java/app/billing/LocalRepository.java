@@ -409,12 +409,12 @@ public final class LocalRepository implements ActivityResultCallback, Completion
     }
 
     /**
-     * Load state 1 returns an already-true state. Otherwise a false state is returned for the
-     * registered callback to update.
+     * Once emoji loading has succeeded an already-true state is returned. Otherwise a false state
+     * is returned for the registered callback to update.
      */
     public BottomSheetState awaitReady() {
         EmojiCompat registry = EmojiCompat.get();
-        if (registry.getLoadState() == 1) {
+        if (registry.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return new FixedBooleanState(true);
         }
         StateValue state = androidx.compose.runtime.d_2.j(Boolean.FALSE);

@@ -76,13 +76,12 @@ public final class PremiumItemAdapter extends ListAdapter {
             // whatever the last bind left.
             if (itemPremium.isSelected()) {
                 premiumItemBinding.background.setBackgroundResource(R.drawable.bg_promoted_premium_item);
-                // -1 is opaque white as an ARGB int; -16777216 below is opaque black.
-                textViewName.setTextColor(-1);
-                textViewPrice.setTextColor(-1);
+                textViewName.setTextColor(Color.WHITE);
+                textViewPrice.setTextColor(Color.WHITE);
             } else {
                 premiumItemBinding.background.setBackgroundResource(R.drawable.bg_nomal_item_premium_adapter_2);
                 textViewName.setTextColor(Color.parseColor("#3D8567"));
-                textViewPrice.setTextColor(-16777216);
+                textViewPrice.setTextColor(Color.BLACK);
             }
 
             // Price label depends on the plan and on whether it has a free trial
