@@ -17,8 +17,6 @@ import java.util.List;
 
 import navigation.NavigationHelper;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Click callbacks chosen by kind: 0 navigates back, 1 selects a level, any other value selects a
  * tone.
@@ -39,7 +37,6 @@ public final class OptionsCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 View view = (View) obj;
-                KProperty[] delegates = OptionsFragment.propertyDelegates;
                 NavigationHelper.findNavController(optionsFragment).navigateUp();
                 return unit;
             }
@@ -47,7 +44,6 @@ public final class OptionsCallback implements Function1 {
                 // The string must match a level's getValue(); if none matches, every row shows as
                 // unselected.
                 String level = (String) obj;
-                KProperty[] delegates = OptionsFragment.propertyDelegates;
                 optionsFragment.selectedLevel = level;
                 MutableStateFlow levelItems = optionsFragment.levelItems;
                 ((List) levelItems.getValue()).clear();
@@ -65,7 +61,6 @@ public final class OptionsCallback implements Function1 {
                 // The same refill as for levels, but for tones; the string is compared against
                 // each tone's getValue().
                 String tone = (String) obj;
-                KProperty[] delegates = OptionsFragment.propertyDelegates;
                 optionsFragment.selectedTone = tone;
                 MutableStateFlow toneItems = optionsFragment.toneItems;
                 ((List) toneItems.getValue()).clear();

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Lazy suppliers chosen by kind: 0 builds the tone items, 1 the tone adapter, 2 the level items,
  * any other value the level adapter.
@@ -30,7 +28,6 @@ public final class OptionsSupplier implements Function0 {
         OptionsFragment optionsFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                KProperty[] delegates = OptionsFragment.propertyDelegates;
                 ExpandShortenRequest.Tone[] values = ExpandShortenRequest.Tone.values();
                 ArrayList arrayList = new ArrayList(values.length);
                 for (ExpandShortenRequest.Tone tone : values) {
@@ -41,13 +38,11 @@ public final class OptionsSupplier implements Function0 {
                 return new ArrayList(arrayList);
             }
             case 1: {
-                KProperty[] delegates = OptionsFragment.propertyDelegates;
                 // The adapter must receive the same list held in toneItems so in-place refills
                 // show up; kind 2 of the callback handles tone clicks.
                 return new ToneAdapter(new OptionsCallback(optionsFragment, 2), (List) optionsFragment.toneItems.getValue());
             }
             case 2: {
-                KProperty[] delegates = OptionsFragment.propertyDelegates;
                 ExpandShortenRequest.ModificationLevel[] values = ExpandShortenRequest.ModificationLevel.values();
                 ArrayList arrayList = new ArrayList(values.length);
                 for (ExpandShortenRequest.ModificationLevel modificationLevel : values) {
@@ -56,7 +51,6 @@ public final class OptionsSupplier implements Function0 {
                 return new ArrayList(arrayList);
             }
             default: {
-                KProperty[] delegates = OptionsFragment.propertyDelegates;
                 // Kind 1 of the callback handles level clicks; the adapter shares the levelItems
                 // list.
                 return new LevelAdapter(new OptionsCallback(optionsFragment, 1), (List) optionsFragment.levelItems.getValue());

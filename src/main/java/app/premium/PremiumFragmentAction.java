@@ -54,9 +54,7 @@ public final class PremiumFragmentAction implements Function0 {
                     if (fragment.getContext() != null) {
                         AnalyticsLogger analytics = AnalyticsLogger.getInstance(fragment.requireContext());
                         String plan = fragment.cachedText;
-                        plan.getClass();
                         Map map = Collections.singletonMap("plan", plan);
-                        map.getClass();
                         analytics.logEvent( "purchase", map);
                     }
 

@@ -61,7 +61,6 @@ public final class PremiumItemAdapter extends ListAdapter {
 
             final TextView textViewName = premiumItemBinding.name;
             final TextView textViewPrice = premiumItemBinding.price;
-            view.getClass();
             // The whole row is clickable; the lambda gets both the holder and the item it was
             // bound with.
             ViewExtensions.setOnClick(view, new LambdaSwitch(7, premiumItemHolder, itemPremium));
