@@ -94,7 +94,7 @@ public final class HistoryAdapter extends Adapter {
                     break;
             }
         }
-        ((AppCompatTextView) binding.titleTypeText).setText(typeText);
+        binding.titleTypeText.setText(typeText);
 
 
 
@@ -112,7 +112,7 @@ public final class HistoryAdapter extends Adapter {
                 decodeFromString((DeserializationStrategy) DictionaryResult.Companion.serializer(), String.valueOf(resultText));
 
 
-        TextView meaningTextView = (AppCompatTextView) binding.resultText;
+        TextView meaningTextView = binding.resultText;
 
         List wordTypes = relation.getWordTypes();
         // Only wordTypes is checked for emptiness; the first word type must still have at least
@@ -132,7 +132,7 @@ public final class HistoryAdapter extends Adapter {
         historyHolder.showWordRelation(resultText);
 
     } else {
-        ((AppCompatTextView) binding.resultText).setText(resultText);
+        binding.resultText.setText(resultText);
     }
 
 

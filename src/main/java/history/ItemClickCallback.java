@@ -24,7 +24,7 @@ public final class ItemClickCallback implements Function1<Integer, Unit> {
         switch (this.kind) {
             case 0:
                 // pos is an adapter position; an index outside items throws here.
-                int p = ((Number) pos).intValue();
+                int p = pos.intValue();
 
                 // Looks the entity up at click time so it matches the current list, not the one
                 // present at bind time.
@@ -33,7 +33,7 @@ public final class ItemClickCallback implements Function1<Integer, Unit> {
                 adapter.rowClickListener.invoke(entity);
                 break;
             default:
-                int position = ((Number) pos).intValue();
+                int position = pos.intValue();
                 SelectableHistoryAdapter adapter = this.adapter;
                 adapter.checkListener.invoke(adapter.items.get(position));
         }

@@ -61,13 +61,13 @@ public final class SelectableHistoryViewHolder extends ViewHolder {
      */
     public void showWordRelation(final String result) {
         // A null result is decoded as the text "null".
-        List<WordRelation> relations = (List<WordRelation>) Json.Default.
+        List<WordRelation> relations = Json.Default.
                 decodeFromString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), String.valueOf(result));
 
         TextView meaningTextView = binding.tvMeaning;
 
         // An empty array shows a fallback message instead of throwing.
-        String meaningText = !relations.isEmpty() ? ((WordRelation) relations.get(0)).getWord() : "No wordRelation available";
+        String meaningText = !relations.isEmpty() ? relations.get(0).getWord() : "No wordRelation available";
         meaningTextView.setText(meaningText);
 
 

@@ -2,8 +2,6 @@ package history;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.valrorix.grammargpt.assistant.keyboard.data.model.WordRelation;
 
 import views.ViewExtensions;
@@ -47,13 +45,13 @@ public final class WordRelationViewHolder extends ViewHolder {
     public void showWordRelation(final String result) {
         // String.valueOf turns a null result into the text "null", which the decoder then parses
         // instead of receiving null.
-        List<WordRelation> relations = (List<WordRelation>) Json.Default.
+        List<WordRelation> relations = Json.Default.
                 decodeFromString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), String.valueOf(result));
 
-        TextView meaningTextView = (AppCompatTextView) binding.resultText;
+        TextView meaningTextView = binding.resultText;
 
         // An empty array falls back to a fixed message rather than failing on get(0).
-        String meaningText = !relations.isEmpty() ? ((WordRelation) relations.get(0)).getWord() : "No wordRelation available";
+        String meaningText = !relations.isEmpty() ? relations.get(0).getWord() : "No wordRelation available";
         meaningTextView.setText(meaningText);
 
 

@@ -64,7 +64,7 @@ public final class PremiumItemAdapter extends ListAdapter {
             // The whole row is clickable; the lambda gets both the holder and the item it was
             // bound with.
             ViewExtensions.setOnClick(view, new LambdaSwitch(7, premiumItemHolder, itemPremium));
-            AppCompatImageView badge = (AppCompatImageView) premiumItemBinding.badge;
+            AppCompatImageView badge = premiumItemBinding.badge;
 
             // Only the one-time plan shows the badge; every other id hides it with GONE so it
             // takes no space.
