@@ -30,8 +30,7 @@ public final class SurfaceCloser {
             Iterator it = surfaces.iterator();
 
             while (it.hasNext()) {
-                Object object = it.next();
-                ((DeferrableSurfaceHandle) object).close();
+                ((DeferrableSurfaceHandle) it.next()).close();
             }
 
             Helpers.logDebug("ForceCloseDeferrableSurface", "deferrableSurface closed");

@@ -35,8 +35,7 @@ public final class Option {
 
     @Override
     public boolean equals(Object o) {
-        boolean result = o instanceof Option ? this.key.equals(((Option)o).key) : false;
-        return result;
+        return o instanceof Option ? this.key.equals(((Option)o).key) : false;
     }
 
     @Override

@@ -67,13 +67,12 @@ public abstract class ApiErrorMapper {
             ApiError apiError = toApiErrorOrNull(response);
             if (apiError == null) {
                 String code = String.valueOf(response.code());
-                Json format = json;
                 ResponseBody errorBody = response.errorBody();
                 String body;
                 if (errorBody == null || (body = errorBody.string()) == null) {
                     body = "";
                 }
-                String error = ((BaseResponse) format.decodeFromString(
+                String error = ((BaseResponse) json.decodeFromString(
                         (DeserializationStrategy) BaseResponse.Companion.serializer(), body)).getError();
                 if (error != null) {
                     if (StringsKt.isBlank(error)) {

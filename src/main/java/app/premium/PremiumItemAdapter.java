@@ -138,8 +138,7 @@ public final class PremiumItemAdapter extends ListAdapter {
                     View backgroundView = ViewBindings.findChildViewById(view,R.attr.viewBackground);
                     if (backgroundView != null) {
                         PremiumItemBinding itemBinding = new PremiumItemBinding((ConstraintLayout) view,promotedImage,descriptionText,nameText,backgroundView);
-                        PremiumCallback clickListener = this.clickListener;
-                        return new PremiumItemHolder(itemBinding, clickListener);
+                        return new PremiumItemHolder(itemBinding, this.clickListener);
                     } else {
                         missingId = R.attr.viewBackground;
                     }

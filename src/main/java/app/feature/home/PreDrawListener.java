@@ -32,11 +32,10 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 // cast throws.
                 PostSplashScreenHandler postSplashScreenHandler = (PostSplashScreenHandler) this.owner;
                 StateCheck stateCheck = (StateCheck) postSplashScreenHandler.X;
-                View view2 = this.view;
                 if (stateCheck.isReady()) {
                     return false;
                 }
-                view2.getViewTreeObserver().removeOnPreDrawListener(this);
+                this.view.getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
         }
     }
