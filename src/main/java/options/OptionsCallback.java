@@ -49,11 +49,11 @@ public final class OptionsCallback implements Function1 {
                 ((List) levelItems.getValue()).clear();
                 List list = (List) levelItems.getValue();
                 ExpandShortenRequest.ModificationLevel[] values = ExpandShortenRequest.ModificationLevel.values();
-                ArrayList arrayList = new ArrayList(values.length);
+                ArrayList newItems = new ArrayList(values.length);
                 for (ExpandShortenRequest.ModificationLevel modificationLevel : values) {
-                    arrayList.add(new LevelItem(modificationLevel, Intrinsics.areEqual(optionsFragment.selectedLevel, modificationLevel.getValue())));
+                    newItems.add(new LevelItem(modificationLevel, Intrinsics.areEqual(optionsFragment.selectedLevel, modificationLevel.getValue())));
                 }
-                list.addAll(arrayList);
+                list.addAll(newItems);
                 ((LevelAdapter) optionsFragment.levelAdapter.getValue()).notifyDataSetChanged();
                 return unit;
             }
@@ -66,11 +66,11 @@ public final class OptionsCallback implements Function1 {
                 ((List) toneItems.getValue()).clear();
                 List list = (List) toneItems.getValue();
                 ExpandShortenRequest.Tone[] values = ExpandShortenRequest.Tone.values();
-                ArrayList arrayList = new ArrayList(values.length);
+                ArrayList newItems = new ArrayList(values.length);
                 for (ExpandShortenRequest.Tone toneValue : values) {
-                    arrayList.add(new ToneItem(toneValue, Intrinsics.areEqual(optionsFragment.selectedTone, toneValue.getValue())));
+                    newItems.add(new ToneItem(toneValue, Intrinsics.areEqual(optionsFragment.selectedTone, toneValue.getValue())));
                 }
-                list.addAll(arrayList);
+                list.addAll(newItems);
                 ((ToneAdapter) optionsFragment.toneAdapter.getValue()).notifyDataSetChanged();
                 return unit;
             }

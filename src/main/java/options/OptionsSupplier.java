@@ -29,13 +29,13 @@ public final class OptionsSupplier implements Function0 {
         switch (this.kind) {
             case 0: {
                 ExpandShortenRequest.Tone[] values = ExpandShortenRequest.Tone.values();
-                ArrayList arrayList = new ArrayList(values.length);
+                ArrayList items = new ArrayList(values.length);
                 for (ExpandShortenRequest.Tone tone : values) {
-                    arrayList.add(new ToneItem(tone, Intrinsics.areEqual(optionsFragment.selectedTone, tone.getValue())));
+                    items.add(new ToneItem(tone, Intrinsics.areEqual(optionsFragment.selectedTone, tone.getValue())));
                 }
                 // Returns a mutable copy, because the callbacks later clear and refill this list
                 // in place.
-                return new ArrayList(arrayList);
+                return new ArrayList(items);
             }
             case 1: {
                 // The adapter must receive the same list held in toneItems so in-place refills
@@ -44,11 +44,11 @@ public final class OptionsSupplier implements Function0 {
             }
             case 2: {
                 ExpandShortenRequest.ModificationLevel[] values = ExpandShortenRequest.ModificationLevel.values();
-                ArrayList arrayList = new ArrayList(values.length);
+                ArrayList items = new ArrayList(values.length);
                 for (ExpandShortenRequest.ModificationLevel modificationLevel : values) {
-                    arrayList.add(new LevelItem(modificationLevel, Intrinsics.areEqual(optionsFragment.selectedLevel, modificationLevel.getValue())));
+                    items.add(new LevelItem(modificationLevel, Intrinsics.areEqual(optionsFragment.selectedLevel, modificationLevel.getValue())));
                 }
-                return new ArrayList(arrayList);
+                return new ArrayList(items);
             }
             default: {
                 // Kind 1 of the callback handles level clicks; the adapter shares the levelItems

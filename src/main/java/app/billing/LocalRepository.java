@@ -242,8 +242,8 @@ public final class LocalRepository implements ActivityResultCallback, Completion
             pushLeaf(rope.right);
         } else {
             // Any other type is reported and not pushed.
-            String valueOf = String.valueOf(sequence.getClass());
-            ErrorLogger.report(JoinHelper.join(new StringBuilder(valueOf.length() + 49), "Has a new type of ByteString been created? Found ", valueOf));
+            String typeName = String.valueOf(sequence.getClass());
+            ErrorLogger.report(JoinHelper.join(new StringBuilder(typeName.length() + 49), "Has a new type of ByteString been created? Found ", typeName));
         }
     }
 
@@ -413,12 +413,12 @@ public final class LocalRepository implements ActivityResultCallback, Completion
      * is returned for the registered callback to update.
      */
     public BottomSheetState awaitReady() {
-        EmojiCompat registry = EmojiCompat.get();
-        if (registry.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+        EmojiCompat emojiCompat = EmojiCompat.get();
+        if (emojiCompat.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return new FixedBooleanState(true);
         }
         StateValue state = androidx.compose.runtime.d_2.j(Boolean.FALSE);
-        registry.registerInitCallback(new LoadStateCallback(state, this));
+        emojiCompat.registerInitCallback(new LoadStateCallback(state, this));
         return state;
     }
 }

@@ -16,9 +16,9 @@ public final class MinFunction extends FunctionReference implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         // Both arguments go through intValue, so fractional inputs are truncated before the
         // comparison.
-        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+        return Integer.valueOf(Math.min(((Number) first).intValue(), ((Number) second).intValue()));
     }
 }
