@@ -89,11 +89,11 @@ public final class GrammarCheckActions implements Function0 {
                     ActivityCompat.requestPermissions(grammarCheckFragment.requireActivity(), AppUiUtils.AUDIO_PERMISSIONS, 6997);
                     grammarCheckFragment.getLocalRepository().markRecordAudioPermissionRequested();
                 } else {
-                    Context context2 = grammarCheckFragment.getContext();
-                    if (context2 != null) {
-                        String string = grammarCheckFragment.getString(R.string.permission_record_audio);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        AppUiUtils.showConfirmDialog(context2, string, new GrammarCheckActions(grammarCheckFragment, 4), new GrammarCheckActions(grammarCheckFragment, 0));
+                    Context dialogContext = grammarCheckFragment.getContext();
+                    if (dialogContext != null) {
+                        String message = grammarCheckFragment.getString(R.string.permission_record_audio);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        AppUiUtils.showConfirmDialog(dialogContext, message, new GrammarCheckActions(grammarCheckFragment, 4), new GrammarCheckActions(grammarCheckFragment, 0));
                     }
                 }
                 return unit;
@@ -102,9 +102,9 @@ public final class GrammarCheckActions implements Function0 {
                 return unit;
             // Every variant from 5 up only opens the Play Store page, and only while a context exists.
             default:
-                Context context3 = grammarCheckFragment.getContext();
-                if (context3 != null) {
-                    KeyboardHelper.openAppStorePage(context3);
+                Context storeContext = grammarCheckFragment.getContext();
+                if (storeContext != null) {
+                    KeyboardHelper.openAppStorePage(storeContext);
                 }
                 return unit;
         }

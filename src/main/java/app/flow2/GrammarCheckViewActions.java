@@ -47,14 +47,14 @@ public final class GrammarCheckViewActions implements Function1 {
                 btnAction.setEnabled(!loading);
                 if (loading) {
                     btnAction.showLoading();
-                    String string = btnAction.getResources().getString(R.string.please_wait);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    btnAction.setTitle(string);
+                    String title = btnAction.getResources().getString(R.string.please_wait);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                    btnAction.setTitle(title);
                 } else {
                     btnAction.hideLoading();
-                    String string = btnAction.getResources().getString(R.string.button_check_title);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    btnAction.setTitle(string);
+                    String title = btnAction.getResources().getString(R.string.button_check_title);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                    btnAction.setTitle(title);
                 }
                 return unit;
             case 1:

@@ -91,11 +91,11 @@ public final class DictionaryActions implements Function0 {
                 } else {
                     Context dialogContext = dictionaryFragment.getContext();
                     if (dialogContext != null) {
-                        String string = dictionaryFragment.getString(R.string.permission_record_audio);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        String message = dictionaryFragment.getString(R.string.permission_record_audio);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         DictionaryActions toastAction = new DictionaryActions(dictionaryFragment, 1);
                         DictionaryActions settingsAction = new DictionaryActions(dictionaryFragment, 2);
-                        AppUiUtils.showConfirmDialog(dialogContext, string, toastAction, settingsAction);
+                        AppUiUtils.showConfirmDialog(dialogContext, message, toastAction, settingsAction);
                     }
                 }
                 break;
