@@ -57,12 +57,10 @@ public final class TranslationInputHandler implements Function1 {
                 grammarButtonView.setEnabled(!loading);
                 if (loading) {
                     grammarButtonView.showViewLeft();
-                    String string = grammarButtonView.getResources().getString(R.string.please_wait);
-                    grammarButtonView.setTitle(string);
+                    grammarButtonView.setTitle(grammarButtonView.getResources().getString(R.string.please_wait));
                 } else {
                     grammarButtonView.hideViewLeft();
-                    String string2 = grammarButtonView.getResources().getString(R.string.translate);
-                    grammarButtonView.setTitle(string2);
+                    grammarButtonView.setTitle(grammarButtonView.getResources().getString(R.string.translate));
                 }
                 return unit;
             case 3:
