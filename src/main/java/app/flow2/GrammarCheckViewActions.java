@@ -90,8 +90,8 @@ public final class GrammarCheckViewActions implements Function1 {
                 return unit;
             // Every variant other than 0 to 3 opens the premium screen from the grammar fragment.
             default:
-                View view2 = (View) obj;
-                Intrinsics.checkNotNullParameter(view2, "it");
+                View clickedView = (View) obj;
+                Intrinsics.checkNotNullParameter(clickedView, "it");
                 NavigationHelper.navigate(NavigationHelper.getNavController(grammarCheckFragment), R.attr.grammar_fragment_to_premium_fragment, null, R.attr.grammarFragment);
                 return unit;
         }
