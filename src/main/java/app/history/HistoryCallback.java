@@ -39,8 +39,8 @@ public final class HistoryCallback implements Function1 {
     public final int kind;
     public final HistoryFragment fragment;
 
-    public HistoryCallback(HistoryFragment historyFragment, int i) {
-        this.kind = i;
+    public HistoryCallback(HistoryFragment historyFragment, int kind) {
+        this.kind = kind;
         this.fragment = historyFragment;
     }
 

@@ -23,8 +23,8 @@ public final class HistoryThunk implements Function0 {
     public final int kind;
     public final HistoryFragment fragment;
 
-    public HistoryThunk(HistoryFragment historyFragment, int i) {
-        this.kind = i;
+    public HistoryThunk(HistoryFragment historyFragment, int kind) {
+        this.kind = kind;
         this.fragment = historyFragment;
     }
 

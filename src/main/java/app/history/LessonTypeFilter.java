@@ -19,9 +19,9 @@ public final class LessonTypeFilter implements FlowCollector {
     public final int kind;
     public final DaoProvider viewModel;
 
-    public LessonTypeFilter(DaoProvider daoProvider, int i) {
-        this.kind = i;
-        this.viewModel = daoProvider;
+    public LessonTypeFilter(DaoProvider viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class DaoProvider implements Function0 {
 
     public final AppDB_Impl database;
 
-    public DaoProvider(AppDB_Impl database, int i) {
-        this.kind = i;
+    public DaoProvider(AppDB_Impl database, int kind) {
+        this.kind = kind;
         this.database = database;
     }
 

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TableInsertAdapter extends EntityInsertAdapter {
     public final int kind;
 
-    public TableInsertAdapter(int i) {
-        this.kind = i;
+    public TableInsertAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override
