@@ -21,13 +21,13 @@ public final class ActivityInitListener implements OnContextAvailableListener {
     public final int type;
     public final AppCompatActivity host;
 
-    public ActivityInitListener(AppCompatActivity activityHolder, int i) {
-        this.type = i;
-        this.host = activityHolder;
+    public ActivityInitListener(AppCompatActivity host, int type) {
+        this.type = type;
+        this.host = host;
     }
 
     @Override
-    public final void onContextAvailable(Context event) {
+    public final void onContextAvailable(Context context) {
         switch (this.type) {
             case 0: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.host;

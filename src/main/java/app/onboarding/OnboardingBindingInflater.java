@@ -36,8 +36,8 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
      */
     public static final OnboardingBindingInflater INFLATE = new OnboardingBindingInflater(1, OnboardingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/valrorix/grammargpt/assistant/keyboard/databinding/ActivityOnboardingBinding;", 0);
 
-    public OnboardingBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public OnboardingBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -29,8 +29,8 @@ import androidx.viewbinding.ViewBindings;
 public final class OnboardingPagerAdapter extends Adapter {
     private final int pageType;
 
-    public OnboardingPagerAdapter(int i) {
-        this.pageType = i;
+    public OnboardingPagerAdapter(int pageType) {
+        this.pageType = pageType;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class OnboardingStepRunnable implements Runnable {
     public final int step;
     public final OnboardingActivity activity;
 
-    public OnboardingStepRunnable(OnboardingActivity onboardingActivity, int i) {
-        this.step = i;
+    public OnboardingStepRunnable(OnboardingActivity onboardingActivity, int step) {
+        this.step = step;
         this.activity = onboardingActivity;
     }
 

@@ -27,10 +27,10 @@ public final class PageIndicatorListener extends OnPageChangeCallback {
     public final ViewBinding binding;
     public final Object host;
 
-    public PageIndicatorListener(ViewBinding viewBinding, Object obj, int i) {
-        this.mode = i;
-        this.binding = viewBinding;
-        this.host = obj;
+    public PageIndicatorListener(ViewBinding binding, Object host, int mode) {
+        this.mode = mode;
+        this.binding = binding;
+        this.host = host;
     }
 
     /**

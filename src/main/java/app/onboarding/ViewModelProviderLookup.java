@@ -13,8 +13,8 @@ public final class ViewModelProviderLookup implements Function0 {
     public final int mode;
     public final OnboardingActivity activity;
 
-    public ViewModelProviderLookup(OnboardingActivity onboardingActivity, int i) {
-        this.mode = i;
+    public ViewModelProviderLookup(OnboardingActivity onboardingActivity, int mode) {
+        this.mode = mode;
         this.activity = onboardingActivity;
     }
 
