@@ -38,103 +38,105 @@ public final class PageIndicatorListener extends OnPageChangeCallback {
      * leaves the views unchanged.
      */
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         String explanationText;
         String unlockText;
         String regenerationText;
         String adsFreeText;
         switch (this.mode) {
-            case 0:
-                // Dots are laid out first to fourth, so page 0 selects view4 and page 3 selects
-                // view.
+            case 0: {
+                // Dots are laid out first to fourth, so page 0 selects dotFirst and page 3 selects
+                // dotFourth.
                 Context context = (OnboardingActivity) this.host;
                 OnboardingBinding onboardingBinding = (OnboardingBinding) this.binding;
-                View view = onboardingBinding.dotFourth;
-                View view2 = onboardingBinding.dotThird;
-                View view3 = onboardingBinding.dotSecond;
-                View view4 = onboardingBinding.dotFirst;
-                TextView textView = onboardingBinding.descriptionText;
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i != 2) {
-                            if (i == 3) {
-                                textView.setText(context.getString(R.string.onboarding_text_4));
-                                view4.setBackgroundResource(R.drawable.ic_dot_normal);
-                                view3.setBackgroundResource(R.drawable.ic_dot_normal);
-                                view2.setBackgroundResource(R.drawable.ic_dot_normal);
-                                view.setBackgroundResource(R.drawable.ic_dot_selected);
+                View dotFourth = onboardingBinding.dotFourth;
+                View dotThird = onboardingBinding.dotThird;
+                View dotSecond = onboardingBinding.dotSecond;
+                View dotFirst = onboardingBinding.dotFirst;
+                TextView descriptionText = onboardingBinding.descriptionText;
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position != 2) {
+                            if (position == 3) {
+                                descriptionText.setText(context.getString(R.string.onboarding_text_4));
+                                dotFirst.setBackgroundResource(R.drawable.ic_dot_normal);
+                                dotSecond.setBackgroundResource(R.drawable.ic_dot_normal);
+                                dotThird.setBackgroundResource(R.drawable.ic_dot_normal);
+                                dotFourth.setBackgroundResource(R.drawable.ic_dot_selected);
                                 return;
                             }
                             return;
                         }
-                        textView.setText(context.getString(R.string.onboarding_text_3));
-                        view4.setBackgroundResource(R.drawable.ic_dot_normal);
-                        view3.setBackgroundResource(R.drawable.ic_dot_normal);
-                        view2.setBackgroundResource(R.drawable.ic_dot_selected);
-                        view.setBackgroundResource(R.drawable.ic_dot_normal);
+                        descriptionText.setText(context.getString(R.string.onboarding_text_3));
+                        dotFirst.setBackgroundResource(R.drawable.ic_dot_normal);
+                        dotSecond.setBackgroundResource(R.drawable.ic_dot_normal);
+                        dotThird.setBackgroundResource(R.drawable.ic_dot_selected);
+                        dotFourth.setBackgroundResource(R.drawable.ic_dot_normal);
                         return;
                     }
-                    textView.setText(context.getString(R.string.onboarding_text_2));
-                    view4.setBackgroundResource(R.drawable.ic_dot_normal);
-                    view3.setBackgroundResource(R.drawable.ic_dot_selected);
-                    view2.setBackgroundResource(R.drawable.ic_dot_normal);
-                    view.setBackgroundResource(R.drawable.ic_dot_normal);
+                    descriptionText.setText(context.getString(R.string.onboarding_text_2));
+                    dotFirst.setBackgroundResource(R.drawable.ic_dot_normal);
+                    dotSecond.setBackgroundResource(R.drawable.ic_dot_selected);
+                    dotThird.setBackgroundResource(R.drawable.ic_dot_normal);
+                    dotFourth.setBackgroundResource(R.drawable.ic_dot_normal);
                     return;
                 }
-                textView.setText(context.getString(R.string.onboarding_text_1));
-                view4.setBackgroundResource(R.drawable.ic_dot_selected);
-                view3.setBackgroundResource(R.drawable.ic_dot_normal);
-                view2.setBackgroundResource(R.drawable.ic_dot_normal);
-                view.setBackgroundResource(R.drawable.ic_dot_normal);
+                descriptionText.setText(context.getString(R.string.onboarding_text_1));
+                dotFirst.setBackgroundResource(R.drawable.ic_dot_selected);
+                dotSecond.setBackgroundResource(R.drawable.ic_dot_normal);
+                dotThird.setBackgroundResource(R.drawable.ic_dot_normal);
+                dotFourth.setBackgroundResource(R.drawable.ic_dot_normal);
                 return;
-            default:
+            }
+            default: {
                 // Fragment.getString needs the fragment attached; selecting a page while it is
                 // detached throws.
                 Fragment fragment = (PremiumFragment) this.host;
                 PremiumBinding premiumBinding = (PremiumBinding) this.binding;
-                // Here page 0 selects view8 and page 3 selects view5.
-                View view5 = premiumBinding.dotFourth;
-                View view6 = premiumBinding.dotThird;
-                View view7 = premiumBinding.dotSecond;
-                View view8 = premiumBinding.dotFirst;
-                TextView textView2 = premiumBinding.featureText;
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i != 2) {
-                            if (i == 3) {
+                // Here page 0 selects dotFirst and page 3 selects dotFourth.
+                View dotFourth = premiumBinding.dotFourth;
+                View dotThird = premiumBinding.dotThird;
+                View dotSecond = premiumBinding.dotSecond;
+                View dotFirst = premiumBinding.dotFirst;
+                TextView featureText = premiumBinding.featureText;
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position != 2) {
+                            if (position == 3) {
                                 adsFreeText = fragment.getString(R.string.ads_free_experience);
-                                textView2.setText(adsFreeText);
-                                view8.setBackgroundResource(R.drawable.ic_dot_normal);
-                                view7.setBackgroundResource(R.drawable.ic_dot_normal);
-                                view6.setBackgroundResource(R.drawable.ic_dot_normal);
-                                view5.setBackgroundResource(R.drawable.ic_dot_selected);
+                                featureText.setText(adsFreeText);
+                                dotFirst.setBackgroundResource(R.drawable.ic_dot_normal);
+                                dotSecond.setBackgroundResource(R.drawable.ic_dot_normal);
+                                dotThird.setBackgroundResource(R.drawable.ic_dot_normal);
+                                dotFourth.setBackgroundResource(R.drawable.ic_dot_selected);
                                 return;
                             }
                             return;
                         }
                         regenerationText = fragment.getString(R.string.regeneration_results);
-                        textView2.setText(regenerationText);
-                        view8.setBackgroundResource(R.drawable.ic_dot_normal);
-                        view7.setBackgroundResource(R.drawable.ic_dot_normal);
-                        view6.setBackgroundResource(R.drawable.ic_dot_selected);
-                        view5.setBackgroundResource(R.drawable.ic_dot_normal);
+                        featureText.setText(regenerationText);
+                        dotFirst.setBackgroundResource(R.drawable.ic_dot_normal);
+                        dotSecond.setBackgroundResource(R.drawable.ic_dot_normal);
+                        dotThird.setBackgroundResource(R.drawable.ic_dot_selected);
+                        dotFourth.setBackgroundResource(R.drawable.ic_dot_normal);
                         return;
                     }
                     unlockText = fragment.getString(R.string.unlock_all_features);
-                    textView2.setText(unlockText);
-                    view8.setBackgroundResource(R.drawable.ic_dot_normal);
-                    view7.setBackgroundResource(R.drawable.ic_dot_selected);
-                    view6.setBackgroundResource(R.drawable.ic_dot_normal);
-                    view5.setBackgroundResource(R.drawable.ic_dot_normal);
+                    featureText.setText(unlockText);
+                    dotFirst.setBackgroundResource(R.drawable.ic_dot_normal);
+                    dotSecond.setBackgroundResource(R.drawable.ic_dot_selected);
+                    dotThird.setBackgroundResource(R.drawable.ic_dot_normal);
+                    dotFourth.setBackgroundResource(R.drawable.ic_dot_normal);
                     return;
                 }
                 explanationText = fragment.getString(R.string.comprehensive_check_explanation);
-                textView2.setText(explanationText);
-                view8.setBackgroundResource(R.drawable.ic_dot_selected);
-                view7.setBackgroundResource(R.drawable.ic_dot_normal);
-                view6.setBackgroundResource(R.drawable.ic_dot_normal);
-                view5.setBackgroundResource(R.drawable.ic_dot_normal);
+                featureText.setText(explanationText);
+                dotFirst.setBackgroundResource(R.drawable.ic_dot_selected);
+                dotSecond.setBackgroundResource(R.drawable.ic_dot_normal);
+                dotThird.setBackgroundResource(R.drawable.ic_dot_normal);
+                dotFourth.setBackgroundResource(R.drawable.ic_dot_normal);
                 return;
+            }
         }
     }
 }
