@@ -19,6 +19,7 @@ import android.os.ResultReceiver;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -542,8 +543,8 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     @Override
     public void onClearText() {
         ParaphraseFragment paraphraseFragment = (ParaphraseFragment) this.target;
-        paraphraseFragment.getBinding().resultView.setVisibility(8);
-        paraphraseFragment.getBinding().resultActions.setVisibility(8);
+        paraphraseFragment.getBinding().resultView.setVisibility(View.GONE);
+        paraphraseFragment.getBinding().resultActions.setVisibility(View.GONE);
     }
 
     /**
@@ -591,14 +592,14 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
         // With no WRITE_ACCESS argument and no shared text, the write action stays hidden
         // whatever z is.
         if ((bundle != null ? !bundle.getBoolean("WRITE_ACCESS", false) : true) && ((HomeV2ViewModel) paraphraseFragment.toneViewModel.getValue()).sharedText == null) {
-            binding.writeActionView.setVisibility(8);
+            binding.writeActionView.setVisibility(View.GONE);
         } else {
-            binding.writeActionView.setVisibility(!z ? 0 : 8);
+            binding.writeActionView.setVisibility(!z ? View.VISIBLE : View.GONE);
         }
         // The free tries label shows only when z is true and the user is not premium.
         binding.freeTriesLabel.setVisibility(z && !paraphraseFragment.getPremiumService().isPremium() ? 0 : 8);
         if (z) {
-            binding.resultView.setVisibility(8);
+            binding.resultView.setVisibility(View.GONE);
             paraphraseFragment.updateFreeTriesLabel();
         }
     }

@@ -923,9 +923,9 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
 
     @Override
     public void onClearText() {
-        ((FragmentGrammarCheckBinding) this.first).suggestionPanel.setVisibility(8);
+        ((FragmentGrammarCheckBinding) this.first).suggestionPanel.setVisibility(View.GONE);
         GrammarCheckFragment grammarFragment = (GrammarCheckFragment) this.second;
-        grammarFragment.getBinding().resultCard.setVisibility(8);
+        grammarFragment.getBinding().resultCard.setVisibility(View.GONE);
     }
 
     @Override
@@ -961,7 +961,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         // hidden unless shared text is present.
         if (bundle == null || !bundle.getBoolean("WRITE_ACCESS", false)) {
             if (((HomeV2ViewModel) grammarFragment.sharedViewModel.getValue()).sharedText == null) {
-                rateRow.setVisibility(8);
+                rateRow.setVisibility(View.GONE);
             } else {
                 ViewKt.setVisible(rateRow, !z);
             }
@@ -973,7 +973,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         // The pro banner shows only to non-premium users and only when z is true.
         proView.setVisibility(z && z2 ? 0 : 8);
         if (z) {
-            fragmentGrammarCheckBinding.suggestionPanel.setVisibility(8);
+            fragmentGrammarCheckBinding.suggestionPanel.setVisibility(View.GONE);
             grammarFragment.updateFreeTriesTitle();
         }
     }

@@ -399,10 +399,10 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                         // first only sets the flag. Configuring the banner is left to the later
                         // start path.
                         onboardingActivity.started = true;
-                        // Visibility 0 is View.VISIBLE, so the banner is revealed only while the
-                        // intro view is visible and ads are enabled.
-                        if (onboardingActivity.getBinding().introView.getVisibility() == 0 && onboardingActivity.adsInitialized) {
-                            onboardingActivity.getBinding().bannerView.setVisibility(0);
+                        // The banner is revealed only while the intro view is visible and ads are
+                        // enabled.
+                        if (onboardingActivity.getBinding().introView.getVisibility() == View.VISIBLE && onboardingActivity.adsInitialized) {
+                            onboardingActivity.getBinding().bannerView.setVisibility(View.VISIBLE);
                         }
                         // The premium-on-open preference is always set to true whenever any
                         // non-null config arrives, whatever the config contains.

@@ -53,18 +53,18 @@ public final class HistoryCallback implements Function1 {
                 List list = (List) obj;
                 FragmentHistoryBinding binding = historyFragment.getBinding();
                 MainHeaderView mainHeaderView = binding.header;
-                View view = binding.emptyHistoryLayout;
-                View view2 = binding.rvHistory;
+                View emptyView = binding.emptyHistoryLayout;
+                View listView = binding.rvHistory;
                 // The select button is only offered when there is something to select.
                 mainHeaderView.binding.tvRight.setVisibility(!((Collection) list).isEmpty() ? View.VISIBLE : View.GONE);
                 // An empty list shows the placeholder and hides the list; otherwise the reverse,
                 // and the adapter is refreshed with the new items.
                 if (list.isEmpty()) {
-                    view2.setVisibility(8);
-                    view.setVisibility(0);
+                    listView.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    view.setVisibility(8);
-                    view2.setVisibility(0);
+                    emptyView.setVisibility(View.GONE);
+                    listView.setVisibility(View.VISIBLE);
                     historyFragment.refreshAdapter();
                 }
                 return unit;

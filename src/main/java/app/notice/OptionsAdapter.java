@@ -144,13 +144,13 @@ public final class OptionsAdapter extends Adapter {
                 // The arrow is shown and the subtitle hidden on every bind, then the arrow is
                 // hidden again for the in-use row. A recycled row therefore never keeps the wrong
                 // arrow state.
-                imageView.setVisibility(0);
-                ((AppCompatTextView)binding.titleView).setVisibility(8);
+                imageView.setVisibility(View.VISIBLE);
+                ((AppCompatTextView)binding.titleView).setVisibility(View.GONE);
                 imageView.setImageResource(R.drawable.ic_arrow_right);
                 // The row is matched by its displayed text, so this string must equal the label
                 // built for the list.
                 if(Intrinsics.areEqual(buttonText, root.getContext().getString(R.string.grammar_keyboard_in_use))) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
 
                 ((AppCompatTextView)binding.contentView).setTextColor(ContextCompat.getColor(root.getContext(), textColorRes));
@@ -217,10 +217,10 @@ public final class OptionsAdapter extends Adapter {
                 // The badge is set both ways so a recycled card does not keep another item's
                 // badge.
                 if(isNew) {
-                    newBadge.setVisibility(0);
+                    newBadge.setVisibility(View.VISIBLE);
                 }
                 else {
-                    newBadge.setVisibility(8);
+                    newBadge.setVisibility(View.GONE);
                 }
 
                 ((CardView)binding.layout).setOnClickListener(new ClickDispatcher(holder, 8));

@@ -2,6 +2,7 @@ package app.onboarding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,11 +46,10 @@ public final class OnboardingStepRunnable implements Runnable {
         switch (i) {
             case 0:
                 OnboardingBinding binding = onboardingActivity.getBinding();
-                // 8 is View.GONE and 0 is View.VISIBLE, so only the welcome container stays on
-                // screen.
-                binding.introView.setVisibility(8);
-                binding.progressBarContainer.setVisibility(8);
-                binding.welcomeContainer.setVisibility(0);
+                // Only the welcome container stays on screen.
+                binding.introView.setVisibility(View.GONE);
+                binding.progressBarContainer.setVisibility(View.GONE);
+                binding.welcomeContainer.setVisibility(View.VISIBLE);
                 binding.tvAppShortName.setText(onboardingActivity.getString(R.string.app_short_name));
                 binding.tvAppLongName.setText(onboardingActivity.getString(R.string.app_long_name));
                 ((TextView) binding.viewContinue.txtTitle).setText(onboardingActivity.getString(R.string.continue_title));

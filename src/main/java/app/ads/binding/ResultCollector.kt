@@ -1,6 +1,7 @@
 package app.ads.binding
 
 import android.os.Build
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
@@ -54,12 +55,11 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                 // received.
                 fixGrammarInstructionsFragment.adapter.submitList(list)
                 val empty = list.isEmpty()
-                // The visibility values 0 and 8 are View.VISIBLE and View.GONE: an empty list
-                // shows the empty image and text and hides the list, and a non-empty list does the
-                // reverse.
-                fixGrammarInstructionsFragment.binding.emptyImage.setVisibility(if (empty) 0 else 8)
-                fixGrammarInstructionsFragment.binding.emptyText.setVisibility(if (empty) 0 else 8)
-                fixGrammarInstructionsFragment.binding.recyclerView.setVisibility(if (empty) 8 else 0)
+                // An empty list shows the empty image and text and hides the list, and a non-empty
+                // list does the reverse.
+                fixGrammarInstructionsFragment.binding.emptyImage.setVisibility(if (empty) View.VISIBLE else View.GONE)
+                fixGrammarInstructionsFragment.binding.emptyText.setVisibility(if (empty) View.VISIBLE else View.GONE)
+                fixGrammarInstructionsFragment.binding.recyclerView.setVisibility(if (empty) View.GONE else View.VISIBLE)
             }
             1 -> {
                 // Accepts any Number and narrows it to float, so for example an Int 3 arrives as
@@ -135,9 +135,9 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                         // rating or body hides the view, so a previous ad's content never stays
                         // visible.
                         if (nativeAd.icon == null) {
-                            nativeAdView.iconView?.setVisibility(8)
+                            nativeAdView.iconView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.iconView?.setVisibility(0)
+                            nativeAdView.iconView?.setVisibility(View.VISIBLE)
                             val icon = nativeAd.icon
                             if (icon != null) {
                                 val iconImage = nativeAdView.iconView as? ImageView
@@ -149,7 +149,7 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                         // A non-null rating is converted to float for the RatingBar, for example
                         // 4.5 becomes 4.5f; a null rating hides the bar.
                         if (nativeAd.starRating != null) {
-                            nativeAdView.starRatingView?.setVisibility(0)
+                            nativeAdView.starRatingView?.setVisibility(View.VISIBLE)
                             val starRating = nativeAd.starRating
                             if (starRating != null) {
                                 val ratingBar = nativeAdView.starRatingView as? RatingBar
@@ -158,12 +158,12 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                                 }
                             }
                         } else {
-                            nativeAdView.starRatingView?.setVisibility(8)
+                            nativeAdView.starRatingView?.setVisibility(View.GONE)
                         }
                         if (nativeAd.body == null) {
-                            nativeAdView.bodyView?.setVisibility(8)
+                            nativeAdView.bodyView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.bodyView?.setVisibility(0)
+                            nativeAdView.bodyView?.setVisibility(View.VISIBLE)
                             val bodyText = nativeAdView.bodyView as? TextView
                             if (bodyText != null) {
                                 bodyText.setText(nativeAd.body)
@@ -198,9 +198,9 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             callToActionButton.setText(nativeAd.callToAction)
                         }
                         if (nativeAd.icon == null) {
-                            nativeAdView.iconView?.setVisibility(8)
+                            nativeAdView.iconView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.iconView?.setVisibility(0)
+                            nativeAdView.iconView?.setVisibility(View.VISIBLE)
                             val icon = nativeAd.icon
                             if (icon != null) {
                                 val iconImage = nativeAdView.iconView as? ImageView
@@ -210,7 +210,7 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             }
                         }
                         if (nativeAd.starRating != null) {
-                            nativeAdView.starRatingView?.setVisibility(0)
+                            nativeAdView.starRatingView?.setVisibility(View.VISIBLE)
                             val starRating = nativeAd.starRating
                             if (starRating != null) {
                                 val ratingBar = nativeAdView.starRatingView as? RatingBar
@@ -219,12 +219,12 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                                 }
                             }
                         } else {
-                            nativeAdView.starRatingView?.setVisibility(8)
+                            nativeAdView.starRatingView?.setVisibility(View.GONE)
                         }
                         if (nativeAd.body == null) {
-                            nativeAdView.bodyView?.setVisibility(8)
+                            nativeAdView.bodyView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.bodyView?.setVisibility(0)
+                            nativeAdView.bodyView?.setVisibility(View.VISIBLE)
                             val bodyText = nativeAdView.bodyView as? TextView
                             if (bodyText != null) {
                                 bodyText.setText(nativeAd.body)
@@ -256,9 +256,9 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             callToActionButton.setText(nativeAd.callToAction)
                         }
                         if (nativeAd.icon == null) {
-                            nativeAdView.iconView?.setVisibility(8)
+                            nativeAdView.iconView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.iconView?.setVisibility(0)
+                            nativeAdView.iconView?.setVisibility(View.VISIBLE)
                             val icon = nativeAd.icon
                             if (icon != null) {
                                 val iconImage = nativeAdView.iconView as? ImageView
@@ -268,7 +268,7 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             }
                         }
                         if (nativeAd.starRating != null) {
-                            nativeAdView.starRatingView?.setVisibility(0)
+                            nativeAdView.starRatingView?.setVisibility(View.VISIBLE)
                             val starRating = nativeAd.starRating
                             if (starRating != null) {
                                 val ratingBar = nativeAdView.starRatingView as? RatingBar
@@ -277,12 +277,12 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                                 }
                             }
                         } else {
-                            nativeAdView.starRatingView?.setVisibility(8)
+                            nativeAdView.starRatingView?.setVisibility(View.GONE)
                         }
                         if (nativeAd.body == null) {
-                            nativeAdView.bodyView?.setVisibility(8)
+                            nativeAdView.bodyView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.bodyView?.setVisibility(0)
+                            nativeAdView.bodyView?.setVisibility(View.VISIBLE)
                             val bodyText = nativeAdView.bodyView as? TextView
                             if (bodyText != null) {
                                 bodyText.setText(nativeAd.body)
@@ -314,9 +314,9 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             callToActionButton.setText(nativeAd.callToAction)
                         }
                         if (nativeAd.icon == null) {
-                            nativeAdView.iconView?.setVisibility(8)
+                            nativeAdView.iconView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.iconView?.setVisibility(0)
+                            nativeAdView.iconView?.setVisibility(View.VISIBLE)
                             val icon = nativeAd.icon
                             if (icon != null) {
                                 val iconImage = nativeAdView.iconView as? ImageView
@@ -326,7 +326,7 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             }
                         }
                         if (nativeAd.starRating != null) {
-                            nativeAdView.starRatingView?.setVisibility(0)
+                            nativeAdView.starRatingView?.setVisibility(View.VISIBLE)
                             val starRating = nativeAd.starRating
                             if (starRating != null) {
                                 val ratingBar = nativeAdView.starRatingView as? RatingBar
@@ -335,12 +335,12 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                                 }
                             }
                         } else {
-                            nativeAdView.starRatingView?.setVisibility(8)
+                            nativeAdView.starRatingView?.setVisibility(View.GONE)
                         }
                         if (nativeAd.body == null) {
-                            nativeAdView.bodyView?.setVisibility(8)
+                            nativeAdView.bodyView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.bodyView?.setVisibility(0)
+                            nativeAdView.bodyView?.setVisibility(View.VISIBLE)
                             val bodyText = nativeAdView.bodyView as? TextView
                             if (bodyText != null) {
                                 bodyText.setText(nativeAd.body)
@@ -372,9 +372,9 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             callToActionButton.setText(nativeAd.callToAction)
                         }
                         if (nativeAd.icon == null) {
-                            nativeAdView.iconView?.setVisibility(8)
+                            nativeAdView.iconView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.iconView?.setVisibility(0)
+                            nativeAdView.iconView?.setVisibility(View.VISIBLE)
                             val icon = nativeAd.icon
                             if (icon != null) {
                                 val iconImage = nativeAdView.iconView as? ImageView
@@ -384,7 +384,7 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             }
                         }
                         if (nativeAd.starRating != null) {
-                            nativeAdView.starRatingView?.setVisibility(0)
+                            nativeAdView.starRatingView?.setVisibility(View.VISIBLE)
                             val starRating = nativeAd.starRating
                             if (starRating != null) {
                                 val ratingBar = nativeAdView.starRatingView as? RatingBar
@@ -393,12 +393,12 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                                 }
                             }
                         } else {
-                            nativeAdView.starRatingView?.setVisibility(8)
+                            nativeAdView.starRatingView?.setVisibility(View.GONE)
                         }
                         if (nativeAd.body == null) {
-                            nativeAdView.bodyView?.setVisibility(8)
+                            nativeAdView.bodyView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.bodyView?.setVisibility(0)
+                            nativeAdView.bodyView?.setVisibility(View.VISIBLE)
                             val bodyText = nativeAdView.bodyView as? TextView
                             if (bodyText != null) {
                                 bodyText.setText(nativeAd.body)
@@ -431,9 +431,9 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                         callToActionButton.setText(nativeAd.callToAction)
                     }
                     if (nativeAd.icon == null) {
-                        nativeAdView.iconView?.setVisibility(8)
+                        nativeAdView.iconView?.setVisibility(View.GONE)
                     } else {
-                        nativeAdView.iconView?.setVisibility(0)
+                        nativeAdView.iconView?.setVisibility(View.VISIBLE)
                         val icon = nativeAd.icon
                         if (icon != null) {
                             val iconImage = nativeAdView.iconView as? ImageView
@@ -443,7 +443,7 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                         }
                     }
                     if (nativeAd.starRating != null) {
-                        nativeAdView.starRatingView?.setVisibility(0)
+                        nativeAdView.starRatingView?.setVisibility(View.VISIBLE)
                         val starRating = nativeAd.starRating
                         if (starRating != null) {
                             val ratingBar = nativeAdView.starRatingView as? RatingBar
@@ -452,12 +452,12 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             }
                         }
                     } else {
-                        nativeAdView.starRatingView?.setVisibility(8)
+                        nativeAdView.starRatingView?.setVisibility(View.GONE)
                     }
                     if (nativeAd.body == null) {
-                        nativeAdView.bodyView?.setVisibility(8)
+                        nativeAdView.bodyView?.setVisibility(View.GONE)
                     } else {
-                        nativeAdView.bodyView?.setVisibility(0)
+                        nativeAdView.bodyView?.setVisibility(View.VISIBLE)
                         val bodyText = nativeAdView.bodyView as? TextView
                         if (bodyText != null) {
                             bodyText.setText(nativeAd.body)
@@ -491,9 +491,9 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             callToActionButton.setText(nativeAd.callToAction)
                         }
                         if (nativeAd.icon == null) {
-                            nativeAdView.iconView?.setVisibility(8)
+                            nativeAdView.iconView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.iconView?.setVisibility(0)
+                            nativeAdView.iconView?.setVisibility(View.VISIBLE)
                             val icon = nativeAd.icon
                             if (icon != null) {
                                 val iconImage = nativeAdView.iconView as? ImageView
@@ -503,7 +503,7 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                             }
                         }
                         if (nativeAd.starRating != null) {
-                            nativeAdView.starRatingView?.setVisibility(0)
+                            nativeAdView.starRatingView?.setVisibility(View.VISIBLE)
                             val starRating = nativeAd.starRating
                             if (starRating != null) {
                                 val ratingBar = nativeAdView.starRatingView as? RatingBar
@@ -512,12 +512,12 @@ class ResultCollector(val owner: Any?, val variant: Int) : FlowCollector<Any?> {
                                 }
                             }
                         } else {
-                            nativeAdView.starRatingView?.setVisibility(8)
+                            nativeAdView.starRatingView?.setVisibility(View.GONE)
                         }
                         if (nativeAd.body == null) {
-                            nativeAdView.bodyView?.setVisibility(8)
+                            nativeAdView.bodyView?.setVisibility(View.GONE)
                         } else {
-                            nativeAdView.bodyView?.setVisibility(0)
+                            nativeAdView.bodyView?.setVisibility(View.VISIBLE)
                             val bodyText = nativeAdView.bodyView as? TextView
                             if (bodyText != null) {
                                 bodyText.setText(nativeAd.body)
