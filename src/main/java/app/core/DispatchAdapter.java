@@ -348,7 +348,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
                 if (clipboardManager2 != null) {
                     clipboardManager2.setPrimaryClip(clipData);
                 }
-                Toast.makeText(expandShortenFragment.getActivity(), expandShortenFragment.getString(R.string.your_prompt_copied), 1).show();
+                Toast.makeText(expandShortenFragment.getActivity(), expandShortenFragment.getString(R.string.your_prompt_copied), Toast.LENGTH_LONG).show();
                 return;
             default:
                 GrammarCheckFragment grammarCheckFragment = (GrammarCheckFragment) this.target;
@@ -363,7 +363,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
                 if (clipboardManager3 != null) {
                     clipboardManager3.setPrimaryClip(clipData2);
                 }
-                Toast.makeText(grammarCheckFragment.getActivity(), grammarCheckFragment.getString(R.string.your_prompt_copied), 1).show();
+                Toast.makeText(grammarCheckFragment.getActivity(), grammarCheckFragment.getString(R.string.your_prompt_copied), Toast.LENGTH_LONG).show();
                 return;
         }
     }
@@ -732,7 +732,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
         try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, cls), 128);
+                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, cls), PackageManager.GET_META_DATA);
                 if (serviceInfo == null) {
                     Log.w("ComponentDiscovery", cls + " has no service info.");
                 } else {

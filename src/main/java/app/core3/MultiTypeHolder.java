@@ -16,6 +16,7 @@ import android.os.BaseBundle;
 import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -310,7 +311,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
                 this.first = new Intent().setAction("android.intent.action.SEND");
                 ((Intent) this.first).putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
                 ((Intent) this.first).putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-                ((Intent) this.first).addFlags(524288);
+                ((Intent) this.first).addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 Activity activity;
                 Context currentContext = context;
                 // Unwrap the context until the hosting activity is found
@@ -528,8 +529,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
 
     /**
      * More than one stream uses SEND_MULTIPLE; exactly one uses SEND with a single extra; none
-     * clears the stream, clip data and flag bit 1 (the read-URI grant), so no stale grant carries
-     * over.
+     * clears the stream, clip data and the read-URI grant, so no stale grant carries over.
      */
     public Intent createShareIntent() {
         ArrayList streams = (ArrayList) this.second;
@@ -546,7 +546,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
             } else {
                 ((Intent) this.first).removeExtra("android.intent.extra.STREAM");
                 ((Intent) this.first).setClipData(null);
-                ((Intent) this.first).setFlags(((Intent) this.first).getFlags() & (-2));
+                ((Intent) this.first).setFlags(((Intent) this.first).getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
         }
         return Intent.createChooser((Intent) this.first, null);
@@ -719,7 +719,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
                 if (packageManager == null) {
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                 } else {
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, (Class<?>) TransportBackendDiscovery.class), 128);
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, (Class<?>) TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo == null) {
                         Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
                     } else {
@@ -826,7 +826,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
             }
         }
         ((ImageProcessor) this.second).getClass();
-        ((GlyphSpannable) this.first).setSpan(new GlyphSpan(glyphInfo), i, i2, 33);
+        ((GlyphSpannable) this.first).setSpan(new GlyphSpan(glyphInfo), i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 

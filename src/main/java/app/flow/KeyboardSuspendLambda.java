@@ -3,6 +3,7 @@ package app.flow;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
@@ -554,7 +555,7 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                         if (35 <= configResponse2.getNeedToUpdateToNewerVersion()) {
                             MainActivityProvider mainActivityProvider = new MainActivityProvider(mainActivity, 3);
                             Dialog dialog = new Dialog(mainActivity);
-                            dialog.requestWindowFeature(1);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             View view = dialog.getLayoutInflater().inflate(R.layout.update_app_dialog, null, false);
                             int missingId = R.attr.btnCancel;
                             // Views are looked up in order: cancel button, update button, then
@@ -579,7 +580,7 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                                             // A transparent background lets the dialog's own
                                             // layout supply the visible shape. A null window is
                                             // skipped.
-                                            window.setBackgroundDrawable(new ColorDrawable(0));
+                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                         }
                                         dialog.setCancelable(true);
                                         dialog.setCanceledOnTouchOutside(true);

@@ -45,8 +45,7 @@ public final class ButtonClickAction implements Function1 {
                 if(Intrinsics.areEqual(buttonText, fragment.getString(R.string.text_turn_on_grammar_keyboard))) {
                     AppOpenAdManager.rewardEarned = true;
                     Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
-                    // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(0x10000000);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     fragment.startActivity(intent);
                 }
                 else {

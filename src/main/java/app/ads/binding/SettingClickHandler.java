@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -85,9 +86,8 @@ public final class SettingClickHandler implements Function1 {
                             // typed text into a support email.
                             SettingClickHandler sendHandler = new SettingClickHandler(settingFragment, 1);
                             final Dialog dialog2 = new Dialog(context);
-                            // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
-                            // setContentView.
-                            dialog2.requestWindowFeature(1);
+                            // The feature has to be requested before setContentView.
+                            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             viewInflate = dialog2.getLayoutInflater().inflate(R.layout.send_email_dialog_layout, null, false);
                             missingId = R.attr.btnCancel;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.attr.btnCancel);
@@ -110,7 +110,7 @@ public final class SettingClickHandler implements Function1 {
                                                 // A transparent window background lets the layout's
                                                 // own shape show instead of the default dialog
                                                 // frame.
-                                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             }
                                             dialog2.setCancelable(true);
                                             dialog2.setCanceledOnTouchOutside(true);

@@ -10,7 +10,9 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.MenuItem
 import android.view.View
+import android.view.Window
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
 
 import com.valrorix.grammargpt.assistant.keyboard.R
 import com.valrorix.grammargpt.assistant.keyboard.arch.utils.TokenProvider
@@ -201,7 +203,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
         this.kind = 16
         val parcel = Parcel.obtain()
         payload = parcel
-        val bytes = Base64.decode(kind, 0)
+        val bytes = Base64.decode(kind, Base64.DEFAULT)
         parcel.unmarshall(bytes, 0, bytes.size)
         parcel.setDataPosition(0)
     }
@@ -277,7 +279,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
         val clipboard: ClipboardManager? =
             fragment.activity?.getSystemService("clipboard") as? ClipboardManager
         clipboard?.setPrimaryClip(clip)
-        Toast.makeText(fragment.activity, fragment.getString(R.string.your_prompt_copied), 1).show()
+        Toast.makeText(fragment.activity, fragment.getString(R.string.your_prompt_copied), Toast.LENGTH_LONG).show()
     }
 
     override suspend fun approach(
@@ -307,8 +309,8 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
         val window = payload as ToolbarMenuHost
         val options = window.decorToolbar
         val toolbar = window.windowCallback
-        if (options.toolbar.isOverflowMenuShowing()) toolbar.onPanelClosed(108, item)
-        else if (toolbar.onPreparePanel(0, null, item)) toolbar.onMenuOpened(108, item)
+        if (options.toolbar.isOverflowMenuShowing()) toolbar.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, item)
+        else if (toolbar.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, item)) toolbar.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, item)
     }
 
     @Throws(EndOfInputException::class)
