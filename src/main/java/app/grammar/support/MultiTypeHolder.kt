@@ -199,11 +199,11 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
      * The string is Base64 text of a marshalled Parcel. Rewinding to position 0 lets the read
      * methods below start at the first value instead of at the end of the unmarshalled data.
      */
-    constructor(kind: String) {
+    constructor(encodedParcel: String) {
         this.kind = 16
         val parcel = Parcel.obtain()
         payload = parcel
-        val bytes = Base64.decode(kind, Base64.DEFAULT)
+        val bytes = Base64.decode(encodedParcel, Base64.DEFAULT)
         parcel.unmarshall(bytes, 0, bytes.size)
         parcel.setDataPosition(0)
     }
@@ -212,10 +212,10 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
      * Big-endian order is set here because later reads through this buffer depend on it, such as
      * getting multi-byte values straight from the ByteBuffer.
      */
-    constructor(url: ByteBuffer) {
+    constructor(buffer: ByteBuffer) {
         kind = 8
-        payload = url
-        url.order(ByteOrder.BIG_ENDIAN)
+        payload = buffer
+        buffer.order(ByteOrder.BIG_ENDIAN)
     }
 
     constructor(block: Function1<*, *>) {
@@ -223,9 +223,9 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
         payload = block as LambdaBase<*>
     }
 
-    constructor(info: Api) {
+    constructor(api: Api) {
         this.kind = 28
-        payload = info
+        payload = api
     }
 
     private fun setBusy(visible: Boolean) {}
@@ -306,11 +306,11 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
      * the callback agrees to prepare it.
      */
     override fun onMenuModeChange(item: MenuModel) {
-        val window = payload as ToolbarMenuHost
-        val options = window.decorToolbar
-        val toolbar = window.windowCallback
-        if (options.toolbar.isOverflowMenuShowing()) toolbar.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, item)
-        else if (toolbar.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, item)) toolbar.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, item)
+        val host = payload as ToolbarMenuHost
+        val decorToolbar = host.decorToolbar
+        val callback = host.windowCallback
+        if (decorToolbar.toolbar.isOverflowMenuShowing()) callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, item)
+        else if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, item)) callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, item)
     }
 
     @Throws(EndOfInputException::class)
@@ -322,15 +322,15 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
     }
 
     /**
-     * Copies at most dest bytes into the start of off. It returns -1 once the buffer is empty,
+     * Copies at most count bytes into the start of dest. It returns -1 once the buffer is empty,
      * which matches the InputStream end-of-stream convention. A request for 0 bytes also returns
      * -1.
      */
-    override fun read(dest: Int, off: ByteArray): Int {
+    override fun read(count: Int, dest: ByteArray): Int {
         val buf = payload as ByteBuffer
-        val bytesToRead = dest.coerceAtMost(buf.remaining())
+        val bytesToRead = count.coerceAtMost(buf.remaining())
         if (bytesToRead == 0) return -1
-        buf.get(off, 0, bytesToRead)
+        buf.get(dest, 0, bytesToRead)
         return bytesToRead
     }
 
@@ -356,7 +356,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
         }
     }
 
-    override fun onFocus(z: Boolean) {}
+    override fun onFocus(hasFocus: Boolean) {}
 
     /**
      * Users who are not premium are sent to the premium screen. Premium users start text
@@ -474,12 +474,12 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
 
     override fun onSelected(z: Int) {}
 
-    override fun skip(roll: Long): Long {
+    override fun skip(count: Long): Long {
         val buf = payload as ByteBuffer
         // Clamps to what is left, so the position never passes the limit. With 10 bytes remaining
-        // and roll 50, it skips and reports 10. The Int cast is safe because the clamped value is
+        // and count 50, it skips and reports 10. The Int cast is safe because the clamped value is
         // at most remaining().
-        val pos = buf.remaining().toLong().coerceAtMost(roll).toInt()
+        val pos = buf.remaining().toLong().coerceAtMost(count).toInt()
         (buf as Buffer).position(buf.position() + pos)
         return pos.toLong()
     }
@@ -605,11 +605,11 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
         return response.unwrap()
     }
 
-    suspend fun checkGrammar(who: String): Any? {
+    suspend fun checkGrammar(text: String): Any? {
         val response = try {
             with(payload as Api) {
                 val token = TokenProvider.token()
-                val request = GrammarCheckRequest(who)
+                val request = GrammarCheckRequest(text)
                 val json = CommonUtils.toJson(request)
                 grammarCheck(token, json.toRequestBody(null))
             }
@@ -642,63 +642,63 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
                 val document = (payload as DocumentBuilderFactory).newDocumentBuilder().parse(source)
                 // The root element is queued only if it exists, so an empty document yields an
                 // empty queue. The document node itself is always pushed on the stack.
-                val k = Tuple(29, false)
-                val l = ElementQueue()
+                val result = Tuple(29, false)
+                val queue = ElementQueue()
                 val documentElement = document.documentElement
                 if (documentElement != null) {
-                    l.offer(documentElement)
-                    l.track(documentElement)
+                    queue.offer(documentElement)
+                    queue.track(documentElement)
                 }
-                k.first = l
-                val m = NodeStack(6)
-                k.second = m
-                m.add(document)
-                return k
+                result.first = queue
+                val stack = NodeStack(6)
+                result.second = stack
+                stack.add(document)
+                return result
             }
 
             else -> {
                 val inputFactory = payload as StaxInputFactory
-                val k = inputFactory.config
+                val config = inputFactory.config
                 // Flag 4096 selects the shared allocator. Otherwise each reader gets its own
                 // non-shared allocator.
-                val p = if (k.hasFlag(4096)) EventAllocator.SHARED else EventAllocator(false)
+                val allocator = if (config.hasFlag(4096)) EventAllocator.SHARED else EventAllocator(false)
                 val xmlStreamReader: Box?
                 if (arg != null) {
                     // A child symbol table is used per reader so that names added while parsing
                     // stay out of the factory's root table.
                     val symbols = inputFactory.rootSymbols.makeChild()
                     val settings = ReaderSettings(
-                        k,
+                        config,
                         symbols,
-                        k.configFlags,
-                        k.configFlagMods,
-                        k.inputBufferLength,
-                        k.minTextSegmentLength
+                        config.configFlags,
+                        config.configFlagMods,
+                        config.inputBufferLength,
+                        config.minTextSegmentLength
                     )
-                    settings.baseUrl = k.baseUrl
-                    settings.entityResolver = k.entityResolver
-                    settings.maxAttributesPerElement = k.maxAttributesPerElement
-                    settings.maxAttributeSize = k.maxAttributeSize
-                    settings.maxChildrenPerElement = k.maxChildrenPerElement
-                    settings.maxElementDepth = k.maxElementDepth
-                    settings.maxElementCount = k.maxElementCount
-                    settings.maxCharacters = k.maxCharacters
-                    settings.maxTextLength = k.maxTextLength
-                    settings.maxEntityDepth = k.maxEntityDepth
-                    settings.maxEntityCount = k.maxEntityCount
+                    settings.baseUrl = config.baseUrl
+                    settings.entityResolver = config.entityResolver
+                    settings.maxAttributesPerElement = config.maxAttributesPerElement
+                    settings.maxAttributeSize = config.maxAttributeSize
+                    settings.maxChildrenPerElement = config.maxChildrenPerElement
+                    settings.maxElementDepth = config.maxElementDepth
+                    settings.maxElementCount = config.maxElementCount
+                    settings.maxCharacters = config.maxCharacters
+                    settings.maxTextLength = config.maxTextLength
+                    settings.maxEntityDepth = config.maxEntityDepth
+                    settings.maxEntityCount = config.maxEntityCount
                     // Special properties are copied, so a later change to the factory config does
                     // not reach this reader.
-                    val specials = k.specialProperties
+                    val specials = config.specialProperties
                     if (specials != null) {
                         settings.specialProperties = specials.copyOf()
                     }
-                    val z = InputBootstrapper(null, null, arg)
+                    val bootstrapper = InputBootstrapper(null, null, arg)
                     val autoClose = settings.hasFlag(8192)
                     // The bootstrapper reads the XML declaration first. Its IOException is
                     // rethrown as XmlIoException to match this method's declared stream errors.
                     val reader: Reader = try {
-                        z.bootstrapInput(settings, true, 0)
-                            .also { if (z.declaredVersion == 272) settings.xml11 = true }
+                        bootstrapper.bootstrapInput(settings, true, 0)
+                            .also { if (bootstrapper.declaredVersion == 272) settings.xml11 = true }
                     } catch (e: IOException) {
                         throw XmlIoException(e)
                     }
@@ -718,17 +718,17 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
                         bufferEnd = 0
                         closed = false
                         released = false
-                        inputProcessed = z.inputTotal()
-                        inputRow = z.inputRow
-                        inputRowStart = -z.inputColumn()
+                        inputProcessed = bootstrapper.inputTotal()
+                        inputRow = bootstrapper.inputRow
+                        inputRowStart = -bootstrapper.inputColumn()
                     }
                     val elementStack = ElementStack(settings, settings.hasFlag(1))
-                    val scanner = StreamScanner(z, input, inputFactory, settings, elementStack).apply {
+                    val scanner = StreamScanner(bootstrapper, input, inputFactory, settings, elementStack).apply {
                         validator = null
                         problemHandler = null
                         validating = false
                     }
-                    val eventReader = EventStreamReader(p, scanner)
+                    val eventReader = EventStreamReader(allocator, scanner)
                     xmlStreamReader = Box(8, false).apply { value = eventReader }
                 } else {
                     // A null stream is rejected through Checks. The null assignment after it only
@@ -741,45 +741,45 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
         }
     }
 
-    override fun zza(this_wless: zzfnf) {
-        val mdmBuilder = payload as OverlayController
+    override fun zza(event: zzfnf) {
+        val overlay = payload as OverlayController
         // The token is updated only when the event carries one and the ads flag is off.
-        if (!TextUtils.isEmpty(this_wless.zzb())) {
+        if (!TextUtils.isEmpty(event.zzb())) {
             val zzjN: zzbbc = zzbbk.zzjN
-            if (!(AdsSettings.instance.flags.zzb(zzjN) as Boolean)) mdmBuilder.token =
-                this_wless.zzb()
+            if (!(AdsSettings.instance.flags.zzb(zzjN) as Boolean)) overlay.token =
+                event.zzb()
         }
         // Event codes 8152, 8153 and 8155 report opened, clicked and close with empty parameters.
         // 8157 clears the session without reporting. 8160 to 8162 report a failed open, with the
         // code passed under "error". Any other code does nothing after the token step.
-        when (this_wless.zza()) {
+        when (event.zza()) {
             8152 -> {
                 val hashMap = HashMap<String, String>()
-                zzcag.zze.execute(OverlayEventTask(mdmBuilder, "onLMDOverlayOpened", hashMap, 5))
+                zzcag.zze.execute(OverlayEventTask(overlay, "onLMDOverlayOpened", hashMap, 5))
             }
 
             8153 -> {
                 val hashMap = HashMap<String, String>()
-                zzcag.zze.execute(OverlayEventTask(mdmBuilder, "onLMDOverlayClicked", hashMap, 5))
+                zzcag.zze.execute(OverlayEventTask(overlay, "onLMDOverlayClicked", hashMap, 5))
             }
 
             8155 -> {
                 val hashMap = HashMap<String, String>()
-                zzcag.zze.execute(OverlayEventTask(mdmBuilder, "onLMDOverlayClose", hashMap, 5))
+                zzcag.zze.execute(OverlayEventTask(overlay, "onLMDOverlayClose", hashMap, 5))
             }
 
             8157 -> {
-                mdmBuilder.token = null
-                mdmBuilder.session = null
-                mdmBuilder.active = false
+                overlay.token = null
+                overlay.session = null
+                overlay.active = false
             }
 
             8160,
             8161,
             8162 -> {
                 val hashMap = HashMap<String, String>()
-                hashMap["error"] = this_wless.zza().toString()
-                zzcag.zze.execute(OverlayEventTask(mdmBuilder, "onLMDOverlayFailedToOpen", hashMap, 5))
+                hashMap["error"] = event.zza().toString()
+                zzcag.zze.execute(OverlayEventTask(overlay, "onLMDOverlayFailedToOpen", hashMap, 5))
             }
         }
     }
