@@ -186,7 +186,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
     public Object first;
     public Object second;
 
-    public MultiTypeHolder(int kind, boolean z) {
+    public MultiTypeHolder(int kind, boolean unused) {
         this.kind = kind;
     }
 
@@ -348,10 +348,10 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
      * Kind 17: attaches an emoji watcher to the field and installs a shared editable factory, so
      * typed text gets a spannable that supports emoji spans.
      */
-    public MultiTypeHolder(EditText text, boolean z) {
+    public MultiTypeHolder(EditText text, boolean expectInitializedEmojiCompat) {
         this.kind = 17;
         this.first = text;
-        EmojiWatcher watcher = new EmojiWatcher(text, z);
+        EmojiWatcher watcher = new EmojiWatcher(text, expectInitializedEmojiCompat);
         this.second = watcher;
         text.addTextChangedListener(watcher);
         // Double-checked locking keeps a single factory even when several fields are set up at
@@ -381,32 +381,32 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
             return;
         }
         Snapshot currentSnapshot = Snapshots.current();
-        Function1 function1 = null;
+        Function1 readObserver = null;
         if (currentSnapshot != null) {
-            function1 = currentSnapshot.readObserver();
+            readObserver = currentSnapshot.readObserver();
         }
         // The old value is read inside an entered snapshot so the read is not tracked as a state
         // dependency; the finally block always restores the previous snapshot and observer.
         Snapshot previousSnapshot = Snapshots.enter(currentSnapshot);
         try {
-            float floatValue = ((Number) ((StateReference) ((AnimatedValue) this.second).valueState).getValue()).floatValue();
-            DisposableHandle disposableHandle = (LaunchedJob) this.first;
-            if (disposableHandle != null) {
+            float currentValue = ((Number) ((StateReference) ((AnimatedValue) this.second).valueState).getValue()).floatValue();
+            DisposableHandle settleJob = (LaunchedJob) this.first;
+            if (settleJob != null) {
                 // Any running settle job is cancelled before a new one starts, so two jobs never
                 // drive the same value.
-                disposableHandle.cancel(null);
+                settleJob.cancel(null);
             }
             AnimatedValue animatedValue = (AnimatedValue) this.second;
             // A running animation keeps going from its current value shifted by the delta; a
             // stopped one restarts from -scaleDelta.
             if (animatedValue.running) {
-                this.second = AnimationDefaults.copyState(animatedValue, floatValue - scaleDelta, 0.0f, 30);
+                this.second = AnimationDefaults.copyState(animatedValue, currentValue - scaleDelta, 0.0f, 30);
             } else {
                 this.second = new AnimatedValue(AnimationDefaults.floatConverter, Float.valueOf(-scaleDelta), (ValueVector) null, 60);
             }
             this.first = CoroutineUtils.launch(coroutineScope, null, new SuspendLambdaDispatch(25, this, 0), 3);
         } finally {
-            Snapshots.restore(currentSnapshot, previousSnapshot, function1);
+            Snapshots.restore(currentSnapshot, previousSnapshot, readObserver);
         }
     }
 
@@ -511,20 +511,20 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
     }
 
     @Override
-    public List gatherItems(Integer num) {
+    public List gatherItems(Integer key) {
         List items = ((ItemSource) this.first).gatherItems(null);
         SlotCursor cursor = (SlotCursor) this.second;
         int position = cursor.position;
         if (position < 0) {
             return items;
         }
-        return CollectionUtils.plus((Collection) SlotLookup.itemsAt(cursor, num, position, cursor.resolve(cursor.base, position)), (Iterable) items);
+        return CollectionUtils.plus((Collection) SlotLookup.itemsAt(cursor, key, position, cursor.resolve(cursor.base, position)), (Iterable) items);
     }
 
-    public MultiTypeHolder(Mapper mapper, HashMap hashMap, HashMap hashMap2) {
+    public MultiTypeHolder(Mapper mapper, HashMap map, HashMap unusedMap) {
         this.kind = 2;
         this.first = mapper;
-        this.second = hashMap;
+        this.second = map;
     }
 
     /**
@@ -552,7 +552,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         return Intent.createChooser((Intent) this.first, null);
     }
 
-    public MultiTypeHolder(int kind, Object second, Object first, boolean z) {
+    public MultiTypeHolder(int kind, Object second, Object first, boolean swapped) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -679,14 +679,14 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
     }
 
     @Override
-    public void read(InputStream inputStream, int i) throws IOException {
-        // offset[0] is the write position in the shared array, advanced by i after each read. A
-        // single read call may return fewer than i bytes, but the offset still moves by i. The
-        // stream is always closed, even when the read throws.
+    public void read(InputStream inputStream, int length) throws IOException {
+        // offset[0] is the write position in the shared array, advanced by length after each
+        // read. A single read call may return fewer than length bytes, but the offset still moves
+        // by length. The stream is always closed, even when the read throws.
         int[] offset = (int[]) this.second;
         try {
-            inputStream.read((byte[]) this.first, offset[0], i);
-            offset[0] = offset[0] + i;
+            inputStream.read((byte[]) this.first, offset[0], length);
+            offset[0] = offset[0] + length;
         } finally {
             inputStream.close();
         }
@@ -742,9 +742,9 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
                     // "backend:x" with "a, b" maps both a and b to x.
                     if ((obj instanceof String) && key.startsWith("backend:")) {
                         for (String entry : ((String) obj).split(",", -1)) {
-                            String strTrim = entry.trim();
-                            if (!strTrim.isEmpty()) {
-                                map.put(strTrim, key.substring(8));
+                            String backendName = entry.trim();
+                            if (!backendName.isEmpty()) {
+                                map.put(backendName, key.substring(8));
                             }
                         }
                     }
@@ -788,7 +788,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
      * Keeps one manager per lifecycle; the removal listener drops the entry when that lifecycle
      * ends. Must run on the main thread, since the map is not synchronized.
      */
-    public RequestManager getRequestManager(Context context, Glide glide, Lifecycle lifecycle, androidx.fragment.app.FragmentManager fragmentHost, boolean z) {
+    public RequestManager getRequestManager(Context context, Glide glide, Lifecycle lifecycle, androidx.fragment.app.FragmentManager fragmentHost, boolean isParentVisible) {
         Util.assertMainThread();
         Util.assertMainThread();
         HashMap map = (HashMap) this.first;
@@ -804,14 +804,14 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         map.put(lifecycle, created);
         bridge.addListener(new RemovalListener(this, lifecycle));
         // A new manager is started right away only when the host is already visible.
-        if (z) {
+        if (isParentVisible) {
             created.onStart();
         }
         return created;
     }
 
     @Override
-    public boolean handleEmoji(CharSequence charSequence, int i, int i2, GlyphInfo glyphInfo) {
+    public boolean handleEmoji(CharSequence charSequence, int start, int end, GlyphInfo glyphInfo) {
         // Glyphs with flag bit 4 set get no span but still let the walk continue.
         if ((glyphInfo.flags & 4) > 0) {
             return true;
@@ -826,7 +826,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
             }
         }
         ((ImageProcessor) this.second).getClass();
-        ((GlyphSpannable) this.first).setSpan(new GlyphSpan(glyphInfo), i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ((GlyphSpannable) this.first).setSpan(new GlyphSpan(glyphInfo), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -957,8 +957,8 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         View rateRow = fragmentGrammarCheckBinding.rateRow;
         GrammarCheckFragment grammarFragment = (GrammarCheckFragment) this.second;
         BaseBundle bundle = grammarFragment.getArguments();
-        // With write access the rating row follows the focus flag alone; without it, the row stays
-        // hidden unless shared text is present.
+        // With write access the rating row shows while the text is not empty; without it, the row
+        // stays hidden unless shared text is present.
         if (bundle == null || !bundle.getBoolean("WRITE_ACCESS", false)) {
             if (((HomeV2ViewModel) grammarFragment.sharedViewModel.getValue()).sharedText == null) {
                 rateRow.setVisibility(View.GONE);
@@ -970,7 +970,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         }
         boolean z2 = !grammarFragment.getPremiumService().isPremium();
         View proView = fragmentGrammarCheckBinding.proView;
-        // The pro banner shows only to non-premium users and only when z is true.
+        // The pro banner shows only to non-premium users and only while the text is empty (z).
         proView.setVisibility(z && z2 ? 0 : 8);
         if (z) {
             fragmentGrammarCheckBinding.suggestionPanel.setVisibility(View.GONE);
@@ -979,6 +979,6 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
     }
 
     @Override
-    public void onFocus(boolean z) {
+    public void onFocus(boolean hasFocus) {
     }
 }
