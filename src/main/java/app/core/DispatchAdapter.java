@@ -157,9 +157,9 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
      * Kind 11 starts with an empty ArrayDeque, used as the pool for recycleEntry; every other kind
      * leaves target null.
      */
-    public DispatchAdapter(int i) {
-        this.kind = i;
-        switch (i) {
+    public DispatchAdapter(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 11:
                 char[] digits = Hex.DIGITS;
                 this.target = new ArrayDeque(0);
@@ -173,8 +173,8 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     /**
      * Leaves target null; it has to be set before any method that casts it is called.
      */
-    public DispatchAdapter(int i, boolean flag) {
-        this.kind = i;
+    public DispatchAdapter(int kind, boolean unused) {
+        this.kind = kind;
     }
 
     /**
@@ -190,16 +190,16 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
         }
     }
 
-    public DispatchAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Reads the measure result with the current snapshot entered and always restores it in
      * finally, even if reading throws.
      */
-    public static MeasuredItem buildViewState(DispatchAdapter adapter, int i) {
+    public static MeasuredItem buildViewState(DispatchAdapter adapter, int index) {
         LibsLayout libsLayout = (LibsLayout) adapter.target;
         StateSnapshot snapshot = Snapshots.current();
         Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
@@ -213,7 +213,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
             Snapshots.restore(snapshot, previous, readObserver);
         }
         // ExecutorHolder captures both the index and the measure result that was just read.
-        return libsLayout.itemFactory.create(i, measureResult.lines, libsLayout.spacing, new ExecutorHolder(i, measureResult));
+        return libsLayout.itemFactory.create(index, measureResult.lines, libsLayout.spacing, new ExecutorHolder(index, measureResult));
     }
 
     @Override
@@ -249,11 +249,11 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
         ClassMapper classMapper = (ClassMapper) this.target;
         Collection supertypes = ((ClassNode) obj).typeConstructor().supertypes();
         Iterable changedElements = (Iterable) supertypes;
-        ArrayList arrayList = new ArrayList();
+        ArrayList resolvedClasses = new ArrayList();
         Iterator it = changedElements.iterator();
         while (true) {
             if (!it.hasNext()) {
-                return arrayList;
+                return resolvedClasses;
             }
             Classifier declaration = ((TypeRef) it.next()).typeConstructor().declaration();
             ClassNode resolved = null;
@@ -269,7 +269,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
                 resolved = mapped;
             }
             if (resolved != null) {
-                arrayList.add(resolved);
+                resolvedClasses.add(resolved);
             }
         }
     }
@@ -333,38 +333,40 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     @Override
     public void navigateUp() {
         switch (this.kind) {
-            case 18:
+            case 18: {
                 ExpandShortenFragment expandShortenFragment = (ExpandShortenFragment) this.target;
                 ClipData clipData = new ClipData(new ClipDescription("text_data", new String[]{"text/uri-list"}), new ClipData.Item(expandShortenFragment.getBinding().outputText.getText()));
-                Object obj = null;
-                Context e = expandShortenFragment.getActivity();
+                Object clipboard = null;
+                Context activity = expandShortenFragment.getActivity();
                 // A missing context or a service that is not a ClipboardManager skips the copy,
                 // but the toast is still shown.
-                Object systemService = e == null ? null : e.getSystemService("clipboard");
+                Object systemService = activity == null ? null : activity.getSystemService("clipboard");
                 if (systemService instanceof ClipboardManager) {
-                    obj = systemService;
+                    clipboard = systemService;
                 }
-                ClipboardManager clipboardManager2 = (ClipboardManager) obj;
-                if (clipboardManager2 != null) {
-                    clipboardManager2.setPrimaryClip(clipData);
+                ClipboardManager clipboardManager = (ClipboardManager) clipboard;
+                if (clipboardManager != null) {
+                    clipboardManager.setPrimaryClip(clipData);
                 }
                 Toast.makeText(expandShortenFragment.getActivity(), expandShortenFragment.getString(R.string.your_prompt_copied), Toast.LENGTH_LONG).show();
                 return;
-            default:
+            }
+            default: {
                 GrammarCheckFragment grammarCheckFragment = (GrammarCheckFragment) this.target;
-                ClipData clipData2 = new ClipData(new ClipDescription("text_data", new String[]{"text/uri-list"}), new ClipData.Item(grammarCheckFragment.getBinding().outputText.getText()));
-                Object obj2 = null;
-                Context e2 = grammarCheckFragment.getActivity();
-                Object systemService2 = e2 == null ? null : e2.getSystemService("clipboard");
-                if (systemService2 instanceof ClipboardManager) {
-                    obj2 = systemService2;
+                ClipData clipData = new ClipData(new ClipDescription("text_data", new String[]{"text/uri-list"}), new ClipData.Item(grammarCheckFragment.getBinding().outputText.getText()));
+                Object clipboard = null;
+                Context activity = grammarCheckFragment.getActivity();
+                Object systemService = activity == null ? null : activity.getSystemService("clipboard");
+                if (systemService instanceof ClipboardManager) {
+                    clipboard = systemService;
                 }
-                ClipboardManager clipboardManager3 = (ClipboardManager) obj2;
-                if (clipboardManager3 != null) {
-                    clipboardManager3.setPrimaryClip(clipData2);
+                ClipboardManager clipboardManager = (ClipboardManager) clipboard;
+                if (clipboardManager != null) {
+                    clipboardManager.setPrimaryClip(clipData);
                 }
                 Toast.makeText(grammarCheckFragment.getActivity(), grammarCheckFragment.getString(R.string.your_prompt_copied), Toast.LENGTH_LONG).show();
                 return;
+            }
         }
     }
 
@@ -373,18 +375,18 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
      * magnitude of from with the sign of the velocity.
      */
     @Override
-    public Object animateValue(ScrollScope scrollScope, Float from, Float velocity, Function1 function1, AnimationContinuation continuation) {
-        float floatValue = from.floatValue();
-        float floatValue2 = velocity.floatValue();
-        AnimationState b = AnimationStates.create(0.0f, floatValue2, 28);
-        float abs = Math.abs(floatValue);
-        Object b2 = ScrollAnimations.animateDecay(scrollScope, Math.signum(floatValue2) * abs, floatValue, b, (DecaySpec) this.target, function1, continuation);
+    public Object animateValue(ScrollScope scrollScope, Float from, Float velocity, Function1 onStep, AnimationContinuation continuation) {
+        float fromValue = from.floatValue();
+        float velocityValue = velocity.floatValue();
+        AnimationState initialState = AnimationStates.create(0.0f, velocityValue, 28);
+        float distance = Math.abs(fromValue);
+        Object result = ScrollAnimations.animateDecay(scrollScope, Math.signum(velocityValue) * distance, fromValue, initialState, (DecaySpec) this.target, onStep, continuation);
         // The suspend marker is passed through unchanged so the caller's coroutine can resume
         // later.
-        if (b2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return b2;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
-        return (AnimationResult) b2;
+        return (AnimationResult) result;
     }
 
     /**
@@ -434,8 +436,8 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     @Override
     public void setProperty(Identifier identifier, Object obj) {
         HeaderReader headerReader = (HeaderReader) this.target;
-        String b = identifier.asText();
-        if ("k".equals(b)) {
+        String name = identifier.asText();
+        if ("k".equals(name)) {
             if (obj instanceof Integer) {
                 HeaderKind headerKind = (HeaderKind) HeaderKind.BY_ID.get((Integer) obj);
                 if (headerKind == null) {
@@ -443,22 +445,22 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
                 }
                 headerReader.kind = headerKind;
             }
-        } else if ("mv".equals(b)) {
+        } else if ("mv".equals(name)) {
             if (obj instanceof int[]) {
                 headerReader.metadataVersion = (int[]) obj;
             }
-        } else if ("xs".equals(b)) {
+        } else if ("xs".equals(name)) {
             if (obj instanceof String) {
-                String str = (String) obj;
+                String extraString = (String) obj;
                 // An empty xs string keeps the previous value.
-                if (!str.isEmpty()) {
-                    headerReader.extraString = str;
+                if (!extraString.isEmpty()) {
+                    headerReader.extraString = extraString;
                     return;
                 }
                 return;
             }
-        } else if (!"xi".equals(b)) {
-            boolean equals = "pn".equals(b);
+        } else if (!"xi".equals(name)) {
+            boolean equals = "pn".equals(name);
         } else if (obj instanceof Integer) {
             headerReader.extraInt = (Integer) obj;
         }
@@ -479,18 +481,18 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     }
 
     // Writes a unit marker byte (0, 1 or 2) followed by the value unless the unit is unspecified.
-    public void writeDimension(long j) {
+    public void writeDimension(long dimension) {
         // Unit types are compared by their raw constants; 4294967296 is 1 shifted left 32 bits and
         // 8589934592 is 2 shifted left 32 bits.
-        boolean a = UnitType.matches(DpConverter.unitType(j), 0);
+        boolean a = UnitType.matches(DpConverter.unitType(dimension), 0);
         if (a) {
             writeByte2((byte) 0);
         } else {
-            boolean a2 = UnitType.matches(DpConverter.unitType(j), 4294967296L);
+            boolean a2 = UnitType.matches(DpConverter.unitType(dimension), 4294967296L);
             if (a2) {
                 writeByte2((byte) 1);
             } else {
-                boolean a3 = UnitType.matches(DpConverter.unitType(j), 8589934592L);
+                boolean a3 = UnitType.matches(DpConverter.unitType(dimension), 8589934592L);
                 if (a3) {
                     writeByte2((byte) 2);
                 } else {
@@ -500,9 +502,9 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
                 }
             }
         }
-        boolean a4 = UnitType.matches(DpConverter.unitType(j), 0);
+        boolean a4 = UnitType.matches(DpConverter.unitType(dimension), 0);
         if (!a4) {
-            writeFloat2(DpConverter.value(j));
+            writeFloat2(DpConverter.value(dimension));
         }
     }
 
@@ -564,7 +566,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     }
 
     @Override
-    public void onFocus(boolean z) {
+    public void onFocus(boolean hasFocus) {
     }
 
     /**
@@ -578,9 +580,9 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
             NavigationHelper.navigate(NavigationHelper.findNavController(paraphraseFragment), R.attr.paraphrase_fragment_to_premium_fragment, null, R.attr.paraphraseFragment);
             return;
         }
-        FragmentActivity e = paraphraseFragment.getActivity();
-        if (e != null) {
-            paraphraseFragment.startActivityForResult(new Intent(e, TextRecognitionActivity.class), 1);
+        FragmentActivity activity = paraphraseFragment.getActivity();
+        if (activity != null) {
+            paraphraseFragment.startActivityForResult(new Intent(activity, TextRecognitionActivity.class), 1);
         }
     }
 
@@ -640,15 +642,15 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
      * True only for an in-range index whose interval provides a span function that gives FULL for
      * the offset inside that interval.
      */
-    public boolean isEnabledAt(int i) {
-        if (i >= 0) {
+    public boolean isEnabledAt(int index) {
+        if (index >= 0) {
             IntervalList intervalList = (IntervalList) this.target;
-            if (i < intervalList.size) {
-                Interval interval = intervalList.get(i);
-                Function1 function1 = ((ItemContent) interval.value).spanProvider;
+            if (index < intervalList.size) {
+                Interval interval = intervalList.get(index);
+                Function1 spanProvider = ((ItemContent) interval.value).spanProvider;
                 // The span function receives the position relative to the start of the interval,
                 // not the global index.
-                if (function1 == null || function1.invoke(Integer.valueOf(i - interval.start)) != SpanMarker.FULL) {
+                if (spanProvider == null || spanProvider.invoke(Integer.valueOf(index - interval.start)) != SpanMarker.FULL) {
                     return false;
                 }
                 return true;
@@ -727,14 +729,14 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
      */
     public List readServiceRegistrars(Object obj) {
         Context context = (Context) obj;
-        Class cls = (Class) this.target;
+        Class serviceClass = (Class) this.target;
         Bundle bundle = null;
         try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, cls), PackageManager.GET_META_DATA);
+                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, serviceClass), PackageManager.GET_META_DATA);
                 if (serviceInfo == null) {
-                    Log.w("ComponentDiscovery", cls + " has no service info.");
+                    Log.w("ComponentDiscovery", serviceClass + " has no service info.");
                 } else {
                     bundle = serviceInfo.metaData;
                 }
@@ -748,15 +750,15 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
             Log.w("ComponentDiscovery", "Could not retrieve metadata, returning empty list of registrars.");
             return Collections.EMPTY_LIST;
         }
-        ArrayList arrayList = new ArrayList();
-        for (String next : bundle.keySet()) {
-            if ("com.google.firebase.components.ComponentRegistrar".equals(bundle.get(next)) && next.startsWith("com.google.firebase.components:")) {
+        ArrayList registrars = new ArrayList();
+        for (String key : bundle.keySet()) {
+            if ("com.google.firebase.components.ComponentRegistrar".equals(bundle.get(key)) && key.startsWith("com.google.firebase.components:")) {
                 // 31 is the length of the com.google.firebase.components: prefix, so only the
                 // class name remains.
-                arrayList.add(next.substring(31));
+                registrars.add(key.substring(31));
             }
         }
-        return arrayList;
+        return registrars;
     }
 
     @Override
