@@ -248,9 +248,8 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     public Iterable resolveTargets(Object obj) {
         ClassMapper classMapper = (ClassMapper) this.target;
         Collection supertypes = ((ClassNode) obj).typeConstructor().supertypes();
-        Iterable changedElements = (Iterable) supertypes;
         ArrayList resolvedClasses = new ArrayList();
-        Iterator it = changedElements.iterator();
+        Iterator it = supertypes.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return resolvedClasses;
@@ -484,16 +483,13 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     public void writeDimension(long dimension) {
         // Unit types are compared by their raw constants; 4294967296 is 1 shifted left 32 bits and
         // 8589934592 is 2 shifted left 32 bits.
-        boolean a = UnitType.matches(DpConverter.unitType(dimension), 0);
-        if (a) {
+        if (UnitType.matches(DpConverter.unitType(dimension), 0)) {
             writeByte2((byte) 0);
         } else {
-            boolean a2 = UnitType.matches(DpConverter.unitType(dimension), 4294967296L);
-            if (a2) {
+            if (UnitType.matches(DpConverter.unitType(dimension), 4294967296L)) {
                 writeByte2((byte) 1);
             } else {
-                boolean a3 = UnitType.matches(DpConverter.unitType(dimension), 8589934592L);
-                if (a3) {
+                if (UnitType.matches(DpConverter.unitType(dimension), 8589934592L)) {
                     writeByte2((byte) 2);
                 } else {
                     // Any unit other than the three listed also writes 0, yet its float value
@@ -502,8 +498,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
                 }
             }
         }
-        boolean a4 = UnitType.matches(DpConverter.unitType(dimension), 0);
-        if (!a4) {
+        if (!UnitType.matches(DpConverter.unitType(dimension), 0)) {
             writeFloat2(DpConverter.value(dimension));
         }
     }
