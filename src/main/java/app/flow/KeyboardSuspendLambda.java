@@ -340,13 +340,13 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                     // after an upstream failure.
                     ResultKt.throwOnFailure(previousResult);
                     CoroutineScope scope = (CoroutineScope) this.input;
-                    LifecycleCoroutineScopeImpl condensationState = (LifecycleCoroutineScopeImpl) target;
-                    Lifecycle lifecycle = condensationState.getLifecycle$lifecycle_common();
+                    LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) target;
+                    Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                     // The observer is added only when the lifecycle's current state compares at or
                     // above INITIALIZED. Otherwise the scope's context is cancelled instead, so
                     // nothing is left observing.
                     if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                        lifecycle.addObserver(condensationState);
+                        lifecycle.addObserver(lifecycleScope);
                     } else {
                         JobKt.cancel(scope.getCoroutineContext(), null);
                     }
@@ -415,11 +415,11 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                         SplashViewModel viewModel2 = onboardingActivity.getViewModel();
                         DiscountConfig discountConfig = configResponse.getDiscountConfig();
                         LocalRepository localRepository = viewModel2.getLocalRepository();
-                        SharedPreferences.Editor editorEdit = ((SharedPreferences) localRepository.target).edit();
+                        SharedPreferences.Editor editor = ((SharedPreferences) localRepository.target).edit();
                         // The discount config is stored as JSON under a single key. commit writes
                         // it synchronously, so the value is on disk before this lambda returns.
-                        editorEdit.putString("KEY_DISCOUNT_CONFIG", new Gson().toJson(discountConfig));
-                        editorEdit.commit();
+                        editor.putString("KEY_DISCOUNT_CONFIG", new Gson().toJson(discountConfig));
+                        editor.commit();
                     }
                     return unit;
                 }
@@ -437,9 +437,9 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                 case 4: {
                     ResultKt.throwOnFailure(previousResult);
                     MutablePreferences sessionConfigs = (MutablePreferences) this.input;
-                    String str = (String) target;
+                    String value = (String) target;
                     Preferences.Key key = SessionDefaults.KEY;
-                    sessionConfigs.set(key, str);
+                    sessionConfigs.set(key, value);
                     return unit;
                 }
                 case 5: {
@@ -466,10 +466,10 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 6: {
                     ResultKt.throwOnFailure(previousResult);
-                    MutablePreferences sessionConfigs2 = (MutablePreferences) this.input;
-                    sessionConfigs2.checkNotFrozen$datastore_preferences_core();
-                    sessionConfigs2.clear();
-                    ((SettingsCache) target).updateSessionConfigs(sessionConfigs2);
+                    MutablePreferences sessionConfigs = (MutablePreferences) this.input;
+                    sessionConfigs.checkNotFrozen$datastore_preferences_core();
+                    sessionConfigs.clear();
+                    ((SettingsCache) target).updateSessionConfigs(sessionConfigs);
                     // The new configs are passed to the cache only after their entries are
                     // cleared, so the cache receives an empty entry set, never the old entries.
                     return unit;
@@ -477,7 +477,7 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                 case 7: {
                     ResultKt.throwOnFailure(previousResult);
                     CoroutineContext context = ((CoroutineScope) this.input).getCoroutineContext();
-                    Function0 function0 = (Function0) target;
+                    Function0 block = (Function0) target;
                     // Runs the block on this thread while cancellation of the context can interrupt it.
                     try {
                         if (false) {
@@ -507,7 +507,7 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                                 // The block's return value becomes this lambda's result, and
                                 // clearInterrupt runs in the finally block whether the block
                                 // returns or throws.
-                                return function0.invoke();
+                                return block.invoke();
                             } finally {
                                 blockingContinuation.clearInterrupt();
                             }
@@ -521,38 +521,38 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 8: {
                     ResultKt.throwOnFailure(previousResult);
-                    ConnectionState connectionState = (ConnectionState) this.input;
-                    ConnectionState connectionState2 = (ConnectionState) target;
+                    ConnectionState incomingState = (ConnectionState) this.input;
+                    ConnectionState capturedState = (ConnectionState) target;
                     // Returns true only when the captured state is neither connected nor
                     // disconnected and the incoming state is the very same instance. Equal but
                     // distinct objects give false.
-                    if (!(connectionState2 instanceof ConnectedState) && !(connectionState2 instanceof DisconnectedState) && connectionState == connectionState2) {
+                    if (!(capturedState instanceof ConnectedState) && !(capturedState instanceof DisconnectedState) && incomingState == capturedState) {
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
                 }
                 case 9: {
-                    ConfigResponse configResponse2 = (ConfigResponse) this.input;
+                    ConfigResponse configResponse = (ConfigResponse) this.input;
                     ResultKt.throwOnFailure(previousResult);
                     // A null config response is ignored, and the lambda returns unit without
                     // showing a dialog or saving anything.
-                    if (configResponse2 != null) {
+                    if (configResponse != null) {
                         MainActivity mainActivity = (MainActivity) target;
-                        LocalRepository localRepository2 = mainActivity.localRepository;
+                        LocalRepository localRepository = mainActivity.localRepository;
                         // localRepository must already be set before config arrives. Otherwise the
                         // code throws an uninitialized-property error instead of writing the
                         // preference.
-                        if (localRepository2 == null) {
+                        if (localRepository == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("localRepository");
                             throw null;
                         }
-                        boolean showInterstitialOnClose = configResponse2.getAdConfig().getShowInterstitialOnClose();
-                        AppUiUtils.putPreference((SharedPreferences) localRepository2.target, "KEY_SHOW_INTERSTITIAL_ON_CLOSE",
+                        boolean showInterstitialOnClose = configResponse.getAdConfig().getShowInterstitialOnClose();
+                        AppUiUtils.putPreference((SharedPreferences) localRepository.target, "KEY_SHOW_INTERSTITIAL_ON_CLOSE",
                                 showInterstitialOnClose);
                         // The update dialog is shown only when the configured value is at least
                         // 35. Below that, the branch falls through and returns unit after only the
                         // interstitial flag has been saved.
-                        if (35 <= configResponse2.getNeedToUpdateToNewerVersion()) {
+                        if (35 <= configResponse.getNeedToUpdateToNewerVersion()) {
                             MainActivityProvider mainActivityProvider = new MainActivityProvider(mainActivity, 3);
                             Dialog dialog = new Dialog(mainActivity);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -561,17 +561,17 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                             // Views are looked up in order: cancel button, update button, then
                             // message. missingId always names the first view that was not found,
                             // and that name goes into the failure message.
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.attr.btnCancel);
-                            if (imageView != null) {
+                            ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(view, R.attr.btnCancel);
+                            if (cancelButton != null) {
                                 missingId = R.attr.btnUpdate;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.attr.btnUpdate);
-                                if (textView != null) {
+                                TextView updateButton = (TextView) ViewBindings.findChildViewById(view, R.attr.btnUpdate);
+                                if (updateButton != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.attr.tvMessage);
+                                    TextView messageView = (TextView) ViewBindings.findChildViewById(view, R.attr.tvMessage);
                                     // A missing message view is treated as fatal, like the two
                                     // buttons, even though the message view is not otherwise used
                                     // here.
-                                    if (textView2 == null) {
+                                    if (messageView == null) {
                                         missingId = R.attr.tvMessage;
                                     } else {
                                         dialog.setContentView(constraintLayout);
@@ -587,8 +587,8 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                                         // Tapping update hands the dialog to a click handler that
                                         // also holds the activity provider. The cancel image only
                                         // dismisses the dialog.
-                                        textView.setOnClickListener(new ClickHandler(6, mainActivityProvider, dialog));
-                                        imageView.setOnClickListener(new DialogDismissListener(dialog, 1));
+                                        updateButton.setOnClickListener(new ClickHandler(6, mainActivityProvider, dialog));
+                                        cancelButton.setOnClickListener(new DialogDismissListener(dialog, 1));
                                         dialog.show();
                                         result = unit;
                                         return result;
