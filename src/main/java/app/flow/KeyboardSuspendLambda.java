@@ -233,37 +233,32 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((CoroutineScope) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1:
                 return ((KeyboardSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((ConfigResponse) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((AppError) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((MutablePreferences) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5:
                 return ((KeyboardSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((MutablePreferences) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7:
                 return ((KeyboardSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -271,57 +266,48 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                 return ((KeyboardSuspendLambda) create((ConnectionState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((ConfigResponse) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 10: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((AppError) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 11: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((AppError) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 12: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((AppError) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 13: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((AppError) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 14: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((AppError) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 15: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((AppError) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 16: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((AppError) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 KeyboardSuspendLambda lambda = (KeyboardSuspendLambda) create((CoroutineScope) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -354,8 +340,7 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 1: {
                     ResultKt.throwOnFailure(previousResult);
-                    CoroutineContext.Element element = ((CoroutineScope) this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
-                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((CoroutineScope) this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
                     Object value;
                     CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                     SessionsSuspendLambda block = new SessionsSuspendLambda(deferred, (Function2) (SuspendLambda) target, null);
