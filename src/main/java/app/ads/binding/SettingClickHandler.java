@@ -55,7 +55,7 @@ public final class SettingClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        View viewInflate;
+        View dialogView;
         int missingId = 0;
         Unit result = Unit.INSTANCE;
         final SettingFragment settingFragment = this.fragment;
@@ -85,42 +85,42 @@ public final class SettingClickHandler implements Function1 {
                             // Handler with action 1, which the send button passes on to turn the
                             // typed text into a support email.
                             SettingClickHandler sendHandler = new SettingClickHandler(settingFragment, 1);
-                            final Dialog dialog2 = new Dialog(context);
+                            final Dialog dialog = new Dialog(context);
                             // The feature has to be requested before setContentView.
-                            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            viewInflate = dialog2.getLayoutInflater().inflate(R.layout.send_email_dialog_layout, null, false);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialogView = dialog.getLayoutInflater().inflate(R.layout.send_email_dialog_layout, null, false);
                             missingId = R.attr.btnCancel;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.attr.btnCancel);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(dialogView, R.attr.btnCancel);
                             if (imageView != null) {
                                 missingId = R.attr.btnSend;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.attr.btnSend);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(dialogView, R.attr.btnSend);
                                 if (textView != null) {
                                     missingId = R.attr.edtContent;
-                                    EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.attr.edtContent);
+                                    EditText editText = (EditText) ViewBindings.findChildViewById(dialogView, R.attr.edtContent);
                                     if (editText != null) {
                                         // The tvMessage check comes after the three views the
                                         // binding keeps, so missingId is set to it only after its
                                         // lookup fails.
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.attr.tvMessage)) != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
+                                        if (((TextView) ViewBindings.findChildViewById(dialogView, R.attr.tvMessage)) != null) {
                                             final CardItemBinding cardItemBinding = new CardItemBinding(constraintLayout, imageView, textView, editText);
-                                            dialog2.setContentView(constraintLayout);
-                                            Window window = dialog2.getWindow();
+                                            dialog.setContentView(constraintLayout);
+                                            Window window = dialog.getWindow();
                                             if (window != null) {
                                                 // A transparent window background lets the layout's
                                                 // own shape show instead of the default dialog
                                                 // frame.
                                                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             }
-                                            dialog2.setCancelable(true);
-                                            dialog2.setCanceledOnTouchOutside(true);
-                                            textView.setOnClickListener(new SubmitClickListener(cardItemBinding, sendHandler, dialog2));
-                                            imageView.setOnClickListener(new DialogDismissListener(dialog2, 3));
+                                            dialog.setCancelable(true);
+                                            dialog.setCanceledOnTouchOutside(true);
+                                            textView.setOnClickListener(new SubmitClickListener(cardItemBinding, sendHandler, dialog));
+                                            imageView.setOnClickListener(new DialogDismissListener(dialog, 3));
                                             // Width is set after show(), since the window's
                                             // attributes are only reliably applied then; 0.9 of a
                                             // 1080-pixel screen gives 972.
-                                            dialog2.show();
-                                            Window window2 = dialog2.getWindow();
+                                            dialog.show();
+                                            Window window2 = dialog.getWindow();
                                             WindowManager.LayoutParams attributes = window2 != null ? window2.getAttributes() : null;
                                             if (attributes != null) attributes.width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
                                             if (window2 != null) window2.setAttributes(attributes);
@@ -132,32 +132,32 @@ public final class SettingClickHandler implements Function1 {
                             }
                             // Reached only when a dialog view is absent; the dialog is never shown
                             // and null is returned instead of Unit.
-                            ErrorLogger.reportError("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                            ErrorLogger.reportError("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
                             result = null;
                         }
                     } else if (title.equals(settingFragment.getString(R.string.review_app))) {
-                        Context context2 = settingFragment.getActivity();
-                        if (context2 != null) {
+                        Context activity = settingFragment.getActivity();
+                        if (activity != null) {
                             Context packageContext;
                             // If the activity is gone between the two calls, the URL ends in the
                             // text "null".
-                            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + ((packageContext = settingFragment.getActivity()) != null ? packageContext.getPackageName() : null)));
-                            context2.startActivity(intent2);
+                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + ((packageContext = settingFragment.getActivity()) != null ? packageContext.getPackageName() : null)));
+                            activity.startActivity(intent);
                         }
                     } else if (title.equals(settingFragment.getString(R.string.share_this_app))) {
-                        Intent intent3 = new Intent();
-                        intent3.setAction("android.intent.action.SEND");
-                        intent3.setType("text/plain");
-                        intent3.putExtra("android.intent.extra.SUBJECT", "Grammar Check by AI Support");
-                        Context activity3 = settingFragment.getActivity();
-                        intent3.putExtra("android.intent.extra.TEXT", "This is an awesome app for improve your writing skill " + ("https://play.google.com/store/apps/details?id=" + (activity3 != null ? activity3.getPackageName() : null)));
-                        Context activity4 = settingFragment.getActivity();
-                        if (activity4 != null) activity4.startActivity(Intent.createChooser(intent3, "Share"));
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.SUBJECT", "Grammar Check by AI Support");
+                        Context activity = settingFragment.getActivity();
+                        intent.putExtra("android.intent.extra.TEXT", "This is an awesome app for improve your writing skill " + ("https://play.google.com/store/apps/details?id=" + (activity != null ? activity.getPackageName() : null)));
+                        Context shareActivity = settingFragment.getActivity();
+                        if (shareActivity != null) shareActivity.startActivity(Intent.createChooser(intent, "Share"));
                     } else if (title.equals(settingFragment.getString(R.string.other_apps))) {
-                        Context context3 = settingFragment.getActivity();
-                        if (context3 != null) {
-                            Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
-                            context3.startActivity(intent4);
+                        Context activity = settingFragment.getActivity();
+                        if (activity != null) {
+                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
+                            activity.startActivity(intent);
                         }
                     }
                 }
@@ -166,7 +166,7 @@ public final class SettingClickHandler implements Function1 {
                 // Builds the support email: device, Android release, a fixed app version and the
                 // system locale are appended below the user's text.
                 String message = (String) arg;
-                Intent intent5 = new Intent("android.intent.action.SENDTO");
+                Intent intent = new Intent("android.intent.action.SENDTO");
                 String manufacturer = Build.MANUFACTURER;
                 String model = Build.MODEL;
                 // Avoids repeating the maker when the model already begins with it, ignoring case,
@@ -177,7 +177,7 @@ public final class SettingClickHandler implements Function1 {
                 // SENDTO with a bare mailto URI limits the chooser to mail apps; the recipient
                 // comes from the EXTRA_EMAIL array.
                 Uri data = Uri.parse("mailto:");
-                intent5.setData(data);
+                intent.setData(data);
                 StringBuilder builder = new StringBuilder("User Message:\n").append(message);
                 builder.append("\n\nDevice: ");
                 builder.append(model);
@@ -187,11 +187,11 @@ public final class SettingClickHandler implements Function1 {
                 builder.append(locale);
                 String body = builder.toString();
                 String[] recipients = {"support@app-mail.example"};
-                intent5.putExtra("android.intent.extra.EMAIL", recipients);
-                intent5.putExtra("android.intent.extra.SUBJECT", "Grammar Check by AI Support");
-                intent5.putExtra("android.intent.extra.TEXT", body);
-                Context context4 = settingFragment.getActivity();
-                if (context4 != null) context4.startActivity(Intent.createChooser(intent5, "Send mail…"));
+                intent.putExtra("android.intent.extra.EMAIL", recipients);
+                intent.putExtra("android.intent.extra.SUBJECT", "Grammar Check by AI Support");
+                intent.putExtra("android.intent.extra.TEXT", body);
+                Context activity = settingFragment.getActivity();
+                if (activity != null) activity.startActivity(Intent.createChooser(intent, "Send mail…"));
                 return result;
         }
     }
