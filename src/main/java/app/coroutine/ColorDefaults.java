@@ -4,5 +4,5 @@ package app.coroutine;
  * Holds a shared cubic easing instance.
  */
 public abstract class ColorDefaults {
-    public static final easing.CubicEasing overlayColor = new easing.CubicEasing(0.1F, 0.1F, 0.0F, 1.0F);
+    public static final easing.CubicEasing cubicEasing = new easing.CubicEasing(0.1F, 0.1F, 0.0F, 1.0F);
 }

@@ -84,17 +84,17 @@ public final class DefaultInputObserver extends ContentObserver {
                 // Only changes to default_input_method count; a null URI or any other path segment
                 // is ignored.
                 if ("default_input_method".equals(lastPathSegment)) {
-                    String string = Settings.Secure.getString(keyboardFragment.requireActivity().getContentResolver(), "default_input_method");
+                    String defaultInputMethod = Settings.Secure.getString(keyboardFragment.requireActivity().getContentResolver(), "default_input_method");
                     // Throws NullPointerException if the setting has no value.
-                    string.getClass();
+                    defaultInputMethod.getClass();
                     String packageName = keyboardFragment.requireContext().getPackageName();
                     packageName.getClass();
                     // The analytics event fires only when the check against this app's package
                     // passes; the checker below is told about every change.
-                    if (StringsKt.startsWith(string, packageName, false)) {
+                    if (StringsKt.startsWith(defaultInputMethod, packageName, false)) {
                         AnalyticsLogger.getInstance(keyboardFragment.requireContext()).logEvent("keyboard_set_as_default", MapsKt.emptyMap());
                     }
-                    keyboardFragment.inputMethodChecker.check(string);
+                    keyboardFragment.inputMethodChecker.check(defaultInputMethod);
                     return;
                 }
                 return;

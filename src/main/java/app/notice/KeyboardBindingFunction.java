@@ -47,16 +47,16 @@ public final class KeyboardBindingFunction extends FunctionReferenceImpl impleme
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.attr.rvKeyboard);
                     if (recyclerView != null) {
                         missingId = R.attr.tvDescription;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.attr.tvDescription);
-                        if (textView != null) {
+                        TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.attr.tvDescription);
+                        if (descriptionView != null) {
                             missingId = R.attr.tvFeelWorried;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.attr.tvFeelWorried);
-                            if (textView2 != null) {
-                                // Only the root, the recycler view and the second text view go
+                            TextView feelWorriedView = (TextView) ViewBindings.findChildViewById(view, R.attr.tvFeelWorried);
+                            if (feelWorriedView != null) {
+                                // Only the root, the recycler view and the feel-worried text go
                                 // into the binding; the other lookups only require that those
                                 // views exist. A root that is not a ConstraintLayout throws
                                 // ClassCastException.
-                                return new FragmentKeyboardBinding((ConstraintLayout) view, recyclerView, textView2);
+                                return new FragmentKeyboardBinding((ConstraintLayout) view, recyclerView, feelWorriedView);
                             }
                         }
                     }

@@ -46,18 +46,18 @@ public final class OnboardingPagerAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int position) {
         // The holder cast must agree with the type returned by createViewHolder for the same
         // pageType.
         switch (this.pageType) {
             case 0:
-                OnboardingViewHolder m = (OnboardingViewHolder) baseViewHolder;
-                ImageOverlayBinding imageOverlayBinding = m.binding;
+                OnboardingViewHolder onboardingViewHolder = (OnboardingViewHolder) baseViewHolder;
+                ImageOverlayBinding imageOverlayBinding = onboardingViewHolder.binding;
                 // Positions outside 0 to 3 load no image and leave the previous one in place.
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i != 2) {
-                            if (i == 3) {
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position != 2) {
+                            if (position == 3) {
                                 // Page n shows onboarding_(n+1), so position 3 loads onboarding_4.
                                 Glide.with(imageOverlayBinding.rootView).load(R.drawable.onboarding_4).into(imageOverlayBinding.image);
                             }
@@ -75,10 +75,10 @@ public final class OnboardingPagerAdapter extends Adapter {
                 SimpleBindingHolder simpleBindingHolder = (SimpleBindingHolder) baseViewHolder;
                 ImageOverlayBinding imageOverlayBinding2 = simpleBindingHolder.binding;
                 // Benefit pages use zero-based drawables: position 2 loads bg_ds_premium_page_2.
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i != 2) {
-                            if (i == 3) {
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position != 2) {
+                            if (position == 3) {
                                 // This branch passes the root's context to Glide, whereas the
                                 // onboarding branch passes the view itself.
                                 Glide.with(imageOverlayBinding2.rootView.getContext()).load(R.drawable.bg_ds_premium_page_3).into(imageOverlayBinding2.image);

@@ -259,12 +259,12 @@ public abstract class KeyboardHelper {
                     // In SQLite's index_xinfo, a cid of -1 marks the rowid and -2 an expression.
                     // Only rows naming a real table column are kept.
                     if (((int) query.getLong(cidColumn)) >= 0) {
-                        int i = (int) query.getLong(seqnoColumn);
-                        String str = query.O(nameColumn);
+                        int seqno = (int) query.getLong(seqnoColumn);
+                        String columnName = query.O(nameColumn);
                         // Any positive desc value maps to DESC and zero maps to ASC.
-                        String str2 = query.getLong(descColumn) > 0 ? "DESC" : "ASC";
-                        columnsBySeq.put(i, str);
-                        ordersBySeq.put(i, str2);
+                        String order = query.getLong(descColumn) > 0 ? "DESC" : "ASC";
+                        columnsBySeq.put(seqno, columnName);
+                        ordersBySeq.put(seqno, order);
                     }
                 }
                 // Names and sort orders live in two maps keyed by seqno and are sorted separately.
@@ -660,8 +660,8 @@ public abstract class KeyboardHelper {
                 radius,radius2,radius3, radius4
         );
     }
-    public static final wr.c_2 appendSegment(String str, wr.c_2 path2) {
-        return path2.a(wr.e_2.g(str));
+    public static final wr.c_2 appendSegment(String segment, wr.c_2 path) {
+        return path.a(wr.e_2.g(segment));
     }
     /**
      * Returns the component of the packed offset along the main axis.

@@ -7,9 +7,9 @@ import java.util.concurrent.ThreadLocalRandom;
 
 public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
-    public final int nextInt(int i2, int i3) {
-        // The upper bound is exclusive, and i2 >= i3 throws IllegalArgumentException.
-        return ThreadLocalRandom.current().nextInt(i2, i3);
+    public final int nextInt(int from, int until) {
+        // The upper bound is exclusive, and from >= until throws IllegalArgumentException.
+        return ThreadLocalRandom.current().nextInt(from, until);
     }
 
     @Override
