@@ -144,9 +144,7 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
         }
         // Any missing view ends here: the resource name of the first failing ID is reported and
         // null returned, so callers must handle null.
-        String str = "Missing required view with ID: ";
-        String concat = str.concat(root.getResources().getResourceName(missingId));
-        ErrorLogger.report(concat);
+        ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -112,8 +112,7 @@ public final class OnboardingPagerAdapter extends Adapter {
                     ImageOverlayBinding imageOverlayBinding = new ImageOverlayBinding(layout, appCompatImageView, 1);
                     holder = new OnboardingViewHolder(imageOverlayBinding);
                 } else {
-                    String str = "Missing required view with ID: ";
-                    ErrorLogger.report(str.concat(view.getResources().getResourceName(R.attr.imgBanner)));
+                    ErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(R.attr.imgBanner)));
                     holder = null;
                 }
                 return holder;
@@ -127,8 +126,7 @@ public final class OnboardingPagerAdapter extends Adapter {
                     ImageOverlayBinding imageOverlayBinding = new ImageOverlayBinding(layout, appCompatImageView, 0);
                     holder = new SimpleBindingHolder(imageOverlayBinding);
                 } else {
-                    String str = "Missing required view with ID: ";
-                    ErrorLogger.report(str.concat(view.getResources().getResourceName(R.attr.imgBanner)));
+                    ErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(R.attr.imgBanner)));
                     holder = null;
                 }
                 return holder;

@@ -41,9 +41,8 @@ public final class OnboardingStepRunnable implements Runnable {
     @Override
     public final void run() {
         SettingsRepository premiumService;
-        int i = this.step;
         OnboardingActivity onboardingActivity = this.activity;
-        switch (i) {
+        switch (this.step) {
             case 0:
                 OnboardingBinding binding = onboardingActivity.getBinding();
                 // Only the welcome container stays on screen.

@@ -420,9 +420,7 @@ public abstract class KeyboardHelper {
     }
 
     public static final String formatNumberWithoutDecimal(Number input) {
-        String str = input.toString();
-        String replacedStr = zs.m_2.d0(str, ".0");
-        return replacedStr;
+        return zs.m_2.d0(input.toString(), ".0");
     }
 
 
