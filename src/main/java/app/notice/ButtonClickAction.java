@@ -2,7 +2,6 @@ package app.notice;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.callbacks.AppOpenAdManager;
@@ -19,7 +18,7 @@ import kotlin.Unit;
 
 /**
  * Click actions for KeyboardFragment. Kind 0 handles OptionItem button clicks. Every other kind
- * treats its argument as a View and opens the notice dialog.
+ * opens the notice dialog; its argument, the tapped view, is not used.
  */
 public final class ButtonClickAction implements Function1 {
     public final int kind;
@@ -38,7 +37,6 @@ public final class ButtonClickAction implements Function1 {
         switch(this.kind) {
             case 0: {
                 OptionItem optionItem = (OptionItem)object;
-                optionItem.getClass();
                 String buttonText = optionItem.buttonText;
                 // Buttons are told apart by their localized label, so these strings must match the
                 // labels given to OptionItem.
@@ -59,7 +57,6 @@ public final class ButtonClickAction implements Function1 {
                             service = context.getSystemService("input_method");
                         }
 
-                        service.getClass();
                         ((InputMethodManager)service).showInputMethodPicker();
                     }
                     else if(Intrinsics.areEqual(buttonText, fragment.getString(R.string.grammar_keyboard_in_use))) {
@@ -68,7 +65,6 @@ public final class ButtonClickAction implements Function1 {
                             service = context.getSystemService("input_method");
                         }
 
-                        service.getClass();
                         ((InputMethodManager)service).showInputMethodPicker();
                     }
                 }
@@ -76,8 +72,6 @@ public final class ButtonClickAction implements Function1 {
                 return unit;
             }
             default: {
-                View view = (View)object;
-                view.getClass();
                 // Shown through the fragment's child fragment manager with the tag "NoticeDialogFragment".
                 new KeyboardNoticeDialog().show(fragment.getChildFragmentManager(), "NoticeDialogFragment");
                 return unit;

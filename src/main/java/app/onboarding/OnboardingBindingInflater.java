@@ -43,8 +43,6 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        // Fails fast with a NullPointerException when given a null inflater.
-        layoutInflater.getClass();
         // Inflated with no parent and not attached; the caller decides where the root goes.
         View root = layoutInflater.inflate(R.layout.activity_onboarding, null, false);
         // missingId always holds the ID being checked, so a failed lookup reports exactly that

@@ -14,9 +14,6 @@ public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
 
     @Override
     public final Random getImpl() {
-        ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
-        // The return value is unused; getClass only forces a null check.
-        threadLocalRandomCurrent.getClass();
-        return threadLocalRandomCurrent;
+        return ThreadLocalRandom.current();
     }
 }
