@@ -674,22 +674,22 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                List list = (List) this.capturedA;
-                List list2 = (List) this.capturedB;
+                List fixedRuns = (List) this.capturedA;
+                List lazyRuns = (List) this.capturedB;
                 h1_2 runBuilder = (h1_2) argument;
                 // Fixed values from the first list are added before the lazily provided values
                 // from the second. Either list may be null, and a null list is skipped.
-                if (list != null) {
-                    int size = list.size();
+                if (fixedRuns != null) {
+                    int size = fixedRuns.size();
                     for (int index = 0; index < size; index++) {
-                        Pair pair = (Pair) list.get(index);
+                        Pair pair = (Pair) fixedRuns.get(index);
                         h1_2.l(runBuilder, (e4.i1_2) pair.getFirst(), ((d5.k) pair.getSecond()).a);
                     }
                 }
-                if (list2 != null) {
-                    int size = list2.size();
+                if (lazyRuns != null) {
+                    int size = lazyRuns.size();
                     for (int index = 0; index < size; index++) {
-                        Pair pair = (Pair) list2.get(index);
+                        Pair pair = (Pair) lazyRuns.get(index);
                         e4.i1_2 runStyle = (e4.i1_2) pair.getFirst();
                         cq.a_2 provider = (cq.a_2) pair.getSecond();
                         h1_2.l(runBuilder, runStyle, provider != null ? ((d5.k) provider.invoke()).a : 0L);

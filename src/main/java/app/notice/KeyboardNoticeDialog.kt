@@ -29,13 +29,13 @@ class KeyboardNoticeDialog : BaseDialog() {
         val root = dialogInflater.inflate(R.layout.dialog_keyboard_notice, null, false)
 
         // Tracks which ID is being looked up, so the error report names the first missing view.
-        var attr = R.attr.imgClose
+        var missingId = R.attr.imgClose
         val imgClose = ViewBindings.findChildViewById(root, R.attr.imgClose) as AppCompatImageView?
         if (imgClose != null) {
-            attr = R.attr.tvContent
+            missingId = R.attr.tvContent
             val tvContent = ViewBindings.findChildViewById(root, R.attr.tvContent) as AppCompatTextView?
             if (tvContent != null) {
-                attr = R.attr.tvSubtitle
+                missingId = R.attr.tvSubtitle
                 val tvSubtitle = ViewBindings.findChildViewById(root, R.attr.tvSubtitle) as AppCompatTextView?
                 if (tvSubtitle != null) {
                     // The binding is set only when all three child views exist; on the failure
@@ -60,7 +60,7 @@ class KeyboardNoticeDialog : BaseDialog() {
             }
         }
         // Reaching here means one lookup returned null; the dialog then shows no view.
-        ErrorLogger.report("Missing required view with ID: ${root.resources.getResourceName(attr)}")
+        ErrorLogger.report("Missing required view with ID: ${root.resources.getResourceName(missingId)}")
         return null
     }
 }

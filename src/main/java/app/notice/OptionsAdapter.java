@@ -177,7 +177,7 @@ public final class OptionsAdapter extends Adapter {
                 ((ImageView)binding.viewBackground).setImageResource(item.iconResId);
                 ((TextView)binding.txtTitle).setText(item.text);
                 View root = (LinearLayoutCompat)binding.rootView;
-                OptionsAdapter adapter = holder.listener;
+                OptionsAdapter adapter = holder.adapter;
                 root.setOnClickListener(new ClickHandler(5, adapter, item));
                 return;
             }

@@ -778,15 +778,15 @@ public final class TypedHelper implements zzalm, zzbzl, XmlEventReader, BindingC
             }
             return super.toString();
         }
-        String[] strArr = (String[]) this.secondary;
+        String[] entries = (String[]) this.secondary;
         // Sized for about eight characters per entry plus 16; for three entries that is 40.
-        StringBuilder builder = new StringBuilder((strArr.length << 3) + 16);
-        int length = strArr.length;
+        StringBuilder builder = new StringBuilder((entries.length << 3) + 16);
+        int length = entries.length;
         for (int i = 0; i < length; i++) {
             if (i > 0) {
                 builder.append(", ");
             }
-            builder.append(strArr[i]);
+            builder.append(entries[i]);
         }
         return builder.toString();
     }
@@ -1063,10 +1063,10 @@ public final class TypedHelper implements zzalm, zzbzl, XmlEventReader, BindingC
     }
 
     @Override
-    public boolean zza(String str) {
+    public boolean zza(String url) {
         Context context = (Context) this.primary;
         String target = (String) this.secondary;
-        DispatchAdapter.handleLink(context, target, str);
+        DispatchAdapter.handleLink(context, target, url);
         // Always reports the link as handled.
         return true;
     }

@@ -14,11 +14,11 @@ import ui.binding.DialogHeaderBinding;
  */
 public final class SettingItemViewHolder extends ViewHolder {
     public final DialogHeaderBinding binding;
-    public final OptionsAdapter listener;
+    public final OptionsAdapter adapter;
 
     public SettingItemViewHolder(OptionsAdapter optionsAdapter, DialogHeaderBinding dialogHeaderBinding) {
         super((LinearLayoutCompat) dialogHeaderBinding.rootView);
-        this.listener = optionsAdapter;
+        this.adapter = optionsAdapter;
         this.binding = dialogHeaderBinding;
     }
 }
