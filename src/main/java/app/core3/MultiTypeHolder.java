@@ -711,7 +711,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
     public CctBackendFactory findBackend(String name) {
         // The backend map is built once from service metadata and cached in second; an empty map
         // is cached too, so metadata is not read again.
-        if (((Map) this.second) == null) {
+        if (this.second == null) {
             Context context = (Context) this.first;
             BaseBundle bundle = null;
             try {
@@ -818,7 +818,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         }
         // The spannable is created on the first glyph that needs a span and reused after, so text
         // without such glyphs stays unwrapped.
-        if (((GlyphSpannable) this.first) == null) {
+        if (this.first == null) {
             if (charSequence instanceof Spannable) {
                 this.first = new GlyphSpannable((Spannable) charSequence);
             } else {

@@ -25,7 +25,6 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.views.MainHeaderView;
 import history.FilterHistoryAdapter;
 import history.FilterHistoryItem;
 
-import java.util.Collection;
 import java.util.List;
 
 import com.valrorix.grammargpt.assistant.keyboard.databinding.FragmentHistoryBinding;
@@ -56,7 +55,7 @@ public final class HistoryCallback implements Function1 {
                 View emptyView = binding.emptyHistoryLayout;
                 View listView = binding.rvHistory;
                 // The select button is only offered when there is something to select.
-                mainHeaderView.binding.tvRight.setVisibility(!((Collection) list).isEmpty() ? View.VISIBLE : View.GONE);
+                mainHeaderView.binding.tvRight.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                 // An empty list shows the placeholder and hides the list; otherwise the reverse,
                 // and the adapter is refreshed with the new items.
                 if (list.isEmpty()) {

@@ -643,12 +643,12 @@ public final class TypedHelper implements zzalm, zzbzl, XmlEventReader, BindingC
             case 7:
                 // The event read ahead is kept in secondary until next consumes it, so repeated
                 // peeks return the same event.
-                if ((XmlEvent) this.secondary == null) {
+                if (this.secondary == null) {
                     this.secondary = next();
                 }
                 return (XmlEvent) this.secondary;
             default:
-                if ((XmlEvent) this.secondary == null) {
+                if (this.secondary == null) {
                     this.secondary = next();
                 }
                 return (XmlEvent) this.secondary;
