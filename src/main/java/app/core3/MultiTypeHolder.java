@@ -338,9 +338,9 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         }
     }
 
-    public MultiTypeHolder(SwitchAction emojiCategory) {
+    public MultiTypeHolder(SwitchAction action) {
         this.kind = 15;
-        this.first = emojiCategory;
+        this.first = action;
         this.second = new CancelFlag(0);
     }
 
@@ -376,8 +376,8 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
     /**
      * Moves are ignored until they exceed the minimum distance in pixels for the current density.
      */
-    public void updateScale(float scaleDelta, ScreenDensity scroll, JobStateUpdater coroutineScope) {
-        if (scaleDelta <= scroll.toPx(SuggestionState.minDistance)) {
+    public void updateScale(float scaleDelta, ScreenDensity density, JobStateUpdater coroutineScope) {
+        if (scaleDelta <= density.toPx(SuggestionState.minDistance)) {
             return;
         }
         Snapshot currentSnapshot = Snapshots.current();
@@ -504,10 +504,10 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         }
     }
 
-    public MultiTypeHolder(RequestManagerFactory prioritizer) {
+    public MultiTypeHolder(RequestManagerFactory factory) {
         this.kind = 8;
         this.first = new HashMap();
-        this.second = prioritizer;
+        this.second = factory;
     }
 
     @Override
@@ -835,10 +835,10 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
         return new ProductParams(this);
     }
 
-    public MultiTypeHolder(DraggableTarget scheduledDeviceBundleSender) {
+    public MultiTypeHolder(DraggableTarget target) {
         this.kind = 6;
-        this.second = scheduledDeviceBundleSender;
-        this.first = new DeltaDispatcher(scheduledDeviceBundleSender, 1);
+        this.second = target;
+        this.first = new DeltaDispatcher(target, 1);
     }
 
     @Override

@@ -101,10 +101,10 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
     /**
      * Kind 1 wraps another suspend block, which is run later through a session lambda.
      */
-    public KeyboardSuspendLambda(Function2 function2, Continuation continuation) {
+    public KeyboardSuspendLambda(Function2 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
-        this.captured = (SuspendLambda) function2;
+        this.captured = (SuspendLambda) block;
     }
 
     /**

@@ -49,7 +49,7 @@ public abstract class KeyboardHelper {
 
     public KeyboardHelper() {}
 
-    public KeyboardHelper(int i) {}
+    public KeyboardHelper(int unused) {}
 
     /**
      * Nulls become "null", and an argument whose toString throws becomes "<Class@hash threw

@@ -139,7 +139,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
     /**
      * Builds the payload from kind alone. Any kind not listed gets a Store of 26.
      */
-    constructor(kind: Int, b: Byte) {
+    constructor(kind: Int, unused: Byte) {
         this.kind = kind
         when (kind) {
             5 -> {
