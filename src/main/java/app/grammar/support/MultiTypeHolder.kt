@@ -421,15 +421,15 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
             else -> {
                 val frag = payload as ExpandShortenFragment
                 with(frag) {
-                    val expandShortenFragment = binding
+                    val viewBinding = binding
                     val noWriteAccess = arguments?.let { !it.getBoolean("WRITE_ACCESS", false) } ?: true
                     // In this branch the badge is updated only when the write button is not forced
                     // hidden, so it keeps its old visibility in that case.
                     if (noWriteAccess && resultViewModel.sharedText == null) {
-                        expandShortenFragment.writeButton.visibility = View.GONE
+                        viewBinding.writeButton.visibility = View.GONE
                     } else {
-                        expandShortenFragment.writeButton.isVisible = !z
-                        expandShortenFragment.tvTryChecker.visibility =
+                        viewBinding.writeButton.isVisible = !z
+                        viewBinding.tvTryChecker.visibility =
                             if (!z || premiumService.isPremium()) View.GONE else View.VISIBLE
                     }
                     if (z) updateFreeTries()
