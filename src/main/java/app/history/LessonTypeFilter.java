@@ -29,7 +29,7 @@ public final class LessonTypeFilter implements FlowCollector {
         // Each kind is tied to one type: 0 expand-shorter, 1 word relations, 2 all, 3 dictionary,
         // 4 grammar check, 5 paraphrase, 6 email composer, anything else translation.
         switch (this.kind) {
-            case 0:
+            case 0: {
                 List<HistoryEntity> list = (List) obj;
                 DaoProvider daoProvider = this.viewModel;
                 if (Intrinsics.areEqual(daoProvider.getCurrentFilter(), LessonType.EXPAND_SHORTER.getTitle())) {
@@ -38,55 +38,63 @@ public final class LessonTypeFilter implements FlowCollector {
                     daoProvider.getHistories().emit(list, continuation);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                List<HistoryEntity> list2 = (List) obj;
-                DaoProvider daoProvider2 = this.viewModel;
-                if (Intrinsics.areEqual(daoProvider2.getCurrentFilter(), LessonType.WORD_RELATIONS.getTitle())) {
-                    daoProvider2.getHistories().emit(list2, continuation);
+            }
+            case 1: {
+                List<HistoryEntity> list = (List) obj;
+                DaoProvider daoProvider = this.viewModel;
+                if (Intrinsics.areEqual(daoProvider.getCurrentFilter(), LessonType.WORD_RELATIONS.getTitle())) {
+                    daoProvider.getHistories().emit(list, continuation);
                 }
                 return Unit.INSTANCE;
-            case 2:
-                List<HistoryEntity> list3 = (List) obj;
-                DaoProvider daoProvider3 = this.viewModel;
-                if (Intrinsics.areEqual(daoProvider3.getCurrentFilter(), LessonType.ALL.getTitle())) {
-                    daoProvider3.getHistories().emit(list3, continuation);
+            }
+            case 2: {
+                List<HistoryEntity> list = (List) obj;
+                DaoProvider daoProvider = this.viewModel;
+                if (Intrinsics.areEqual(daoProvider.getCurrentFilter(), LessonType.ALL.getTitle())) {
+                    daoProvider.getHistories().emit(list, continuation);
                 }
                 return Unit.INSTANCE;
-            case 3:
-                List<HistoryEntity> list4 = (List) obj;
-                DaoProvider daoProvider4 = this.viewModel;
-                if (Intrinsics.areEqual(daoProvider4.getCurrentFilter(), LessonType.DICTIONARY.getTitle())) {
-                    daoProvider4.getHistories().emit(list4, continuation);
+            }
+            case 3: {
+                List<HistoryEntity> list = (List) obj;
+                DaoProvider daoProvider = this.viewModel;
+                if (Intrinsics.areEqual(daoProvider.getCurrentFilter(), LessonType.DICTIONARY.getTitle())) {
+                    daoProvider.getHistories().emit(list, continuation);
                 }
                 return Unit.INSTANCE;
-            case 4:
-                List<HistoryEntity> list5 = (List) obj;
-                DaoProvider daoProvider5 = this.viewModel;
-                if (Intrinsics.areEqual(daoProvider5.getCurrentFilter(), LessonType.GRAMMAR_CHECK.getTitle())) {
-                    daoProvider5.getHistories().emit(list5, continuation);
+            }
+            case 4: {
+                List<HistoryEntity> list = (List) obj;
+                DaoProvider daoProvider = this.viewModel;
+                if (Intrinsics.areEqual(daoProvider.getCurrentFilter(), LessonType.GRAMMAR_CHECK.getTitle())) {
+                    daoProvider.getHistories().emit(list, continuation);
                 }
                 return Unit.INSTANCE;
-            case 5:
-                List<HistoryEntity> list6 = (List) obj;
-                DaoProvider daoProvider6 = this.viewModel;
-                if (Intrinsics.areEqual(daoProvider6.getCurrentFilter(), LessonType.PARAPHRASE.getTitle())) {
-                    daoProvider6.getHistories().emit(list6, continuation);
+            }
+            case 5: {
+                List<HistoryEntity> list = (List) obj;
+                DaoProvider daoProvider = this.viewModel;
+                if (Intrinsics.areEqual(daoProvider.getCurrentFilter(), LessonType.PARAPHRASE.getTitle())) {
+                    daoProvider.getHistories().emit(list, continuation);
                 }
                 return Unit.INSTANCE;
-            case 6:
-                List<HistoryEntity> list7 = (List) obj;
-                DaoProvider daoProvider7 = this.viewModel;
-                if (Intrinsics.areEqual(daoProvider7.getCurrentFilter(), LessonType.EMAIL_COMPOSER.getTitle())) {
-                    daoProvider7.getHistories().emit(list7, continuation);
+            }
+            case 6: {
+                List<HistoryEntity> list = (List) obj;
+                DaoProvider daoProvider = this.viewModel;
+                if (Intrinsics.areEqual(daoProvider.getCurrentFilter(), LessonType.EMAIL_COMPOSER.getTitle())) {
+                    daoProvider.getHistories().emit(list, continuation);
                 }
                 return Unit.INSTANCE;
-            default:
-                List<HistoryEntity> list8 = (List) obj;
-                DaoProvider daoProvider8 = this.viewModel;
-                if (Intrinsics.areEqual(daoProvider8.getCurrentFilter(), LessonType.TRANSLATION.getTitle())) {
-                    daoProvider8.getHistories().emit(list8, continuation);
+            }
+            default: {
+                List<HistoryEntity> list = (List) obj;
+                DaoProvider daoProvider = this.viewModel;
+                if (Intrinsics.areEqual(daoProvider.getCurrentFilter(), LessonType.TRANSLATION.getTitle())) {
+                    daoProvider.getHistories().emit(list, continuation);
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }
