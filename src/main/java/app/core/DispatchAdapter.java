@@ -614,7 +614,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     @Override
     public void popBackStack() {
         switch (this.kind) {
-            case 18:
+            case 18: {
                 ExpandShortenFragment expandShortenFragment = (ExpandShortenFragment) this.target;
                 TextSpeaker textSpeaker = expandShortenFragment.textSpeaker;
                 if (textSpeaker != null) {
@@ -622,14 +622,16 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
                     return;
                 }
                 return;
-            default:
+            }
+            default: {
                 GrammarCheckFragment grammarCheckFragment = (GrammarCheckFragment) this.target;
-                TextSpeaker textSpeaker2 = grammarCheckFragment.textSpeaker;
-                if (textSpeaker2 != null) {
-                    textSpeaker2.speak(grammarCheckFragment.getBinding().outputText.getText().toString());
+                TextSpeaker textSpeaker = grammarCheckFragment.textSpeaker;
+                if (textSpeaker != null) {
+                    textSpeaker.speak(grammarCheckFragment.getBinding().outputText.getText().toString());
                     return;
                 }
                 return;
+            }
         }
     }
 
@@ -682,23 +684,25 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     @Override
     public void onDestroyed() {
         switch (this.kind) {
-            case 18:
-                Bundle bundle2 = new Bundle();
+            case 18: {
+                Bundle bundle = new Bundle();
                 ExpandShortenFragment expandShortenFragment = (ExpandShortenFragment) this.target;
-                bundle2.putString("INPUT", expandShortenFragment.getBinding().inputView.getInput());
-                bundle2.putString("OUTPUT", expandShortenFragment.getBinding().outputText.getText().toString());
-                bundle2.putString("TYPE", "Expand/Shorten");
-                NavigationHelper.navigate(NavigationHelper.findNavController(expandShortenFragment), R.attr.expandShortenFragment_to_expand_output_fragment, bundle2, R.attr.expandShortenFragment);
+                bundle.putString("INPUT", expandShortenFragment.getBinding().inputView.getInput());
+                bundle.putString("OUTPUT", expandShortenFragment.getBinding().outputText.getText().toString());
+                bundle.putString("TYPE", "Expand/Shorten");
+                NavigationHelper.navigate(NavigationHelper.findNavController(expandShortenFragment), R.attr.expandShortenFragment_to_expand_output_fragment, bundle, R.attr.expandShortenFragment);
                 return;
-            default:
-                Bundle bundle3 = new Bundle();
+            }
+            default: {
+                Bundle bundle = new Bundle();
                 GrammarCheckFragment grammarCheckFragment = (GrammarCheckFragment) this.target;
-                bundle3.putString("INPUT", grammarCheckFragment.getBinding().inputView.getInput());
-                bundle3.putString("OUTPUT", grammarCheckFragment.getBinding().outputText.getText().toString());
-                bundle3.putString("EXPLANATION", grammarCheckFragment.getBinding().explanationText.getText().toString());
-                bundle3.putString("TYPE", "Grammar Check");
-                NavigationHelper.navigate(NavigationHelper.findNavController(grammarCheckFragment), R.attr.grammar_fragment_to_expand_output_fragment, bundle3, R.attr.grammarFragment);
+                bundle.putString("INPUT", grammarCheckFragment.getBinding().inputView.getInput());
+                bundle.putString("OUTPUT", grammarCheckFragment.getBinding().outputText.getText().toString());
+                bundle.putString("EXPLANATION", grammarCheckFragment.getBinding().explanationText.getText().toString());
+                bundle.putString("TYPE", "Grammar Check");
+                NavigationHelper.navigate(NavigationHelper.findNavController(grammarCheckFragment), R.attr.grammar_fragment_to_expand_output_fragment, bundle, R.attr.grammarFragment);
                 return;
+            }
         }
     }
 
