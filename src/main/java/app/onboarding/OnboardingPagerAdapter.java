@@ -50,7 +50,7 @@ public final class OnboardingPagerAdapter extends Adapter {
         // The holder cast must agree with the type returned by createViewHolder for the same
         // pageType.
         switch (this.pageType) {
-            case 0:
+            case 0: {
                 OnboardingViewHolder onboardingViewHolder = (OnboardingViewHolder) baseViewHolder;
                 ImageOverlayBinding imageOverlayBinding = onboardingViewHolder.binding;
                 // Positions outside 0 to 3 load no image and leave the previous one in place.
@@ -71,9 +71,10 @@ public final class OnboardingPagerAdapter extends Adapter {
                     Glide.with(imageOverlayBinding.rootView).load(R.drawable.onboarding_1).into(imageOverlayBinding.image);
                 }
                 return;
-            default:
+            }
+            default: {
                 SimpleBindingHolder simpleBindingHolder = (SimpleBindingHolder) baseViewHolder;
-                ImageOverlayBinding imageOverlayBinding2 = simpleBindingHolder.binding;
+                ImageOverlayBinding imageOverlayBinding = simpleBindingHolder.binding;
                 // Benefit pages use zero-based drawables: position 2 loads bg_ds_premium_page_2.
                 if (position != 0) {
                     if (position != 1) {
@@ -81,18 +82,19 @@ public final class OnboardingPagerAdapter extends Adapter {
                             if (position == 3) {
                                 // This branch passes the root's context to Glide, whereas the
                                 // onboarding branch passes the view itself.
-                                Glide.with(imageOverlayBinding2.rootView.getContext()).load(R.drawable.bg_ds_premium_page_3).into(imageOverlayBinding2.image);
+                                Glide.with(imageOverlayBinding.rootView.getContext()).load(R.drawable.bg_ds_premium_page_3).into(imageOverlayBinding.image);
                             }
                         } else {
-                            Glide.with(imageOverlayBinding2.rootView.getContext()).load(R.drawable.bg_ds_premium_page_2).into(imageOverlayBinding2.image);
+                            Glide.with(imageOverlayBinding.rootView.getContext()).load(R.drawable.bg_ds_premium_page_2).into(imageOverlayBinding.image);
                         }
                     } else {
-                        Glide.with(imageOverlayBinding2.rootView.getContext()).load(R.drawable.bg_ds_premium_page_1).into(imageOverlayBinding2.image);
+                        Glide.with(imageOverlayBinding.rootView.getContext()).load(R.drawable.bg_ds_premium_page_1).into(imageOverlayBinding.image);
                     }
                 } else {
-                    Glide.with(imageOverlayBinding2.rootView.getContext()).load(R.drawable.bg_ds_premium_page_0).into(imageOverlayBinding2.image);
+                    Glide.with(imageOverlayBinding.rootView.getContext()).load(R.drawable.bg_ds_premium_page_0).into(imageOverlayBinding.image);
                 }
                 return;
+            }
         }
     }
 
