@@ -67,28 +67,31 @@ public final class HistoryCallback implements Function1 {
                     historyFragment.refreshAdapter();
                 }
                 return unit;
-            case 1:
+            case 1: {
                 HistoryEntity historyEntity = (HistoryEntity) obj;
                 historyFragment.navigateToDetail(historyEntity);
                 return unit;
-            case 2:
-                HistoryEntity historyEntity2 = (HistoryEntity) obj;
+            }
+            case 2: {
+                HistoryEntity historyEntity = (HistoryEntity) obj;
                 // While the flag is set, taps on items are ignored instead of opening the detail
                 // screen.
                 if (!historyFragment.disableGetContextFix) {
-                    historyFragment.navigateToDetail(historyEntity2);
+                    historyFragment.navigateToDetail(historyEntity);
                 }
                 return unit;
-            case 3:
-                HistoryEntity historyEntity3 = (HistoryEntity) obj;
+            }
+            case 3: {
+                HistoryEntity historyEntity = (HistoryEntity) obj;
                 DaoProvider viewModel = historyFragment.getViewModel();
                 HistoryThunk historyThunk = new HistoryThunk(historyFragment, 1);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Runs on the IO scheduler within the view model's scope, and refreshes the
                 // adapter through HistoryThunk kind 1 when done.
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new StateMachineCoroutine(historyEntity3, historyThunk, null, 7));
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new StateMachineCoroutine(historyEntity, historyThunk, null, 7));
                 return unit;
-            default:
+            }
+            default: {
                 FilterHistoryItem filterHistoryItem = (FilterHistoryItem) obj;
                 FilterHistory filterHistory = filterHistoryItem.filter;
                 // Filter changes are also ignored while the flag is set.
@@ -112,14 +115,15 @@ public final class HistoryCallback implements Function1 {
                     if (mainActivity != null) {
                         mainActivity.setLoadingState(false);
                     }
-                    DaoProvider viewModel2 = historyFragment.getViewModel();
+                    DaoProvider viewModel = historyFragment.getViewModel();
                     // currentFilter must be set before launching so LessonTypeFilter forwards only
                     // histories of the chosen type.
-                    viewModel2.setCurrentFilter(historyFragment.filterTitle);
-                    CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel2);
-                    BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new StateMachineCoroutine(historyFragment.filterTitle, viewModel2, null, 5));
+                    viewModel.setCurrentFilter(historyFragment.filterTitle);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new StateMachineCoroutine(historyFragment.filterTitle, viewModel, null, 5));
                 }
                 return unit;
+            }
         }
     }
 }
