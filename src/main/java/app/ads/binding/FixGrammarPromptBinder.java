@@ -35,34 +35,34 @@ public final class FixGrammarPromptBinder extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke(Object p0) {
-        View bind = (View) p0;
+        View root = (View) p0;
         // Each lookup sets missingId before checking, so the report names the first view that
         // failed; views are checked in this fixed order.
         int missingId = R.attr.btn_back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(bind, R.attr.btn_back);
-        if (appCompatImageView != null) {
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(root, R.attr.btn_back);
+        if (backButton != null) {
             missingId = R.attr.btn_submit;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(bind, R.attr.btn_submit);
-            if (appCompatButton != null) {
+            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.attr.btn_submit);
+            if (submitButton != null) {
                 missingId = R.attr.divider;
-                View divider = ViewBindings.findChildViewById(bind, R.attr.divider);
+                View divider = ViewBindings.findChildViewById(root, R.attr.divider);
                 if (divider != null) {
                     missingId = R.attr.et_prompt;
-                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(bind, R.attr.et_prompt);
-                    if (appCompatEditText != null) {
+                    AppCompatEditText promptInput = (AppCompatEditText) ViewBindings.findChildViewById(root, R.attr.et_prompt);
+                    if (promptInput != null) {
                         missingId = R.attr.header;
                         // The header and the three text views are only checked for presence; the
                         // binding keeps none of them.
-                        if (((ConstraintLayout) ViewBindings.findChildViewById(bind, R.attr.header)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.attr.header)) != null) {
                             missingId = R.attr.tv_examples_body;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(bind, R.attr.tv_examples_body)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.tv_examples_body)) != null) {
                                 missingId = R.attr.tv_examples_title;
-                                if (((AppCompatTextView) ViewBindings.findChildViewById(bind, R.attr.tv_examples_title)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.tv_examples_title)) != null) {
                                     missingId = R.attr.tv_title;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(bind, R.attr.tv_title)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.attr.tv_title)) != null) {
                                         // The root is cast unchecked, so it must be a
                                         // ConstraintLayout or this throws ClassCastException.
-                                        return new FragmentFixGrammarPromptBinding((ConstraintLayout) bind, appCompatImageView, appCompatButton, divider, appCompatEditText);
+                                        return new FragmentFixGrammarPromptBinding((ConstraintLayout) root, backButton, submitButton, divider, promptInput);
                                     }
                                 }
                             }
@@ -72,7 +72,7 @@ public final class FixGrammarPromptBinder extends FunctionReferenceImpl implemen
             }
         }
         // Only reached when some lookup returned null; missingId still holds that view's ID.
-        ErrorLogger.reportError("Missing required view with ID: ".concat(bind.getResources().getResourceName(missingId)));
+        ErrorLogger.reportError("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }
