@@ -46,7 +46,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
     override val defaultViewModelProviderFactory
         get() = app.util.ViewFinder.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
-    private var sortMode: SelectionMode = SelectionMode.Default
+    private var selectionMode: SelectionMode = SelectionMode.Default
 
     @JvmField
     var filterTitle = LessonType.ALL.title
@@ -136,7 +136,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
             override fun refresh() {}
         })
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            when (sortMode) {
+            when (selectionMode) {
                 SelectionMode.Default -> requireActivity().finish()
                 SelectionMode.Selectable -> HistoryThunk(this@HistoryFragment, 0).invoke()
             }
@@ -144,11 +144,11 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
     }
 
     /**
-     * sortMode is updated before the early return, so it always matches the requested mode even
+     * selectionMode is updated before the early return, so it always matches the requested mode even
      * when the adapter is unchanged.
      */
     fun setAdapterByMode(mode: SelectionMode) {
-        sortMode = mode
+        selectionMode = mode
         binding.defaultList.apply {
             when (mode) {
                 SelectionMode.Default -> {
@@ -166,7 +166,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
 
     fun refreshAdapter() {
         binding.defaultList.apply {
-            when (sortMode) {
+            when (selectionMode) {
                 SelectionMode.Default -> {
                     (adapter as? HistoryAdapter)?.items = viewModel.histories.value
                 }
