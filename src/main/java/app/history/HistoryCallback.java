@@ -76,7 +76,7 @@ public final class HistoryCallback implements Function1 {
                 HistoryEntity historyEntity = (HistoryEntity) obj;
                 // While the flag is set, taps on items are ignored instead of opening the detail
                 // screen.
-                if (!historyFragment.disableGetContextFix) {
+                if (!historyFragment.isSelecting) {
                     historyFragment.navigateToDetail(historyEntity);
                 }
                 return unit;
@@ -95,7 +95,7 @@ public final class HistoryCallback implements Function1 {
                 FilterHistoryItem filterHistoryItem = (FilterHistoryItem) obj;
                 FilterHistory filterHistory = filterHistoryItem.filter;
                 // Filter changes are also ignored while the flag is set.
-                if (!historyFragment.disableGetContextFix) {
+                if (!historyFragment.isSelecting) {
                     String title = filterHistory.getType().getTitle();
                     LessonType lessonType = LessonType.ALL;
                     // A type whose title equals that of ALL is normalised to ALL itself.

@@ -44,12 +44,12 @@ public final class HistoryThunk implements Function0 {
                 }
                 if (mainActivity != null) {
                     // Leaving selection mode resets the host's flags and re-enables taps by
-                    // clearing disableGetContextFix last.
+                    // clearing isSelecting last.
                     mainActivity.loggedIn = false;
                     mainActivity.setLoadingState(false);
                 }
                 historyFragment.refreshAdapter();
-                historyFragment.disableGetContextFix = false;
+                historyFragment.isSelecting = false;
                 return unit;
             case 1:
                 historyFragment.refreshAdapter();

@@ -53,7 +53,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
 
     /** While set, item taps and filter changes are ignored (HistoryCallback checks it). */
     @JvmField
-    var disableGetContextFix = false
+    var isSelecting = false
 
     // Filter chips report to HistoryCallback kind 4, rows to kind 1; the selectable rows use kind 2
     // to open an item and kind 3 for the check.
@@ -126,7 +126,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         binding.filterToolBar.setListener(object : ToggleListener {
             override fun setLoading(loading: Boolean) {
                 setAdapterByMode(SelectionMode.Selectable)
-                disableGetContextFix = true
+                isSelecting = true
                 (activity as? MainActivity)?.apply {
                     loggedIn = true
                     delegate = HistoryBarCallback(this@HistoryFragment)
