@@ -106,7 +106,7 @@ public final class HistoryCallback implements Function1 {
                     // Picking a filter also leaves selection mode: default adapter, items reset,
                     // header and loading indicator cleared.
                     historyFragment.getViewModel().setFilter(historyFragment.filterTitle);
-                    ((FilterHistoryAdapter) historyFragment.defaultAdapter.getValue()).notifyDataSetChanged();
+                    ((FilterHistoryAdapter) historyFragment.filterAdapterLazy.getValue()).notifyDataSetChanged();
                     historyFragment.setAdapterByMode(SelectionMode.Default);
                     historyFragment.getViewModel().updateItems(new ItemTransform(6), false);
                     historyFragment.getBinding().header.setSelectionMode(false);

@@ -58,8 +58,8 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
     // Filter chips report to HistoryCallback kind 4, rows to kind 1; the selectable rows use kind 2
     // to open an item and kind 3 for the check.
     @JvmField
-    val defaultAdapter: Lazy<FilterHistoryAdapter> = lazy { FilterHistoryAdapter(viewModel.filters, HistoryCallback(this, 4)) }
-    private val filterAdapter: FilterHistoryAdapter by defaultAdapter
+    val filterAdapterLazy: Lazy<FilterHistoryAdapter> = lazy { FilterHistoryAdapter(viewModel.filters, HistoryCallback(this, 4)) }
+    private val filterAdapter: FilterHistoryAdapter by filterAdapterLazy
     private val historyAdapter: HistoryAdapter by lazy { HistoryAdapter(viewModel.histories.value, HistoryCallback(this, 1)) }
     private val selectableAdapter: SelectableHistoryAdapter by lazy { SelectableHistoryAdapter(viewModel.histories.value, HistoryCallback(this, 2), HistoryCallback(this, 3)) }
 
