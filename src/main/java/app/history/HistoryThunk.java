@@ -45,7 +45,7 @@ public final class HistoryThunk implements Function0 {
                 if (mainActivity != null) {
                     // Leaving selection mode resets the host's flags and re-enables taps by
                     // clearing isSelecting last.
-                    mainActivity.loggedIn = false;
+                    mainActivity.historySelecting = false;
                     mainActivity.setLoadingState(false);
                 }
                 historyFragment.refreshAdapter();

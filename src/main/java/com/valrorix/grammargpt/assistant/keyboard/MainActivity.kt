@@ -77,7 +77,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
 
     /** Set while the history screen is in selection mode; the bottom bar stays hidden then. */
     @JvmField
-    var loggedIn = false
+    var historySelecting = false
 
     /** The history edit bar's select-all state and the screen it acts on (HistoryClickListener). */
     @JvmField

@@ -128,7 +128,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
                 setAdapterByMode(SelectionMode.Selectable)
                 isSelecting = true
                 (activity as? MainActivity)?.apply {
-                    loggedIn = true
+                    historySelecting = true
                     delegate = HistoryBarCallback(this@HistoryFragment)
                     setLoadingState(true)
                 }
