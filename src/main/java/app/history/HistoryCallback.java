@@ -113,7 +113,7 @@ public final class HistoryCallback implements Function1 {
                     FragmentActivity hostActivity = historyFragment.getActivity();
                     MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
                     if (mainActivity != null) {
-                        mainActivity.setLoadingState(false);
+                        mainActivity.showHistoryEditBar(false);
                     }
                     DaoProvider viewModel = historyFragment.getViewModel();
                     // currentFilter must be set before launching so LessonTypeFilter forwards only

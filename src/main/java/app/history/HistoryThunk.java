@@ -46,7 +46,7 @@ public final class HistoryThunk implements Function0 {
                     // Leaving selection mode resets the host's flags and re-enables taps by
                     // clearing isSelecting last.
                     mainActivity.historySelecting = false;
-                    mainActivity.setLoadingState(false);
+                    mainActivity.showHistoryEditBar(false);
                 }
                 historyFragment.refreshAdapter();
                 historyFragment.isSelecting = false;

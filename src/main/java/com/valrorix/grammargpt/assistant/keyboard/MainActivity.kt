@@ -321,10 +321,10 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
      * The history edit bar (delete, select all) and the bottom navigation are always shown opposite
      * to each other.
      */
-    fun setLoadingState(isLoading: Boolean) {
+    fun showHistoryEditBar(shown: Boolean) {
         binding.apply {
-            layoutEditHistoryBottomBar.rootView.isVisible = isLoading
-            bottomNavigation.isVisible = !isLoading
+            layoutEditHistoryBottomBar.rootView.isVisible = shown
+            bottomNavigation.isVisible = !shown
         }
     }
 

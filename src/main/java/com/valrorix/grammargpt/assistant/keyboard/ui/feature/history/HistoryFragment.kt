@@ -130,7 +130,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
                 (activity as? MainActivity)?.apply {
                     historySelecting = true
                     delegate = HistoryBarCallback(this@HistoryFragment)
-                    setLoadingState(true)
+                    showHistoryEditBar(true)
                 }
             }
             override fun refresh() {}
