@@ -41,7 +41,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 activity.allSelected = !wasSelected;
                 String label = activity.getString(!wasSelected ? R.string.deselect_all : R.string.select_all);
                 activity.getBinding().layoutEditHistoryBottomBar.txtLabel.setText(label);
-                HistoryBarCallback callback = activity.delegate;
+                HistoryBarCallback callback = activity.historyBarCallback;
                 // With no history callback set, only the flag and the label change; the fragment
                 // is never told.
                 if (callback == null) break;
@@ -55,7 +55,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             }
             default: {
 
-                HistoryBarCallback callback = activity.delegate;
+                HistoryBarCallback callback = activity.historyBarCallback;
                 if (callback == null) break;
 
                 HistoryFragment historyFragment = (HistoryFragment) callback.target;

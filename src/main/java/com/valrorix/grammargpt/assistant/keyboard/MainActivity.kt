@@ -84,7 +84,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
     var allSelected = false
 
     @JvmField
-    var delegate: app.grammar.support.HistoryBarCallback? = null
+    var historyBarCallback: app.grammar.support.HistoryBarCallback? = null
 
     @JvmField
     var overlayEnabled = false

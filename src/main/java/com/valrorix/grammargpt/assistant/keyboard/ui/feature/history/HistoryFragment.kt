@@ -129,7 +129,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
                 isSelecting = true
                 (activity as? MainActivity)?.apply {
                     historySelecting = true
-                    delegate = HistoryBarCallback(this@HistoryFragment)
+                    historyBarCallback = HistoryBarCallback(this@HistoryFragment)
                     showHistoryEditBar(true)
                 }
             }
