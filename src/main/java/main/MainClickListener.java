@@ -27,7 +27,7 @@ public final class MainClickListener implements View.OnClickListener {
         if (this.activity.premiumService.isPremium()) {
             return;
         }
-        NavController navController = (NavController) this.activity.navigatorLazy.getValue();
+        NavController navController = (NavController) this.activity.navControllerLazy.getValue();
         NavDestination current = navController.getCurrentDestination();
         if (current == null || current.getId() != R.id.premiumFragment) {
             navController.navigate(R.id.premiumFragment);

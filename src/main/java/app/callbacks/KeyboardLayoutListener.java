@@ -42,7 +42,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             view2.setVisibility(0);
         }
         Iterable iterable = (Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.attr.homeV2Fragment), Integer.valueOf(R.attr.historyFragment), Integer.valueOf(R.attr.keyboardFragment), Integer.valueOf(R.attr.settingFragment)});
-        NavDestination h = ((NavController) mainActivity.navigatorLazy.getValue()).getCurrentDestination();
+        NavDestination h = ((NavController) mainActivity.navControllerLazy.getValue()).getCurrentDestination();
         // The bar is shown only on the four top-level destinations and only while historySelecting is
         // false; a missing current destination hides it.
         if (CollectionsKt.contains(iterable, h != null ? Integer.valueOf(h.getId()) : null) && !mainActivity.historySelecting) {

@@ -32,7 +32,7 @@ public final class MainActivityProvider implements Function0 {
             // Relies on the host fragment already being created, since it is read through the lazy
             // value.
             case 1:
-                return ((NavHostFragment) mainActivity.navigationLazy.getValue()).getNavController();
+                return ((NavHostFragment) mainActivity.navHostFragmentLazy.getValue()).getNavController();
             case 2:
                 // Clears the reference so a closed dialog is not kept or shown again.
                 mainActivity.permissionDialog = null;

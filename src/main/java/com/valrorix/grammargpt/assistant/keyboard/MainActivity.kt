@@ -114,10 +114,10 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
     val binding: ActivityMainBinding by viewBinding(MainBindingInflater.INSTANCE as (android.view.LayoutInflater) -> ActivityMainBinding)
 
     @JvmField
-    val navigationLazy = lazy(MainActivityProvider(this, 0))
+    val navHostFragmentLazy = lazy(MainActivityProvider(this, 0))
 
     @JvmField
-    val navigatorLazy = lazy(MainActivityProvider(this, 1))
+    val navControllerLazy = lazy(MainActivityProvider(this, 1))
 
     private val viewModelDelegate = viewModels<MainViewModel>()
 
@@ -164,7 +164,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
         setupNavigation()
 
         binding.apply {
-            val navController = navigatorLazy.value as NavigationLazy
+            val navController = navControllerLazy.value as NavigationLazy
             NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
             topBar.btUserType.setOnClickListener(MainClickListener(this@MainActivity, 0))
             topBar.imgCrown.setOnClickListener(MainClickListener(this@MainActivity, 1))
@@ -343,7 +343,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
 
 
     private fun setupNavigation() {
-        val navController = navigatorLazy.value as NavigationLazy
+        val navController = navControllerLazy.value as NavigationLazy
         // Destinations in this set are the top-level tabs the listener uses to decide bottom-bar
         // visibility.
         val navMenu = setOf(
