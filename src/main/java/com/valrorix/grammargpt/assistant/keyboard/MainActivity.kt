@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.activity.viewModels
 import app.callbacks.DismissClickListener as DialogCancelListener
 import com.valrorix.grammargpt.assistant.keyboard.MainViewModel
-import androidx.navigation.NavController as NavigationLazy
+import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import receivers.ConnectivityReceiver
 import results.PermissionResultCallback
@@ -164,7 +164,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
         setupNavigation()
 
         binding.apply {
-            val navController = navControllerLazy.value as NavigationLazy
+            val navController = navControllerLazy.value as NavController
             NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
             topBar.btUserType.setOnClickListener(MainClickListener(this@MainActivity, 0))
             topBar.imgCrown.setOnClickListener(MainClickListener(this@MainActivity, 1))
@@ -343,7 +343,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
 
 
     private fun setupNavigation() {
-        val navController = navControllerLazy.value as NavigationLazy
+        val navController = navControllerLazy.value as NavController
         // Destinations in this set are the top-level tabs the listener uses to decide bottom-bar
         // visibility.
         val navMenu = setOf(
