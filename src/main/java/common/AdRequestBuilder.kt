@@ -14,7 +14,7 @@ class AdRequestBuilder(@JvmField val ime: KeyboardIME, @JvmField val kind: Int) 
             val binding = ime.viewBinding ?: return
             // tvInputText shows the word before the cursor (KeyboardIME.onUpdateSelection).
             val word = binding.tvInputText.text.toString()
-            if (word.isNotEmpty()) ime.rewriteText(word)
+            if (word.isNotEmpty()) ime.lookUpWord(word)
         }
     }
 }

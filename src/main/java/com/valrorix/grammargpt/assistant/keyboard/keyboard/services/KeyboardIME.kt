@@ -391,7 +391,7 @@ class KeyboardIME : BaseKeyboardIME() {
             val text = fetchTextBeforeCursor(CallbackSelector.PANEL_TEXT_LENGTH)
             when (item.id) {
                 KeyboardFeatureType.GRAMMAR_CHECK.id -> checkGrammar(text)
-                KeyboardFeatureType.DICTIONARY.id -> rewriteText(tvInputText.text.toString())
+                KeyboardFeatureType.DICTIONARY.id -> lookUpWord(tvInputText.text.toString())
                 KeyboardFeatureType.PARAPHRASE.id -> CallbackSelector(this@KeyboardIME, 13).onParaphrase(paraphraseKeyboard.selectedTone)
                 KeyboardFeatureType.EXPAND.id -> expandOrShortenText(text, "expand")
                 KeyboardFeatureType.SHORTEN.id -> expandOrShortenText(text, "shorten")
@@ -422,12 +422,12 @@ class KeyboardIME : BaseKeyboardIME() {
             return fullText
         }
 
-        fun KeyboardIME.rewriteText(text: String) {
+        fun KeyboardIME.lookUpWord(word: String) {
             viewBinding?.dictionaryKeyboard?.updateStatus("", true, true)
 
-            val request = remoteRepository.lookupWord(text)
+            val request = remoteRepository.lookupWord(word)
                 .onSuccess { result ->
-                    (result as DictionaryResponse).data.firstOrNull()?.let { viewBinding?.dictionaryKeyboard?.showResult(it, text) }
+                    (result as DictionaryResponse).data.firstOrNull()?.let { viewBinding?.dictionaryKeyboard?.showResult(it, word) }
                 }
                 .onError {
                     // On failure the dictionary panel is closed and the main keyboard comes back,
