@@ -200,7 +200,7 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
             AppComponent2 singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
             ime.keyboardUtil = new KeyboardUtil(8);
             ime.remoteRepository = singletonComponent.provideApiClient();
-            ime.settingsStore = singletonComponent.provideDao();
+            ime.historyStore = singletonComponent.provideDao();
             ime.freeTriesUseCase = singletonComponent.provideHelper();
             ime.premiumService = singletonComponent.provideSettingsStore();
         }

@@ -18,6 +18,6 @@ class HistorySaver(
     private val kind: Int,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        return DaoHolder.save(keyboardIME.settingsStore, entry, continuation)
+        return DaoHolder.save(keyboardIME.historyStore, entry, continuation)
     }
 }

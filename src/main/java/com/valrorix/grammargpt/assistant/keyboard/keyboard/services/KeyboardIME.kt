@@ -53,7 +53,7 @@ class KeyboardIME : BaseKeyboardIME() {
     lateinit var premiumService: SettingsRepository
 
     @Inject
-    lateinit var settingsStore: DaoHolder
+    lateinit var historyStore: DaoHolder
 
     @JvmField
     var speechRecognizer: SpeechRecognizerHelper? = null
