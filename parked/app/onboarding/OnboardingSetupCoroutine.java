@@ -126,7 +126,7 @@ public final class OnboardingSetupCoroutine extends SuspendLambda implements Fun
                 // The ad view is set up only when this step has already run once and the SDK has
                 // reported ready; the flag is set afterwards, so whichever of the two arrives last
                 // triggers the setup.
-                if (onboardingActivity.started && onboardingActivity.adsInitialized) {
+                if (onboardingActivity.started && onboardingActivity.showBannerAtIntro) {
                     OnboardingActivity.configureAdView(onboardingActivity);
                 }
                 onboardingActivity.started = true;

@@ -377,7 +377,7 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                         // The ad flag is stored on the activity before it is checked. The banner
                         // is configured here only if the activity had already started before this
                         // config arrived.
-                        boolean showBannerAtIntro = onboardingActivity.adsInitialized = configResponse.getAdConfig().getShowBannerAtIntro();
+                        boolean showBannerAtIntro = onboardingActivity.showBannerAtIntro = configResponse.getAdConfig().getShowBannerAtIntro();
                         if (onboardingActivity.started && showBannerAtIntro) {
                             OnboardingActivity.configureAdView(onboardingActivity);
                         }
@@ -387,7 +387,7 @@ public final class KeyboardSuspendLambda extends SuspendLambda implements Functi
                         onboardingActivity.started = true;
                         // The banner is revealed only while the intro view is visible and ads are
                         // enabled.
-                        if (onboardingActivity.getBinding().introView.getVisibility() == View.VISIBLE && onboardingActivity.adsInitialized) {
+                        if (onboardingActivity.getBinding().introView.getVisibility() == View.VISIBLE && onboardingActivity.showBannerAtIntro) {
                             onboardingActivity.getBinding().bannerView.setVisibility(View.VISIBLE);
                         }
                         // The premium-on-open preference is always set to true whenever any

@@ -43,7 +43,7 @@ public class OnboardingActivity extends AppCompatActivity implements ComponentHo
     /** Set once the activity has started or the config has arrived (whichever sets it first). */
     public boolean started;
     /** The config's showBannerAtIntro flag. */
-    public boolean adsInitialized;
+    public boolean showBannerAtIntro;
 
     private OnboardingBinding binding;
     private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class),
