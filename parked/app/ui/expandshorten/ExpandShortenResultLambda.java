@@ -30,17 +30,17 @@ public final class ExpandShortenResultLambda implements Function1 {
             case 0: {
                 boolean loading = ((Boolean) value).booleanValue();
                 GrammarButtonView shortenButton = this.fragment.getBinding().btnShorten;
-                boolean expandRunning = this.fragment.hasWriteAccess;
+                boolean expandRunning = this.fragment.expandRequested;
                 ((ConstraintLayout) shortenButton.binding.root).setEnabled(!expandRunning);
                 GrammarButtonView extendButton = this.fragment.getBinding().btnExtend;
-                boolean extendEnabled = !this.fragment.isLoading;
+                boolean extendEnabled = !this.fragment.shortenRequested;
                 ((ConstraintLayout) extendButton.binding.root).setEnabled(extendEnabled);
                 // Expand shows its spinner only while a request is loading and the expand button
                 // started it.
-                boolean expandLoading = loading && this.fragment.hasWriteAccess;
+                boolean expandLoading = loading && this.fragment.expandRequested;
                 GrammarButtonView btnExtend = this.fragment.getBinding().btnExtend;
                 btnExtend.setLabelVisible(!expandLoading);
-                if (expandLoading && this.fragment.hasWriteAccess) {
+                if (expandLoading && this.fragment.expandRequested) {
                     ((LottieAnimationView) btnExtend.binding.loadingAnimation).setVisibility(View.VISIBLE);
                 } else {
                     btnExtend.hideLoading();
@@ -49,8 +49,8 @@ public final class ExpandShortenResultLambda implements Function1 {
                 }
                 // Both flags are cleared after every update, so a later loading=false call
                 // restores both labels and titles.
-                this.fragment.hasWriteAccess = false;
-                boolean shortenLoading = loading && this.fragment.isLoading;
+                this.fragment.expandRequested = false;
+                boolean shortenLoading = loading && this.fragment.shortenRequested;
                 GrammarButtonView btnShorten = this.fragment.getBinding().btnShorten;
                 btnShorten.setLabelVisible(!shortenLoading);
                 if (shortenLoading) {
@@ -60,7 +60,7 @@ public final class ExpandShortenResultLambda implements Function1 {
                     String title = btnShorten.getResources().getString(R.string.shorten);
                     btnShorten.setTitle(title);
                 }
-                this.fragment.isLoading = false;
+                this.fragment.shortenRequested = false;
                 break;
             }
             case 1: {

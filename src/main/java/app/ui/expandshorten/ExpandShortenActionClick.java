@@ -53,9 +53,9 @@ public final class ExpandShortenActionClick implements Function1 {
                             String selectedLevel = this.fragment.selectedLevel;
                             if (selectedLevel != null) {
                                 // These flags tell the loading callback which button owns the
-                                // spinner; expand sets the write flag and clears the other.
-                                this.fragment.hasWriteAccess = true;
-                                this.fragment.isLoading = false;
+                                // spinner; expand sets its own flag and clears the other.
+                                this.fragment.expandRequested = true;
+                                this.fragment.shortenRequested = false;
                                 this.fragment.expandShortenText(this.binding.ppcInput.getInput(), selectedTone, "expand", selectedLevel);
                             }
                         }
@@ -89,8 +89,8 @@ public final class ExpandShortenActionClick implements Function1 {
                             if (selectedLevel != null) {
                                 // Shorten sets the opposite flag pair so only its own button shows
                                 // loading.
-                                this.fragment.isLoading = true;
-                                this.fragment.hasWriteAccess = false;
+                                this.fragment.shortenRequested = true;
+                                this.fragment.expandRequested = false;
                                 this.fragment.expandShortenText(this.binding.ppcInput.getInput(), selectedTone, "shorten", selectedLevel);
                             }
                         }

@@ -76,9 +76,9 @@ class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_
     var textSpeaker: TextSpeaker? = null
     // Which button owns the spinner (ExpandShortenActionClick sets them: expand the first, shorten the second).
     @JvmField
-    var hasWriteAccess = false
+    var expandRequested = false
     @JvmField
-    var isLoading = false
+    var shortenRequested = false
     private var isResultVisible = false
     @JvmField
     var selectedTone: String = ExpandShortenRequest.Tone.Formal.value
