@@ -105,7 +105,7 @@ public final class HomeActions implements Function0 {
 				// ad on return.
 				AppOpenAdManager.rewardEarned = true;
 				Intent intent = AppUiUtils.createAppSettingsIntent(fragment);
-				fragment.getTextResultLauncher().launch(intent);
+				fragment.getSettingsLauncher().launch(intent);
 				return unit;
 			}
 		}

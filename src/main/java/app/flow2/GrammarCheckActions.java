@@ -57,7 +57,7 @@ public final class GrammarCheckActions implements Function0 {
                 // This flag is set before the settings screen opens, so returning from settings is
                 // not treated like an ordinary app open.
                 AppOpenAdManager.rewardEarned = true;
-                grammarCheckFragment.textLauncher.launch(AppUiUtils.createAppSettingsIntent(grammarCheckFragment));
+                grammarCheckFragment.settingsLauncher.launch(AppUiUtils.createAppSettingsIntent(grammarCheckFragment));
                 return unit;
             case 1:
                 // The review prompt is shown first, and then the Play Store page opens only if the

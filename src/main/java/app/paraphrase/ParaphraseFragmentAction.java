@@ -60,7 +60,7 @@ public final class ParaphraseFragmentAction implements Function0 {
                 // Opens the app's system settings page
                 AppOpenAdManager.rewardEarned = true;
                 Intent intent = AppUiUtils.createAppSettingsIntent(requireMuteUseCase);
-                requireMuteUseCase.imagePicker.launch(intent);
+                requireMuteUseCase.settingsLauncher.launch(intent);
                 return unit;
             case 3:
                 if (!requireMuteUseCase.getPremiumService().isPremium()) {

@@ -61,7 +61,7 @@ public final class DictionaryActions implements Function0 {
                 // doesn't trigger an app-open ad.
                 AppOpenAdManager.isShowingAd = true;
                 Intent settingsIntent = AppUiUtils.createAppSettingsIntent(dictionaryFragment);
-                dictionaryFragment.textResultLauncher.launch(settingsIntent);
+                dictionaryFragment.settingsLauncher.launch(settingsIntent);
                 break;
             case 3:
                 return new DictionaryAdapter(new DictionaryCallbacks(dictionaryFragment, 3));

@@ -87,7 +87,7 @@ public final class ExpandShortenActions implements Function0 {
                 // The flag is set before leaving for the settings screen.
                 AppOpenAdManager.rewardEarned = true;
                 Intent intent = AppUiUtils.createAppSettingsIntent(this.fragment);
-                this.fragment.resultLauncher.launch(intent);
+                this.fragment.settingsLauncher.launch(intent);
                 break;
             }
             case 4: {

@@ -64,7 +64,7 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
     @JvmField
     val homeViewModel: Lazy<HomeV2ViewModel> = activityViewModels()
 
-    val textResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
     private var textResult = ""
 

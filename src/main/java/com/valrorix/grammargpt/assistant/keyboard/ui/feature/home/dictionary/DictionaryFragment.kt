@@ -64,7 +64,7 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
     private var inputText: String = ""
 
     @JvmField
-    val textResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ }
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ }
 
     override fun onResume() {
         super.onResume()

@@ -91,7 +91,7 @@ class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_
     private var inputResult = ""
     // Opens the app's settings page (ExpandShortenActions 3); coming back needs no handling.
     @JvmField
-    val resultLauncher =
+    val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 

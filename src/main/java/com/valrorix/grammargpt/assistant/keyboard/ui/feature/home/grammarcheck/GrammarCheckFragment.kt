@@ -59,7 +59,7 @@ class GrammarCheckFragment : FullScreenDialogFragment(R.layout.fragment_grammar_
 
     /** Opens the app's system settings (audio permission); nothing is read back. */
     @JvmField
-    val textLauncher: ActivityResultLauncher<Intent> =
+    val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -71,7 +71,7 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
 
     // Opens the app's settings page (ParaphraseFragmentAction 2); coming back needs no handling.
     @JvmField
-    val imagePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     fun updateFreeTriesLabel() {
         // This returns early once the fragment is detached, because getString needs a context.
