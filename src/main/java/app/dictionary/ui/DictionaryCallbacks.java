@@ -64,7 +64,7 @@ public final class DictionaryCallbacks implements Function1 {
             case 3:
                 String word = (String) p1;
                 word.getClass();
-                TextSpeaker textSpeaker = dictionaryFragment.lifecycleHelper;
+                TextSpeaker textSpeaker = dictionaryFragment.textSpeaker;
                 // If the speaker isn't ready the word is skipped without any error.
                 if (textSpeaker != null) {
                     textSpeaker.speak(word);

@@ -461,7 +461,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
 
     override fun onHandleOutput() {
         val fragment = payload as EmailComposerFragment
-        fragment.lifecycleHelper?.speak(fragment.binding.outputText.text.toString())
+        fragment.textSpeaker?.speak(fragment.binding.outputText.text.toString())
     }
 
     override fun currentState(): StateValue {

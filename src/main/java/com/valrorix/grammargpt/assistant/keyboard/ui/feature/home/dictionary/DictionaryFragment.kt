@@ -47,7 +47,7 @@ import app.binding.viewBinding as viewBindings
 class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary) {
 
     @JvmField
-    var lifecycleHelper: TextSpeaker? = null
+    var textSpeaker: TextSpeaker? = null
 
     @Inject lateinit var premiumService: SettingsRepository
     @Inject lateinit var freeTriesUseCase: ActionDispatcher
@@ -83,7 +83,7 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleHelper = TextSpeaker(requireNotNull(view.context))
+        textSpeaker = TextSpeaker(requireNotNull(view.context))
 
         // The search button's loading state (DictionaryCallbacks kind 2) is not observed: this
         // version's dictionaryViewModel has no loading flow.
@@ -240,12 +240,12 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
     override fun onDestroyView() {
         // Speech is stopped with the view so audio does not continue after the screen is gone,
         // while the helper itself is released only in onDestroy.
-        lifecycleHelper?.stopSpeaking()
+        textSpeaker?.stopSpeaking()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
-        lifecycleHelper?.onDestroy(this)
+        textSpeaker?.onDestroy(this)
         reviewViewModelDelegate.value.pendingDictionaryResult = null
         super.onDestroy()
     }

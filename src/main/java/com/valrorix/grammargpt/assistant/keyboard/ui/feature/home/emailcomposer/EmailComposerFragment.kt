@@ -72,7 +72,7 @@ class EmailComposerFragment : FullScreenDialogFragment(R.layout.fragment_email_c
     @JvmField
     var selectedTone: String = ParaphraseRequest.Tone.Formal.value
     @JvmField
-    var lifecycleHelper: TextSpeaker? = null
+    var textSpeaker: TextSpeaker? = null
 
     @Inject
     lateinit var premiumService: SettingsRepository
@@ -101,7 +101,7 @@ class EmailComposerFragment : FullScreenDialogFragment(R.layout.fragment_email_c
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleHelper = TextSpeaker(view.context)
+        textSpeaker = TextSpeaker(view.context)
 
         collectWithLifecycle(composerViewModel.value.state) {
             updateFreeTries()

@@ -19,7 +19,7 @@ import com.valrorix.grammargpt.assistant.keyboard.data.network.request.Paraphras
 import com.valrorix.grammargpt.assistant.keyboard.databinding.FragmentParaphraseBinding
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import app.ui.TextSpeaker as RequestManager
+import app.ui.TextSpeaker
 import app.ui.AppUiUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
     @Inject
     lateinit var localRepository: LocalRepository
 
-    private var requestManager: RequestManager? = null
+    private var textSpeaker: TextSpeaker? = null
 
     private var resultText: String = ""
 
@@ -90,7 +90,7 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requestManager = RequestManager(view.context)
+        textSpeaker = TextSpeaker(view.context)
 
         // The button's loading state (ParaphraseAction kind 2) is not observed: this version's
         // ParaphraseViewModel has no loading flow.
@@ -207,7 +207,7 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
 
     override fun onStop() {
         super.onStop()
-        requestManager?.stopSpeaking()
+        textSpeaker?.stopSpeaking()
     }
 
     override fun onResume() {
@@ -235,9 +235,9 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
     }
 
     override fun onDestroy() {
-        // The request manager is released before the shared result is cleared. A later instance of
+        // The text speaker is released before the shared result is cleared. A later instance of
         // this screen then starts from its arguments again, not from the old result.
-        requestManager?.onDestroy( this )
+        textSpeaker?.onDestroy( this )
         toneViewModel.value.paraphraseResult = null
         super.onDestroy()
     }
