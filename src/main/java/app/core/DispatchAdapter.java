@@ -588,7 +588,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
         BaseBundle bundle = paraphraseFragment.getArguments();
         // With no WRITE_ACCESS argument and no shared text, the write action stays hidden
         // whatever z is.
-        if ((bundle != null ? !bundle.getBoolean("WRITE_ACCESS", false) : true) && ((HomeV2ViewModel) paraphraseFragment.toneViewModel.getValue()).sharedText == null) {
+        if ((bundle != null ? !bundle.getBoolean("WRITE_ACCESS", false) : true) && ((HomeV2ViewModel) paraphraseFragment.sharedViewModel.getValue()).sharedText == null) {
             binding.writeActionView.setVisibility(View.GONE);
         } else {
             binding.writeActionView.setVisibility(!z ? View.VISIBLE : View.GONE);

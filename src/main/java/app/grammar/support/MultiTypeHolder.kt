@@ -409,7 +409,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
                     val noWriteAccess = arguments?.let { !it.getBoolean("WRITE_ACCESS", false) } ?: true
                     // The write button is hidden only when there is no write access and no shared
                     // text. Otherwise it shows while no text is entered.
-                    if (noWriteAccess && reviewViewModelDelegate.value.sharedText == null) h.btnEdit.visibility = View.GONE
+                    if (noWriteAccess && sharedViewModel.value.sharedText == null) h.btnEdit.visibility = View.GONE
                     else h.btnEdit.isVisible = !z
                     // The tries button (the premium badge) appears only when text is entered and
                     // the user is not premium.

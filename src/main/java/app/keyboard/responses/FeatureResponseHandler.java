@@ -340,7 +340,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             binding.inputField.stopEditingInput();
                             binding.resultCard.setVisibility(0);
                             binding.resultText.setText(paraphraseFirstOrNull.getContent());
-                            HomeV2ViewModel homeV2ViewModel = (HomeV2ViewModel) paraphraseFragment.toneViewModel.getValue();
+                            HomeV2ViewModel homeV2ViewModel = (HomeV2ViewModel) paraphraseFragment.sharedViewModel.getValue();
                             // The result is kept together with both captured strings so the view
                             // model can restore it later.
                             homeV2ViewModel.paraphraseResult = new Triple<>(paraphraseFirstOrNull, str2, str3);
@@ -458,7 +458,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                                 arrayList.add(new WordExample(wordRelation.getWord(), wordRelation.getExample()));
                             }
                             ((WordRelationAdapter) wordRelationFragment.adapterLazy.getValue()).submit(arrayList);
-                            HomeV2ViewModel homeV2ViewModel4 = (HomeV2ViewModel) wordRelationFragment.uiViewModel.getValue();
+                            HomeV2ViewModel homeV2ViewModel4 = (HomeV2ViewModel) wordRelationFragment.sharedViewModel.getValue();
                             homeV2ViewModel4.wordRelationResult = new Triple<>(data, str6, str7);
                             if (wordRelationFragment.getReviewAppUseCase().shouldShow()) {
                                 Context context4 = wordRelationFragment.getContext();

@@ -398,7 +398,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
 
                             ((DictionaryAdapter) dictionaryFragment.resultAdapterLazy.getValue()).submitList(arrayList);
 
-                            ((HomeV2ViewModel) dictionaryFragment.reviewViewModelDelegate.getValue()).pendingDictionaryResult = new Pair(dictionaryResult, str);
+                            ((HomeV2ViewModel) dictionaryFragment.sharedViewModel.getValue()).pendingDictionaryResult = new Pair(dictionaryResult, str);
 
                             // The review is marked shown even when there is no context to show the
                             // dialog, so the prompt is not tried again.

@@ -56,7 +56,7 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
 
     val binding by viewBindings(FragmentDictionaryBinding::bind)
     @JvmField
-    val reviewViewModelDelegate: Lazy<HomeV2ViewModel> = activityViewModels()
+    val sharedViewModel: Lazy<HomeV2ViewModel> = activityViewModels()
     val dictionaryViewModel by viewModels<Settings2>()
     @JvmField
     val resultAdapterLazy: Lazy<DictionaryAdapter> = lazy{ DictionaryAdapter(DictionaryCallbacks(this, 3)) }
@@ -178,7 +178,7 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
             // A result already held by the activity-scoped model replaces the argument result and
             // makes the input read-only; it is cleared in onDestroy so it is not replayed on a
             // later screen.
-            reviewViewModelDelegate.value.pendingDictionaryResult?.let {
+            sharedViewModel.value.pendingDictionaryResult?.let {
                 with(binding){
                     inputView.disableInput()
                     var dictionaryViewItems = arrayListOf<RecognizedTextResult>()
@@ -246,7 +246,7 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
 
     override fun onDestroy() {
         textSpeaker?.onDestroy(this)
-        reviewViewModelDelegate.value.pendingDictionaryResult = null
+        sharedViewModel.value.pendingDictionaryResult = null
         super.onDestroy()
     }
 

@@ -39,7 +39,7 @@ import app.binding.viewBinding
 /**
  * Hosts the paraphrase screen. Its starting state comes from the arguments "selectedTone",
  * "WRITE_ACCESS", "title", "OUTPUT", "INPUT" and "TYPE", and a saved result in the activity-scoped
- * toneViewModel takes precedence over all of them.
+ * sharedViewModel takes precedence over all of them.
  */
 class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase) {
 
@@ -48,7 +48,7 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
     val viewModel: ParaphraseViewModel by viewModels()
 
     @JvmField
-    val toneViewModel: Lazy<HomeV2ViewModel> = activityViewModels()
+    val sharedViewModel: Lazy<HomeV2ViewModel> = activityViewModels()
 
     @JvmField
     var selectedTone: String = ParaphraseRequest.Tone.Formal.value
@@ -169,7 +169,7 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
         // This runs last, so a stored result overrides the title, output, input and tone set from
         // arguments above. The result lives in the activity's ViewModel, so it outlives this
         // fragment until onDestroy clears it.
-        toneViewModel.value.paraphraseResult?.let {
+        sharedViewModel.value.paraphraseResult?.let {
             with(binding) {
                 title.title.text = getString(R.string.paraphrase)
                 btnSend.showDefaultMode()
@@ -238,7 +238,7 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
         // The text speaker is released before the shared result is cleared. A later instance of
         // this screen then starts from its arguments again, not from the old result.
         textSpeaker?.onDestroy( this )
-        toneViewModel.value.paraphraseResult = null
+        sharedViewModel.value.paraphraseResult = null
         super.onDestroy()
     }
 }

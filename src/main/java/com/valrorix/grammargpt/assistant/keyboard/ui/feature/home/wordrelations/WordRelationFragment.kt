@@ -36,7 +36,7 @@ import wordrelation.WordRelationAdapter
 /**
  * Word relations screen: finds synonyms or antonyms ("TYPE" argument or the word-relation sheet's
  * pick, default "synonyms") of the input. Answers go to FeatureResponseHandler kind 6 (list, history, review prompt), errors to
- * KeyboardSuspendLambda kind 16 (snackbar). A result kept in uiViewModel is shown again.
+ * KeyboardSuspendLambda kind 16 (snackbar). A result kept in sharedViewModel is shown again.
  */
 class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_relation) {
 
@@ -46,7 +46,7 @@ class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_rel
     val viewModel: SharedStateHolder by viewModels()
 
     @JvmField
-    val uiViewModel: Lazy<HomeV2ViewModel> = activityViewModels()
+    val sharedViewModel: Lazy<HomeV2ViewModel> = activityViewModels()
 
     @JvmField
     val adapterLazy: Lazy<WordRelationAdapter> = lazy { WordRelationAdapter() }
@@ -102,7 +102,7 @@ class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_rel
         }
 
         arguments?.getString("INPUT")?.let { binding.inputView.input = it }
-        uiViewModel.value.wordRelationResult?.let { (list, type, input) ->
+        sharedViewModel.value.wordRelationResult?.let { (list, type, input) ->
             relationType = type
             showType()
             binding.inputView.input = input
@@ -163,7 +163,7 @@ class WordRelationFragment : FullScreenDialogFragment(R.layout.fragment_word_rel
     }
 
     override fun onDestroy() {
-        uiViewModel.value.wordRelationResult = null
+        sharedViewModel.value.wordRelationResult = null
         super.onDestroy()
     }
 }
