@@ -458,7 +458,7 @@ public final class DispatchLambda2 implements Function1 {
                         if (selectedTone != null) {
                             String input = fragmentParaphraseBinding.inputView.getInput();
                             ParaphraseViewModel viewModel = paraphraseFragment.getViewModel();
-                            FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(viewModel.getConfig().paraphrase(input, selectedTone), viewModel), viewModel),
+                            FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(viewModel.getApiClient().paraphrase(input, selectedTone), viewModel), viewModel),
                                     new FeatureResponseHandler(paraphraseFragment, input, selectedTone, null, 3)), new KeyboardSuspendLambda(paraphraseFragment, null, 14)), LifecycleOwnerKt.getLifecycleScope(paraphraseFragment));
                         }
                         if (paraphraseFragment.getContext() != null) {

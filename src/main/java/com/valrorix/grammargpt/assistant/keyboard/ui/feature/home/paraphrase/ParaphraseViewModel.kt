@@ -13,7 +13,7 @@ import app.billing.LocalRepository as UserRepository
 class ParaphraseViewModel constructor(
     val worker: DataSource,
     private val userRepository: UserRepository,
-    val config: SettingsRepository,
+    val apiClient: SettingsRepository,
 ) : BaseViewModel() {
 
     private val _state = MutableStateFlow(
