@@ -9,13 +9,13 @@ import app.common.Success
 import app.flow2.FlowSuspendLambda
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ConfigResponse
 import kotlinx.coroutines.launch
-import app.billing.LocalRepository as SettingsRepository
+import app.billing.LocalRepository
 import app.ui.home.NativeAdResult as UiState
-import app.flow3.ApiClientWrapper as UserRepository
+import app.flow3.ApiClientWrapper
 
 class SplashViewModel constructor(
-    private val userRepository: UserRepository,
-    val localRepository: SettingsRepository
+    private val apiClient: ApiClientWrapper,
+    val localRepository: LocalRepository
 ) :
     BaseViewModel() {
 
@@ -33,7 +33,7 @@ class SplashViewModel constructor(
     init {
         MutableStateFlow(UiState(null))
         viewModelScope.launch {
-            flow<Any?> { FlowSuspendLambda(2, null, userRepository)(this) }
+            flow<Any?> { FlowSuspendLambda(2, null, apiClient)(this) }
                 .collect { if (it is Success) config.value = it.value as ConfigResponse }
         }
     }

@@ -2,7 +2,7 @@ package com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.paraphrase
 
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.flow3.ApiClientWrapper as SettingsRepository
+import app.flow3.ApiClientWrapper
 import dao.DaoHolder as DataSource
 import app.ui.home.NativeAdResult as UiState
 import app.billing.LocalRepository as UserRepository
@@ -13,7 +13,7 @@ import app.billing.LocalRepository as UserRepository
 class ParaphraseViewModel constructor(
     val worker: DataSource,
     private val userRepository: UserRepository,
-    val apiClient: SettingsRepository,
+    val apiClient: ApiClientWrapper,
 ) : BaseViewModel() {
 
     private val _state = MutableStateFlow(
