@@ -9,7 +9,7 @@ import app.error2.ApiError
 import app.error2.AppError
 import app.error2.LocalError
 import app.ui.AppUiUtils
-import app.condense.SuggestionViewModel as CondensationState
+import app.condense.SuggestionViewModel
 import app.condense.CountdownDisplayTimer
 import app.condense.CondensationResultListener
 import app.condense.HomeActionHandler
@@ -60,7 +60,7 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
     lateinit var localRepository: LocalRepository
 
     val binding by viewBinding(FragmentHomeV2Binding::bind)
-    val toolViewModel by viewModels<CondensationState>({ requireParentFragment() }) { defaultViewModelProviderFactory }
+    val toolViewModel by viewModels<SuggestionViewModel>({ requireParentFragment() }) { defaultViewModelProviderFactory }
     @JvmField
     val homeViewModel: Lazy<HomeV2ViewModel> = activityViewModels()
 

@@ -31,7 +31,7 @@ import app.dictionary.ui.DictionaryActions
 import app.dictionary.ui.DictionaryAdapter
 import app.dictionary.ui.DictionaryCallbacks
 import app.dictionary.ui.RecognizedTextResult
-import app.dictionary.ui.SessionViewModel as Settings2
+import app.dictionary.ui.SessionViewModel
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2ViewModel
 import app.grammar.support.MultiTypeHolder as InputViewListener
 import settings.SettingsRepository
@@ -57,7 +57,7 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
     val binding by viewBindings(FragmentDictionaryBinding::bind)
     @JvmField
     val sharedViewModel: Lazy<HomeV2ViewModel> = activityViewModels()
-    val dictionaryViewModel by viewModels<Settings2>()
+    val dictionaryViewModel by viewModels<SessionViewModel>()
     @JvmField
     val resultAdapterLazy: Lazy<DictionaryAdapter> = lazy{ DictionaryAdapter(DictionaryCallbacks(this, 3)) }
     private val resultAdapter by resultAdapterLazy

@@ -21,7 +21,7 @@ import com.valrorix.grammargpt.assistant.keyboard.databinding.FragmentExpandShor
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import dagger.hilt.android.AndroidEntryPoint
-import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.expandshorten.ExpandShortenViewModel as ViewModelFactoryC
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.expandshorten.ExpandShortenViewModel
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ExpandShortenResponse
 import app.common.ErrorState
 import app.common.Success
@@ -66,7 +66,7 @@ class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_
     @Inject
     lateinit var localRepository: LocalRepository
 
-    val expandShortenViewModel: ViewModelFactoryC by viewModels()
+    val expandShortenViewModel: ExpandShortenViewModel by viewModels()
     val resultViewModel: HomeV2ViewModel by activityViewModels()
     /**
      * Created in onViewCreated and released in onDestroyView, so it is null before the first view
