@@ -57,9 +57,9 @@ import app.callbacks.NotificationDialogClickListener
 import app.ui.AppUiUtils
 import main.MainClickListener
 import app.callbacks.BillingAndReportCallback
-import androidx.appcompat.app.AlertDialog.Builder as AlertBuilderHolder
+import androidx.appcompat.app.AlertDialog
 import app.util.ViewFinder
-import androidx.core.content.ContextCompat as ContextColorHelper
+import androidx.core.content.ContextCompat
 import compat.ActivityCompatHelper
 
 /**
@@ -157,7 +157,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
         binding.bottomNavigation.setPadding(0, 0, 0, 0)
         val view = findViewById<View>(android.R.id.content)
         AppUiUtils.disableInsets(view)
-        window.statusBarColor = ContextColorHelper.getColor(this, R.color.fragment_background_color)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.fragment_background_color)
 
         // The destination listener that hides or shows the bottom bar is added before the bar's
         // own selection listener.
@@ -215,11 +215,11 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
         // From Android 13 notifications need the runtime permission; earlier versions can only be
         // sent to settings when the user has turned them off.
         if (currentSDKInt >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextColorHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 // When a rationale is due, the dialog is shown first and the OK listener continues
                 // the request; the method returns so the system prompt is not shown as well.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    val dialogBuilder = AlertBuilderHolder(this)
+                    val dialogBuilder = AlertDialog.Builder(this)
                     dialogBuilder.setTitle(R.string.notification_permission_required)
                     dialogBuilder.setMessage(R.string.notification_permission_description)
                     dialogBuilder.setPositiveButton(R.string.ok_text, NotificationDialogClickListener(this, 0))
@@ -236,7 +236,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val enabled: Boolean = manager.areNotificationsEnabled()
             if (!enabled) {
-                val dialogBuilder = AlertBuilderHolder(this)
+                val dialogBuilder = AlertDialog.Builder(this)
                 dialogBuilder.setTitle(R.string.enable_notification)
                 dialogBuilder.setMessage(R.string.enable_notification_description)
                 dialogBuilder.setPositiveButton(R.string.go_to_settings, NotificationDialogClickListener(this, 1))

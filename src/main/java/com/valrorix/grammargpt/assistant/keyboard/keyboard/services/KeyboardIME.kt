@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import com.valrorix.grammargpt.assistant.keyboard.DirectPremiumActivity
 import com.valrorix.grammargpt.assistant.keyboard.R
 import com.valrorix.grammargpt.assistant.keyboard.data.network.request.ExpandShortenRequest
-import ui.binding.EmojiKeyboardBinding as KeyboardBinding
+import ui.binding.EmojiKeyboardBinding
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.DictionaryResponse
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ExpandShortenResponse
 import extensions.onError
@@ -109,7 +109,7 @@ class KeyboardIME : BaseKeyboardIME() {
                 keyboardHeader.isGone = false
             }
             keyboardEmoji.isGone = true
-            (keyboardEmoji.binding as KeyboardBinding?)?.emojiList?.scrollToPosition(0)
+            (keyboardEmoji.binding as EmojiKeyboardBinding?)?.emojiList?.scrollToPosition(0)
             // Premium users never see the premium button.
             goToProContainer.isGone = this@KeyboardIME.premiumService.isPremium()
             updateFreeTriesLabel()
