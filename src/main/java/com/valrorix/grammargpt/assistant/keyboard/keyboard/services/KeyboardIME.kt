@@ -123,7 +123,7 @@ class KeyboardIME : BaseKeyboardIME() {
 
         // Any key other than shift clears the last shift time, so shift, letter, shift is not
         // taken as a double tap.
-        if (primaryCode != -1) {
+        if (primaryCode != Keyboard.KEYCODE_SHIFT) {
             lastTimestamp = 0L
         }
         when (primaryCode) {
@@ -146,7 +146,7 @@ class KeyboardIME : BaseKeyboardIME() {
                 applyAutoCapitalize()
             }
 
-            -4 -> {
+            Keyboard.KEYCODE_DONE -> {
                 val imeOptions: Int = currentInputEditorInfo.imeOptions
                 // Fields that disallow an enter action get a plain enter key instead
                 val action = if (imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0) {
@@ -166,7 +166,7 @@ class KeyboardIME : BaseKeyboardIME() {
 
             }
 
-            -1 -> {
+            Keyboard.KEYCODE_SHIFT -> {
                 // shiftState is 0 for off, 1 for a one-shot capital that clears after the next
                 // character, and 2 for caps lock.
                 if (keyboardMode == defaultMode) {
@@ -204,7 +204,7 @@ class KeyboardIME : BaseKeyboardIME() {
                 applyAutoCapitalize()
             }
 
-            -2 -> {
+            Keyboard.KEYCODE_MODE_CHANGE -> {
                 // Each press swaps between letters and symbols and builds a fresh layout for the
                 // new mode.
                 if (keyboardMode == defaultMode) {
@@ -261,7 +261,7 @@ class KeyboardIME : BaseKeyboardIME() {
             }
         }
         // Shift presses skip afterKeyInput, so only key presses that can change text run it.
-        if (primaryCode != -1) {
+        if (primaryCode != Keyboard.KEYCODE_SHIFT) {
             updateShiftState()
         }
     }

@@ -92,7 +92,7 @@ public class OnboardingActivity extends AppCompatActivity implements ComponentHo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The splash screen is installed before super.onCreate, as it switches the theme.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             new PostSplashScreenHandler(this).l();
         }
         super.onCreate(savedInstanceState);
