@@ -41,8 +41,7 @@ class MainHeaderView(
         // The TypedArray must be recycled. The finally block does this even if fromId throws.
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.IconTextView, 0, 0)
         try {
-            // Index NONE (0) is the first attribute in R.styleable.IconTextView.
-            val headerTypeInt: Int = typedArray.getInt(NONE, HeaderType.HOME.value)
+            val headerTypeInt: Int = typedArray.getInt(R.styleable.IconTextView_headerType, HeaderType.HOME.value)
             headerType = HeaderType.fromId(headerTypeInt)
             // headerType is a val and is assigned only here, before any branch reads it.
             when (headerType) {
