@@ -153,17 +153,17 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
                 var dictionaryResult =
                     Json.decodeFromString<DictionaryResult>(DictionaryResult.serializer(), output)
                 var dictionaryViewItems = arrayListOf<RecognizedTextResult>()
-                for (items in dictionaryResult.wordTypes) {
-                    for (item in items.meanings) {
+                for (wordType in dictionaryResult.wordTypes) {
+                    for (meaning in wordType.meanings) {
                         // Flattens the result into one row per meaning, repeating word, type and
                         // IPA; two types with three meanings each give six rows.
                         dictionaryViewItems.add(
                                 RecognizedTextResult(
                                         input.toString(),
-                                        items.type,
+                                        wordType.type,
                                         dictionaryResult.ipa,
-                                        item.meaning,
-                                        item.example,
+                                        meaning.meaning,
+                                        meaning.example,
                                 )
                         )
                     }
@@ -183,15 +183,15 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
                     inputView.disableInput()
                     var dictionaryViewItems = arrayListOf<RecognizedTextResult>()
                     // The stored pair holds the result first and the searched word second.
-                    for (resultItems in it.first.wordTypes){
-                        for (resultItem in resultItems.meanings){
+                    for (wordType in it.first.wordTypes){
+                        for (meaning in wordType.meanings){
                             dictionaryViewItems.add(
                                     RecognizedTextResult(
                                             it.second,
-                                            resultItems.type,
+                                            wordType.type,
                                             it.first.ipa,
-                                            resultItem.meaning,
-                                            resultItem.example,
+                                            meaning.meaning,
+                                            meaning.example,
                                     )
                             )
                         }
