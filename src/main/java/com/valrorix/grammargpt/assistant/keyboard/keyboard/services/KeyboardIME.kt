@@ -311,9 +311,9 @@ class KeyboardIME : BaseKeyboardIME() {
         // Only the last 20 characters are read. The word after the last space is shown, so "hello
         // wor" gives "wor" and text ending in a space gives an empty word.
         val beforeText = ic.getTextBeforeCursor(20, 0)?.toString() ?: ""
-        val words = beforeText.split(" ").lastOrNull() ?: ""
+        val lastWord = beforeText.split(" ").lastOrNull() ?: ""
 
-        viewBinding?.tvInputText?.text = words
+        viewBinding?.tvInputText?.text = lastWord
     }
 
     /**
@@ -407,8 +407,8 @@ class KeyboardIME : BaseKeyboardIME() {
             // Deletes only as many characters as actually precede the cursor. With length 50 and
             // 12 characters before the cursor, 12 are deleted before the text is committed in
             // their place.
-            val extractedText = ic.getTextBeforeCursor(length, 0)?.length ?: 0
-            ic.deleteSurroundingText(extractedText, 0)
+            val deleteCount = ic.getTextBeforeCursor(length, 0)?.length ?: 0
+            ic.deleteSurroundingText(deleteCount, 0)
             ic.commitText(text, 1)
         }
 
