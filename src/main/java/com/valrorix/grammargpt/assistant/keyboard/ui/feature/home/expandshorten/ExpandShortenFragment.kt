@@ -125,9 +125,9 @@ class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_
 
         // Write access also decides whether the title argument and the premium button are used;
         // without it the title comes only from TYPE or a stored result.
-        val isPPC = arguments?.getBoolean("WRITE_ACCESS", false) ?: false
+        val writeAccess = arguments?.getBoolean("WRITE_ACCESS", false) ?: false
         with(binding) {
-            if (isPPC) {
+            if (writeAccess) {
                 ppcInput.setEnableWrite()
                 val title = arguments?.getString("title")
                 header.tvMainTitle.text = title

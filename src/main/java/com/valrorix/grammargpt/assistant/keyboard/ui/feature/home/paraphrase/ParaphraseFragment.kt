@@ -121,7 +121,7 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
 
         val outputText = arguments?.getString( "OUTPUT" )
         val inputText = arguments?.getString( "INPUT" )
-        val paraphraseText = arguments?.getString( "TYPE" )
+        val typeText = arguments?.getString( "TYPE" )
 
         outputText?.let { el ->
             binding.outputWrap.isVisible = true
@@ -129,7 +129,7 @@ class ParaphraseFragment : FullScreenDialogFragment(R.layout.fragment_paraphrase
             binding.tvResult.text = el
         }
 
-        paraphraseText?.let {
+        typeText?.let {
             binding.title.title.text = it
         }
 
