@@ -88,15 +88,13 @@ class DictionaryKeyboard(
         error: String, isLoading: Boolean, isEnabled: Boolean
     ) {
         (binding as ResultHolder?)?.apply {
-            val tvTextComing = tvTextComing
-            val imgCancelRegenerate = imgRegenerate
             loadingContainer.visibility = if (isLoading) View.VISIBLE else View.GONE
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift
             // while loading.
-            imgCancelRegenerate.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
+            imgRegenerate.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
             // Disabled while loading so regenerate cannot be triggered again before the current
             // request finishes.
-            imgCancelRegenerate.isEnabled = isLoading == false
+            imgRegenerate.isEnabled = isLoading == false
             rvResult.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
 
             if (isEnabled) {
