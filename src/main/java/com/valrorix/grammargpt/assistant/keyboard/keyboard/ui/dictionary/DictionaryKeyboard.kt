@@ -59,7 +59,7 @@ class DictionaryKeyboard(
                 adapter = dictionaryAdapter
             }
             // Ends loading and shows the list; the empty error string is not shown because
-            // isEnabled is true.
+            // isSuccessful is true.
             updateStatus("", false, true)
             val listRecog = mutableListOf<RecognizedTextResult>()
             result.wordTypes.forEach {
@@ -81,11 +81,11 @@ class DictionaryKeyboard(
     }
 
     /**
-     * isLoading controls visibility; isEnabled only picks between the progress texts and the error
-     * texts, with error shown only when isEnabled is false.
+     * isLoading controls visibility; isSuccessful only picks between the progress texts and the
+     * error texts, with error shown only when isSuccessful is false.
      */
     fun updateStatus(
-        error: String, isLoading: Boolean, isEnabled: Boolean
+        error: String, isLoading: Boolean, isSuccessful: Boolean
     ) {
         (binding as ResultHolder?)?.apply {
             loadingContainer.visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -97,7 +97,7 @@ class DictionaryKeyboard(
             imgRegenerate.isEnabled = isLoading == false
             rvResult.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
 
-            if (isEnabled) {
+            if (isSuccessful) {
                 tvGeneratingText.text = context.getString(R.string.generating_text)
                 tvTextComing.text = context.getString(R.string.wait_your_text_is_coming)
             } else {
