@@ -59,7 +59,7 @@ class HomeFragment: FullScreenDialogFragment(R.layout.fragment_home)
                 binding.tvKeyboardStatus.text = getString(R.string.on_keyboard)
                 binding.ivKeyboardStatus.setImageResource(R.drawable.ic_dot_green)
             }
-            else if (alreadyActivate()){
+            else if (isKeyboardEnabled()){
                 binding.tvKeyboardStatus.text = getString(R.string.finish_keyboard)
                 binding.ivKeyboardStatus.setImageResource(R.drawable.ic_dot_orange)
             }
@@ -93,7 +93,7 @@ class HomeFragment: FullScreenDialogFragment(R.layout.fragment_home)
     }
 
     // Whether this app's keyboard is among the enabled input methods
-    private fun alreadyActivate(): Boolean {
+    private fun isKeyboardEnabled(): Boolean {
         // With no attached activity there is nothing to query, so the status falls through to
         // false and the red "enable" state is shown.
         activity?.let {

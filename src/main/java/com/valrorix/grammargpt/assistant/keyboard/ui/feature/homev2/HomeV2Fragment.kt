@@ -196,14 +196,14 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
         // edge.
         ViewCompat.setOnApplyWindowInsetsListener(view) { view: View, insets: WindowInsetsCompat -> insets }
 
-        val keyboardEnabled = activity?.let {
+        val keyboardSelected = activity?.let {
             // getString returns null when no default input method is set, which counts as not on.
             val defaultKeyboard: String? = Settings.Secure.getString(it.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
             // Green means this keyboard service is the default; orange means it is enabled in the
             // system list but not selected; red means it is not enabled.
             defaultKeyboard?.contains(KeyboardIME::class.java.name) == true
         } ?: false
-        if (keyboardEnabled) {
+        if (keyboardSelected) {
             binding.tvKeyboardStatus.text = getString(R.string.on_keyboard)
             binding.ivKeyboardStatus.setImageResource(R.drawable.ic_dot_green)
         } else {

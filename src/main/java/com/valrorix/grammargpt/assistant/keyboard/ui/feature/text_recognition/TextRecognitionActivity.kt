@@ -90,7 +90,7 @@ class TextRecognitionActivity : AppCompatActivity(), ComponentHolder {
      * Any denied entry shows the dialog pointing to app settings instead of asking again, since
      * the system may no longer show its own prompt.
      */
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+    private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         if (result.all { it.value }) {
             startTextRecognizer()
         } else if (result.any { !it.value }) {
@@ -126,7 +126,7 @@ class TextRecognitionActivity : AppCompatActivity(), ComponentHolder {
                 permission[0]
             ) -> {
                 // Uses the legacy request code 6998, which onActivityResult does not handle, so
-                // this path's result never reaches cameraLauncher.
+                // this path's result never reaches cameraPermissionLauncher.
                 ActivityCompat.requestPermissions(this, permission, 6998)
             }
 
@@ -136,7 +136,7 @@ class TextRecognitionActivity : AppCompatActivity(), ComponentHolder {
                     // The flag is written right after launching, so a second visit without
                     // rationale goes to the settings dialog rather than a prompt that would be
                     // silently refused.
-                    cameraLauncher.launch(permission)
+                    cameraPermissionLauncher.launch(permission)
                     setPermissionRequestedOnce()
                 } else {
                     AppUiUtils.showConfirmDialog(
