@@ -509,10 +509,10 @@ public final class DispatchLambda2 implements Function1 {
                         translationFragment.startActivityForResult(new Intent(translationFragment.requireContext(), DirectPremiumActivity.class), 0);
                         translationFragment.requireActivity().overridePendingTransition(R.anim.scale_from_center, R.anim.fade_out);
                     } else {
-                        // Translation uses the fragment's previousLanguage as the target and logs
+                        // Translation uses the fragment's targetLanguage as the target and logs
                         // no analytics event, unlike the other screens.
                         String input = inputView.getInput();
-                        String targetLanguage = translationFragment.previousLanguage;
+                        String targetLanguage = translationFragment.targetLanguage;
                         PrefsStore translationViewModel = translationFragment.getTranslationViewModel();
                         FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(translationViewModel.getApiClient().translate(input, targetLanguage), translationViewModel), translationViewModel),
                                 new FeatureResponseHandler(translationFragment, input, targetLanguage, null, 4)), new KeyboardSuspendLambda(translationFragment, null, 15)),

@@ -23,7 +23,7 @@ import settings.SettingsRepository as PremiumService
 
 /**
  * Translation screen. The action button runs DispatchLambda2 kind 22, which translates the input
- * into previousLanguage; FeatureResponseHandler kind 4 shows the answer and makes that language
+ * into targetLanguage; FeatureResponseHandler kind 4 shows the answer and makes that language
  * the selected one. A result kept in translationResultViewModel (or "INPUT"/"OUTPUT" arguments)
  * is shown again.
  */
@@ -55,7 +55,7 @@ class TranslationFragment : FullScreenDialogFragment(R.layout.fragment_translati
 
     /** The target language of the next request. */
     @JvmField
-    var previousLanguage: String = "Spanish"
+    var targetLanguage: String = "Spanish"
 
     val rootView: View get() = binding.root
 
@@ -84,7 +84,7 @@ class TranslationFragment : FullScreenDialogFragment(R.layout.fragment_translati
         // target of the next request.
         requireActivity().supportFragmentManager.setFragmentResultListener("LANGUAGE_SELECTED", viewLifecycleOwner) { _, bundle ->
             bundle.getString("LANGUAGE_SELECTED")?.let {
-                previousLanguage = it
+                targetLanguage = it
                 binding.languageLabel.text = it
             }
         }
@@ -94,7 +94,7 @@ class TranslationFragment : FullScreenDialogFragment(R.layout.fragment_translati
         translationResultViewModel.value.translationResult?.let {
             binding.inputView.input = it.second
             selectedLanguage = it.third
-            previousLanguage = it.third
+            targetLanguage = it.third
             binding.languageLabel.text = it.third
             showResult(it.first.content)
         }
