@@ -155,8 +155,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
         // the content view, so they are not applied twice.
         binding.bottomNavigation.setOnApplyWindowInsetsListener(null)
         binding.bottomNavigation.setPadding(0, 0, 0, 0)
-        val view = findViewById<View>(android.R.id.content)
-        AppUiUtils.disableInsets(view)
+        AppUiUtils.disableInsets(findViewById(android.R.id.content))
         window.statusBarColor = ContextCompat.getColor(this, R.color.fragment_background_color)
 
         // The destination listener that hides or shows the bottom bar is added before the bar's
