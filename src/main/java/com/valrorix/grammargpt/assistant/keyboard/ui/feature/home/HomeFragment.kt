@@ -6,7 +6,6 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.valrorix.grammargpt.assistant.keyboard.R
 import com.valrorix.grammargpt.assistant.keyboard.data.model.HomeItem
@@ -44,7 +43,7 @@ class HomeFragment: FullScreenDialogFragment(R.layout.fragment_home)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.rvOptions as RecyclerView).apply {
+        binding.rvOptions.apply {
             adapter = OptionsAdapter(viewModel.items, HomeClickHandler(this@HomeFragment, 0))
             // Two columns of cards, with heights allowed to differ per item.
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

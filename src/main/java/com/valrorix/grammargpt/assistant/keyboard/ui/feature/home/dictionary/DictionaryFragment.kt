@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -90,9 +88,9 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
 
         with(binding){
 
-            (toolbar.tvTitle as AppCompatTextView).text = arguments?.getString("title")
+            toolbar.tvTitle.text = arguments?.getString("title")
 
-            (rvResults as RecyclerView).apply {
+            rvResults.apply {
                 adapter = resultAdapter
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             }
@@ -117,7 +115,7 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
             if (!premiumService.isPremium()) {
                 binding.adContainer.visibility = View.VISIBLE
             }
-            (toolbar.ivBack as AppCompatImageView).setOnSafeClickListener { DictionaryCallbacks(this@DictionaryFragment, 4).invoke(it) }
+            toolbar.ivBack.setOnSafeClickListener { DictionaryCallbacks(this@DictionaryFragment, 4).invoke(it) }
 
 
             btnEdit.setOnSafeClickListener {
@@ -145,7 +143,7 @@ class DictionaryFragment : FullScreenDialogFragment(R.layout.fragment_dictionary
 
             val output = arguments?.getString("OUTPUT")
             val input = arguments?.getString("INPUT")
-            (toolbar.tvTitle as AppCompatTextView).text = "Dictionary"
+            toolbar.tvTitle.text = "Dictionary"
             if (output != null) {
                 inputView.showResult()
 
