@@ -359,7 +359,7 @@ class KeyboardIME : BaseKeyboardIME() {
                 isVisible = true
             }
             RecyclerSetup.setup(this).apply {
-                (items as ArrayList<Any?>).addAll(
+                items.addAll(
                     keyboardUtil.getToolList()
                 )
                 onItemClick = { _, item, _ ->
