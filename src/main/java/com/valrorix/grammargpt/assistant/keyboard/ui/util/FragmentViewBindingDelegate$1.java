@@ -3,7 +3,6 @@ package com.valrorix.grammargpt.assistant.keyboard.ui.util;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.fragment.app.Fragment;
 
 import bindingdelegate.FragmentViewBindingDelegate;
 
@@ -31,7 +30,7 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
      */
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        ((Fragment) this.delegate.fragment).getViewLifecycleOwnerLiveData().observeForever(this.observer);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        ((Fragment) this.delegate.fragment).getViewLifecycleOwnerLiveData().removeObserver(this.observer);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
     }
 
 
