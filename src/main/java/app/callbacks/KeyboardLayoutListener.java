@@ -43,8 +43,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         }
         Iterable iterable = (Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.attr.homeV2Fragment), Integer.valueOf(R.attr.historyFragment), Integer.valueOf(R.attr.keyboardFragment), Integer.valueOf(R.attr.settingFragment)});
         NavDestination h = ((NavController) mainActivity.navControllerLazy.getValue()).getCurrentDestination();
-        // The bar is shown only on the four top-level destinations and only while historySelecting is
-        // false; a missing current destination hides it.
+        // The bar is shown only on the four top-level destinations and only while historySelecting
+        // is false; a missing current destination hides it.
         if (CollectionsKt.contains(iterable, h != null ? Integer.valueOf(h.getId()) : null) && !mainActivity.historySelecting) {
             mainActivity.setNavigationVisible(true);
         } else {
