@@ -144,8 +144,8 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
     }
 
     /**
-     * selectionMode is updated before the early return, so it always matches the requested mode even
-     * when the adapter is unchanged.
+     * selectionMode is updated before the early return, so it always matches the requested mode
+     * even when the adapter is unchanged.
      */
     fun setAdapterByMode(mode: SelectionMode) {
         selectionMode = mode
