@@ -178,14 +178,12 @@ public final class SwitchAction implements Function0 {
         switch (kind) {
 
             case 0 -> {
-                // [1] Destructure
                 State source = (MutableState) first;
                 // Cast to the snapshot implementation below, so any other MutableFloatState
                 // implementation fails here at runtime.
                 MutableFloatState floatState = (MutableFloatState) third;
                 MutableState flag = (MutableState) second;
 
-                // [2] Mutate state
                 float value = ((Number) source.getValue()).floatValue();
                 ((SnapshotMutableFloatStateImpl) floatState).setFloatValue(value);
 
@@ -193,39 +191,31 @@ public final class SwitchAction implements Function0 {
                 // sees the copied value.
                 flag.setValue(true);
 
-                // [3] Return
                 return Unit.INSTANCE;
             }
 
             case 1 -> {
-                // [1] Destructure
                 Function1 project = (Function1) first;
                 Function1 transform = (Function1) second;
                 MutableFloatState derived = (MutableFloatState) third;
 
-                // [2] Read
                 Object input = ((SnapshotMutableFloatStateImpl) derived).getFloatValue();
 
-                // [3] Produce value
                 Object value = transform.invoke(input);
 
-                // [4] Deliver
                 project.invoke(value);
 
-                // [5] Return
                 return Unit.INSTANCE;
             }
 
             case 2 -> {
-                // [1] Destructure
                 CounterLock lock = (CounterLock) first;
                 CounterState counter = (CounterState) second;
                 Ref.IntRef holder = (Ref.IntRef) third;
 
-                // [2] Acquire lock
                 lock.acquire();
 
-                // [3] Decrement counter conditionally
+                // Decrement counter conditionally
                 AtomicInteger cursor = counter.packed;
                 // The bucket to match is read once before the loop; changes to holder during the
                 // loop are not seen.
@@ -255,7 +245,6 @@ public final class SwitchAction implements Function0 {
 
                 lock.release();
 
-                // [4] Return
                 return Unit.INSTANCE;
             }
 
@@ -278,14 +267,13 @@ public final class SwitchAction implements Function0 {
             }
 
             case 7 -> {
-                // [1] Destructure
                 ContentInViewNode node = (ContentInViewNode) first;
                 UpdatableAnimationState animationState = (UpdatableAnimationState) second;
                 BringIntoViewSpec spec = (BringIntoViewSpec) third;
                 // Requests are served from the end of the vector, the most recently queued first.
                 BringIntoViewRequestPriorityQueue queue = node.bringIntoViewRequests;
 
-                // [2] Resume and remove the newest requests while their bounds are fully visible
+                // Resume and remove the newest requests while their bounds are fully visible
                 while (true) {
                     MutableVector requests = queue.requests;
                     int size = requests.size;
@@ -313,7 +301,7 @@ public final class SwitchAction implements Function0 {
                             .resumeWith(Unit.INSTANCE);
                 }
 
-                // [3] Stop tracking the focused child once it is fully visible
+                // Stop tracking the focused child once it is fully visible
                 if (node.isTrackingFocusedChild) {
                     Rect bounds = (Rect) node.focusedChildBounds.invoke();
                     // Tracking stops only once the bounds are known and fully visible; null bounds
@@ -323,7 +311,7 @@ public final class SwitchAction implements Function0 {
                     }
                 }
 
-                // [4] Update remaining scroll
+                // Update remaining scroll
                 animationState.value = ContentInViewNode.calculateScrollDelta(node, spec, 0L);
                 return Unit.INSTANCE;
             }
@@ -334,12 +322,11 @@ public final class SwitchAction implements Function0 {
             }
 
             case 9 -> {
-                // [1] Destructure
                 SheetState sheet = (SheetState) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 SheetState target = (SheetState) third;
 
-                // [2] Launch when the change is confirmed
+                // Launch when the change is confirmed
                 if ((Boolean) ((Function1) sheet.anchoredDraggableState.confirmValueChange)
                         .invoke(SheetValue.Expanded)) {
                     // Launched only when confirmValueChange accepts Expanded, but the click always
@@ -350,17 +337,16 @@ public final class SwitchAction implements Function0 {
             }
 
             case 10 -> {
-                // [1] Destructure
                 SizeSpec spec = (SizeSpec) second;
                 Density density = (Density) third;
                 State bounds = (MutableState) first;
 
-                // [2] Convert size to pixels
+                // Convert size to pixels
                 long size = LayoutCoords.sizeOf(spec);
                 float width = density.toPx(DpSize.getWidth(size));
                 float height = density.toPx(DpSize.getHeight(size));
 
-                // [3] Pack both floats into one offset value
+                // Pack both floats into one offset value
                 long x = Float.floatToRawIntBits(width);
                 // The width goes in the high 32 bits and the height in the low 32; masking stops a
                 // negative height's sign bits from overwriting the width.
@@ -375,12 +361,10 @@ public final class SwitchAction implements Function0 {
             }
 
             case 12 -> {
-                // [1] Destructure
                 DerivedSnapshotState intervalContentState = (DerivedSnapshotState) first;
                 LazyListState state = (LazyListState) second;
                 LazyItemScopeImpl itemScope = (LazyItemScopeImpl) third;
 
-                // [2] Build provider
                 LazyListIntervalContent intervalContent = (LazyListIntervalContent) intervalContentState.getValue();
                 NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(
                         (IntRange) state.scrollPosition.nearestRangeState.getValue(), intervalContent);
@@ -388,12 +372,11 @@ public final class SwitchAction implements Function0 {
             }
 
             case 13 -> {
-                // [1] Destructure
                 ScopeValue scopeValue = (ScopeValue) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 MutableState visible = (MutableState) first;
 
-                // [2] Launch and clear flag
+                // Launch and clear flag
                 if (scopeValue.isShown()) {
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateTask(scopeValue, null, 5));
                     visible.setValue(Boolean.FALSE);
@@ -402,7 +385,6 @@ public final class SwitchAction implements Function0 {
             }
 
             case 14 -> {
-                // [1] Destructure
                 ComposerImpl composer = (ComposerImpl) first;
                 ChangeList changes = (ChangeList) second;
                 SlotReader reader = (SlotReader) third;
@@ -411,7 +393,7 @@ public final class SwitchAction implements Function0 {
                 // swap fails.
                 ChangeList savedChanges = writer.changeList;
 
-                // [2] Swap change list, reader and overrides, restoring them afterwards
+                // Swap change list, reader and overrides, restoring them afterwards
                 try {
                     writer.changeList = changes;
                     SlotReader savedReader = composer.reader;
@@ -445,19 +427,18 @@ public final class SwitchAction implements Function0 {
             }
 
             case 15 -> {
-                // [1] Destructure
                 Anchor anchor = (Anchor) first;
                 SlotWriter writer = (SlotWriter) second;
                 Operations operations = (Operations) third;
 
-                // [2] Move writer to the anchor
+                // Move writer to the anchor
                 if (anchor != null) {
                     // Moves by the difference between the anchor's index and the current group;
                     // for example current 4 and anchor 10 advance by 6.
                     writer.advanceBy(writer.anchorIndex(anchor) - writer.currentGroup);
                 }
 
-                // [3] Collect frames
+                // Collect frames
                 int group = writer.currentGroup;
                 // Stays null when no writer frames exist, and then the operation frames are kept
                 // unchanged.
@@ -482,23 +463,20 @@ public final class SwitchAction implements Function0 {
             }
 
             case 16 -> {
-                // [1] Destructure
                 State content = (MutableState) first;
                 State key = (MutableState) second;
                 Function0 pageCount = (Function0) third;
 
-                // [2] Build content
                 return new PagerLayoutIntervalContent((Function4) content.getValue(), (Function1) key.getValue(),
                         ((Number) pageCount.invoke()).intValue());
             }
 
             case 17 -> {
-                // [1] Destructure
                 BringIntoViewResponderNode node = (BringIntoViewResponderNode) first;
                 Rect localRect = BringIntoViewResponderNode.localRect(node, (LayoutCoordinates) second,
                         (BoundsProvider) third);
 
-                // [2] Map to parent
+                // Map to parent
                 Rect parentRect;
                 if (localRect != null) {
                     ContentInViewNode responder = node.responder;
@@ -529,12 +507,11 @@ public final class SwitchAction implements Function0 {
             }
 
             case 20 -> {
-                // [1] Destructure
                 Function1 onFundingClick = (Function1) first;
                 Funding funding = (Funding) second;
                 UriHandler uriHandler = (UriHandler) third;
 
-                // [2] Forward or open url
+                // Forward or open url
                 if (onFundingClick != null) {
                     onFundingClick.invoke(funding);
                 } else {
