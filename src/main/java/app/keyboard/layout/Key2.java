@@ -7,30 +7,31 @@ public final class Key2 {
     public final KeyboardLayout layout;
     public boolean sticky;
     public boolean repeatMode;
-    public CharSequence popupText;
     public CharSequence label;
+    public CharSequence popupCharacters;
     public Drawable icon;
-    public int resourceId;
+    public int popupResId;
     public String outputText;
     public int keyWidth;
     public int x;
-    public int keyHeight;
+    public int horizontalGap;
     public int y;
-    public int enabled;
-    public int rowY;
+    public int edgeFlags;
+    public int height;
     public boolean popupEnabled;
 
     /**
      * Fields are seeded from the row first, so parseKey only has to override what the key's own
-     * XML sets; the row's rowGap becomes keyHeight and rowWidth becomes keyWidth.
+     * XML sets; the row's defaultHorizontalGap becomes horizontalGap and defaultKeyWidth becomes
+     * keyWidth.
      */
     public Key2(Row row) {
         super();
-        this.popupText = "";
+        this.label = "";
         this.outputText = "";
         this.layout = row.layout;
-        this.rowY = row.rowHeight;
-        this.keyWidth = row.rowWidth;
-        this.keyHeight = row.rowGap;
+        this.height = row.rowHeight;
+        this.keyWidth = row.defaultKeyWidth;
+        this.horizontalGap = row.defaultHorizontalGap;
     }
 }

@@ -22,13 +22,13 @@ public final class KeyboardLayout {
     public int totalHeight;
     public int maxRowWidth;
     public float scale;
-    public int defaultWidth;
+    public int defaultHorizontalGap;
     public int shiftState;
     public final int screenWidth;
     public int mode;
-    public int defaultGap;
+    public int defaultKeyHeight;
     public final ArrayList keys;
-    public int defaultRowHeight;
+    public int defaultKeyWidth;
     public final ArrayList rows;
 
 
@@ -42,11 +42,11 @@ public final class KeyboardLayout {
         this.rows = new ArrayList();
         int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
         this.screenWidth = displayWidth;
-        this.defaultWidth = 0;
+        this.defaultHorizontalGap = 0;
         // Defaults equal a tenth of the display width, e.g. 1080 px gives 108, until a Keyboard
         // tag overrides them.
-        this.defaultRowHeight = displayWidth / 10;
-        this.defaultGap = displayWidth / 10;
+        this.defaultKeyWidth = displayWidth / 10;
+        this.defaultKeyHeight = displayWidth / 10;
         this.scale = 1.2f;
         this.keys = new ArrayList();
         this.mode = mode;
@@ -111,14 +111,14 @@ public final class KeyboardLayout {
                                 TypedArray typedArray1 = resources.obtainAttributes(Xml.asAttributeSet(parserForXml), AttrIds.attrsPrimary);
                                 typedArray1.getClass();
                                 int width = this.screenWidth;
-                                this.defaultRowHeight = TypedArrayUtils.readSize(
+                                this.defaultKeyWidth = TypedArrayUtils.readSize(
                                                 typedArray1, 1, width, width / 10);
-                                // defaultGap comes from the key_height dimension, not from the XML
+                                // defaultKeyHeight comes from the key_height dimension, not from the XML
                                 // attributes read around it.
-                                this.defaultGap = (int) resources.getDimension(R.dimen.key_height);
+                                this.defaultKeyHeight = (int) resources.getDimension(R.dimen.key_height);
                                 int gap = TypedArrayUtils.readSize(
                                                 typedArray1, 0, width, 0);
-                                this.defaultWidth = gap;
+                                this.defaultHorizontalGap = gap;
                                 typedArray1.recycle();
                                 break;
                             }
@@ -148,7 +148,7 @@ public final class KeyboardLayout {
                     key.getClass();
                     // Advances by gap plus width; e.g. gap 10 and width 100 moves x by 110, and
                     // maxRowWidth keeps the widest row.
-                    x += key.keyHeight + key.keyWidth;
+                    x += key.horizontalGap + key.keyWidth;
                     if (x > this.maxRowWidth) {
                         this.maxRowWidth = x;
                     }
@@ -182,41 +182,41 @@ public final class KeyboardLayout {
         TypedArray typedArr = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsPrimary);
         typedArr.getClass();
         int widthBase = key.layout.screenWidth;
-        int keyWidth = row.rowWidth;
+        int keyWidth = row.defaultKeyWidth;
         // 5 = TYPE_DIMENSION, 6 = TYPE_FRACTION
         TypedValue peekValue = typedArr.peekValue(1);
         if (peekValue != null) {
             if (peekValue.type == 5) {
-                keyWidth = typedArr.getDimensionPixelOffset(1, row.rowWidth);
+                keyWidth = typedArr.getDimensionPixelOffset(1, row.defaultKeyWidth);
             } else if (peekValue.type == 6) {
                 // A fraction such as 10%p on a 1080 px screen gives 108.
-                keyWidth = Math.round(typedArr.getFraction(1, widthBase, widthBase, row.rowWidth));
+                keyWidth = Math.round(typedArr.getFraction(1, widthBase, widthBase, row.defaultKeyWidth));
             }
         }
 
         key.keyWidth = keyWidth;
-        key.rowY = row.rowHeight;
+        key.height = row.rowHeight;
         int gapBase = key.layout.screenWidth;
-        int keyHeight = row.rowGap;
+        int keyHeight = row.defaultHorizontalGap;
         peekValue = typedArr.peekValue(0);
         if (peekValue != null) {
             if (peekValue.type == 5) {
-                keyHeight = typedArr.getDimensionPixelOffset(0, row.rowGap);
+                keyHeight = typedArr.getDimensionPixelOffset(0, row.defaultHorizontalGap);
             } else if (peekValue.type == 6) {
-                keyHeight = Math.round(typedArr.getFraction(0, gapBase, gapBase, row.rowGap));
+                keyHeight = Math.round(typedArr.getFraction(0, gapBase, gapBase, row.defaultHorizontalGap));
             }
         }
 
-        key.keyHeight = keyHeight;
+        key.horizontalGap = keyHeight;
         // The key starts after its own leading gap, so x marks the visible left edge.
         key.x += keyHeight;
         typedArr.recycle();
         typedArr = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsExtended);
         key.keyCode = typedArr.getInt(0, 0);
-        key.label = typedArr.getText(5);
-        key.resourceId = typedArr.getResourceId(6, 0);
+        key.popupCharacters = typedArr.getText(5);
+        key.popupResId = typedArr.getResourceId(6, 0);
         key.sticky = typedArr.getBoolean(1, false);
-        key.enabled = typedArr.getInt(2, 0);
+        key.edgeFlags = typedArr.getInt(2, 0);
         key.icon = typedArr.getDrawable(3);
         if (key.icon != null) {
             key.icon.setBounds(0, 0, key.icon.getIntrinsicWidth(), key.icon.getIntrinsicHeight());
@@ -227,7 +227,7 @@ public final class KeyboardLayout {
             charSequence = "";
         }
 
-        key.popupText = charSequence;
+        key.label = charSequence;
         string = typedArr.getString(7);
         if (string == null) {
             string = "";
@@ -236,8 +236,8 @@ public final class KeyboardLayout {
         key.outputText = string;
         // Keys with popup text take its first character as their code, except codes -1 and -2,
         // which keep their special meaning.
-        if (key.popupText.length() > 0 && (key.keyCode != -2) && (key.keyCode != -1)) {
-            key.keyCode = key.popupText.charAt(0);
+        if (key.label.length() > 0 && (key.keyCode != -2) && (key.keyCode != -1)) {
+            key.keyCode = key.label.charAt(0);
         }
 
         typedArr.recycle();
@@ -256,7 +256,7 @@ public final class KeyboardLayout {
         typedArray2.getClass();
         TypedValue peekValue = typedArray2.peekValue(1);
         int width = this.screenWidth;
-        int rowWidth = this.defaultRowHeight;
+        int rowWidth = this.defaultKeyWidth;
         if (peekValue != null) {
             switch (peekValue.type) {
                 case 5: {
@@ -270,11 +270,11 @@ public final class KeyboardLayout {
             }
         }
 
-        row2.rowWidth = rowWidth;
+        row2.defaultKeyWidth = rowWidth;
         // Row height is the key_height dimension scaled by 1.2 from the constructor.
         row2.rowHeight = kotlin.math.MathKt.roundToInt(resources.getDimension(R.dimen.key_height) * this.scale);
         peekValue = typedArray2.peekValue(0);
-        int rowGap = this.defaultWidth;
+        int rowGap = this.defaultHorizontalGap;
         if (peekValue != null) {
             switch (peekValue.type) {
                 case 5: {
@@ -288,7 +288,7 @@ public final class KeyboardLayout {
             }
         }
 
-        row2.rowGap = rowGap;
+        row2.defaultHorizontalGap = rowGap;
         typedArray2.recycle();
         return row2;
     }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Plain holder filled by KeyboardLayout.parseRow; keys receives every Key2 parsed inside this row.
  */
 public final class Row {
-    public int rowGap;
+    public int defaultHorizontalGap;
     public KeyboardLayout layout;
     public ArrayList keys;
-    public int rowWidth;
+    public int defaultKeyWidth;
     public int rowHeight;
 
 }

@@ -191,13 +191,13 @@ public class StartDriver {
             case "key": {
                 Key2 key = null;
                 for (Object each : ime.keyboardLayout.keys) {
-                    if (arg.equals(((Key2) each).popupText.toString()) || arg.equals(String.valueOf(((Key2) each).keyCode))) {
+                    if (arg.equals(((Key2) each).label.toString()) || arg.equals(String.valueOf(((Key2) each).keyCode))) {
                         key = (Key2) each;
                     }
                 }
                 long now = SystemClock.uptimeMillis();
                 ime.viewBinding.keyboardMain.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
-                        key.x + key.keyWidth / 2f, key.y + key.rowY / 2f, 0));
+                        key.x + key.keyWidth / 2f, key.y + key.height / 2f, 0));
                 break;
             }
             case "pick":

@@ -104,10 +104,10 @@ public class KeyboardIMETest {
     private void press(Object labelOrCode) {
         for (Object o : ime.keyboardLayout.keys) {
             Key2 k = (Key2) o;
-            if (labelOrCode instanceof String ? labelOrCode.equals(k.popupText.toString()) : k.keyCode == (Integer) labelOrCode) {
+            if (labelOrCode instanceof String ? labelOrCode.equals(k.label.toString()) : k.keyCode == (Integer) labelOrCode) {
                 long now = SystemClock.uptimeMillis();
                 b.keyboardMain.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
-                        k.x + k.keyWidth / 2f, k.y + k.rowY / 2f, 0));
+                        k.x + k.keyWidth / 2f, k.y + k.height / 2f, 0));
                 ShadowLooper.idleMainLooper();
                 return;
             }

@@ -45,10 +45,10 @@ class MainKeyboard(context: Context, attrs: AttributeSet?) : View(context, attrs
 
     override fun onDraw(canvas: Canvas) {
         val layout = keyboard ?: return
-        // Key2: x is the key's visible left edge, keyWidth its width, rowY its row's height.
+        // Key2: x is the key's visible left edge, keyWidth its width, height its row's height.
         for (key in layout.keys) {
             key as Key2
-            rect.set(key.x + 3f, key.y + 3f, key.x + key.keyWidth - 3f, key.y + key.rowY - 3f)
+            rect.set(key.x + 3f, key.y + 3f, key.x + key.keyWidth - 3f, key.y + key.height - 3f)
             canvas.drawRoundRect(rect, 8f, 8f, keyPaint)
             val icon = key.icon
             if (icon != null) {
@@ -57,9 +57,9 @@ class MainKeyboard(context: Context, attrs: AttributeSet?) : View(context, attrs
                 icon.setBounds(left, top, left + icon.intrinsicWidth, top + icon.intrinsicHeight)
                 icon.draw(canvas)
             } else {
-                // popupText holds the key's keyLabel attribute, whose first character KeyboardLayout
-                // takes as the key's code; label holds popupCharacters, which no key sets.
-                var label = key.popupText.toString().ifEmpty { continue }
+                // label holds the key's keyLabel attribute, whose first character KeyboardLayout
+                // takes as the key's code; popupCharacters, which no key sets, is not drawn.
+                var label = key.label.toString().ifEmpty { continue }
                 // shiftState 1 (one capital) and 2 (caps lock) draw letters in upper case.
                 if (layout.shiftState > 0 && label.length == 1 && label[0].isLetter()) label = label.uppercase()
                 canvas.drawText(label, rect.centerX(), rect.centerY() - (labelPaint.ascent() + labelPaint.descent()) / 2, labelPaint)
@@ -81,6 +81,6 @@ class MainKeyboard(context: Context, attrs: AttributeSet?) : View(context, attrs
 
     private fun keyAt(x: Int, y: Int): Key2? = keyboard?.keys?.firstOrNull {
         it as Key2
-        x >= it.x && x < it.x + it.keyWidth && y >= it.y && y < it.y + it.rowY
+        x >= it.x && x < it.x + it.keyWidth && y >= it.y && y < it.y + it.height
     } as Key2?
 }
