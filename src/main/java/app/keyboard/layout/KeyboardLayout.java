@@ -108,18 +108,18 @@ public final class KeyboardLayout {
                             }
                             case "Keyboard": {
                                 resources.getClass();
-                                TypedArray typedArray1 = resources.obtainAttributes(Xml.asAttributeSet(parserForXml), AttrIds.attrsPrimary);
-                                typedArray1.getClass();
+                                TypedArray attrs = resources.obtainAttributes(Xml.asAttributeSet(parserForXml), AttrIds.attrsPrimary);
+                                attrs.getClass();
                                 int width = this.screenWidth;
                                 this.defaultKeyWidth = TypedArrayUtils.readSize(
-                                                typedArray1, 1, width, width / 10);
+                                                attrs, 1, width, width / 10);
                                 // defaultKeyHeight comes from the key_height dimension, not from the XML
                                 // attributes read around it.
                                 this.defaultKeyHeight = (int) resources.getDimension(R.dimen.key_height);
                                 int gap = TypedArrayUtils.readSize(
-                                                typedArray1, 0, width, 0);
+                                                attrs, 0, width, 0);
                                 this.defaultHorizontalGap = gap;
-                                typedArray1.recycle();
+                                attrs.recycle();
                                 break;
                             }
                             case "Row": {
@@ -174,8 +174,8 @@ public final class KeyboardLayout {
      * dimension or a fraction of the screen width.
      */
     public static Key2 parseKey(Resources resources, Row row, int x, int y, XmlResourceParser parser) {
-        String string;
-        CharSequence charSequence;
+        String outputText;
+        CharSequence label;
         Key2 key = new Key2(row);
         key.x = x;
         key.y = y;
@@ -197,19 +197,19 @@ public final class KeyboardLayout {
         key.keyWidth = keyWidth;
         key.height = row.rowHeight;
         int gapBase = key.layout.screenWidth;
-        int keyHeight = row.defaultHorizontalGap;
+        int horizontalGap = row.defaultHorizontalGap;
         peekValue = typedArr.peekValue(0);
         if (peekValue != null) {
             if (peekValue.type == 5) {
-                keyHeight = typedArr.getDimensionPixelOffset(0, row.defaultHorizontalGap);
+                horizontalGap = typedArr.getDimensionPixelOffset(0, row.defaultHorizontalGap);
             } else if (peekValue.type == 6) {
-                keyHeight = Math.round(typedArr.getFraction(0, gapBase, gapBase, row.defaultHorizontalGap));
+                horizontalGap = Math.round(typedArr.getFraction(0, gapBase, gapBase, row.defaultHorizontalGap));
             }
         }
 
-        key.horizontalGap = keyHeight;
+        key.horizontalGap = horizontalGap;
         // The key starts after its own leading gap, so x marks the visible left edge.
-        key.x += keyHeight;
+        key.x += horizontalGap;
         typedArr.recycle();
         typedArr = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsExtended);
         key.keyCode = typedArr.getInt(0, 0);
@@ -222,18 +222,18 @@ public final class KeyboardLayout {
             key.icon.setBounds(0, 0, key.icon.getIntrinsicWidth(), key.icon.getIntrinsicHeight());
         }
 
-        charSequence = typedArr.getText(4);
-        if (charSequence == null) {
-            charSequence = "";
+        label = typedArr.getText(4);
+        if (label == null) {
+            label = "";
         }
 
-        key.label = charSequence;
-        string = typedArr.getString(7);
-        if (string == null) {
-            string = "";
+        key.label = label;
+        outputText = typedArr.getString(7);
+        if (outputText == null) {
+            outputText = "";
         }
 
-        key.outputText = string;
+        key.outputText = outputText;
         // Keys with popup text take its first character as their code, except codes -1 and -2,
         // which keep their special meaning.
         if (key.label.length() > 0 && (key.keyCode != -2) && (key.keyCode != -1)) {
@@ -249,47 +249,47 @@ public final class KeyboardLayout {
      * ignores the XML.
      */
     public final Row parseRow(Resources resources, XmlResourceParser parser) {
-        Row row2 = new Row();
-        row2.keys = new ArrayList();
-        row2.layout = this;
-        TypedArray typedArray2 = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsPrimary);
-        typedArray2.getClass();
-        TypedValue peekValue = typedArray2.peekValue(1);
+        Row row = new Row();
+        row.keys = new ArrayList();
+        row.layout = this;
+        TypedArray attrs = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsPrimary);
+        attrs.getClass();
+        TypedValue peekValue = attrs.peekValue(1);
         int width = this.screenWidth;
-        int rowWidth = this.defaultKeyWidth;
+        int keyWidth = this.defaultKeyWidth;
         if (peekValue != null) {
             switch (peekValue.type) {
                 case 5: {
-                    rowWidth = typedArray2.getDimensionPixelOffset(1, rowWidth);
+                    keyWidth = attrs.getDimensionPixelOffset(1, keyWidth);
                     break;
                 }
                 case 6: {
-                    rowWidth = Math.round(typedArray2.getFraction(1, width, width, rowWidth));
+                    keyWidth = Math.round(attrs.getFraction(1, width, width, keyWidth));
                     break;
                 }
             }
         }
 
-        row2.defaultKeyWidth = rowWidth;
+        row.defaultKeyWidth = keyWidth;
         // Row height is the key_height dimension scaled by 1.2 from the constructor.
-        row2.rowHeight = kotlin.math.MathKt.roundToInt(resources.getDimension(R.dimen.key_height) * this.scale);
-        peekValue = typedArray2.peekValue(0);
-        int rowGap = this.defaultHorizontalGap;
+        row.rowHeight = kotlin.math.MathKt.roundToInt(resources.getDimension(R.dimen.key_height) * this.scale);
+        peekValue = attrs.peekValue(0);
+        int horizontalGap = this.defaultHorizontalGap;
         if (peekValue != null) {
             switch (peekValue.type) {
                 case 5: {
-                    rowGap = typedArray2.getDimensionPixelOffset(0, rowGap);
+                    horizontalGap = attrs.getDimensionPixelOffset(0, horizontalGap);
                     break;
                 }
                 case 6: {
-                    rowGap = Math.round(typedArray2.getFraction(0, width, width, rowGap));
+                    horizontalGap = Math.round(attrs.getFraction(0, width, width, horizontalGap));
                     break;
                 }
             }
         }
 
-        row2.defaultHorizontalGap = rowGap;
-        typedArray2.recycle();
-        return row2;
+        row.defaultHorizontalGap = horizontalGap;
+        attrs.recycle();
+        return row;
     }
 }
