@@ -212,52 +212,52 @@ public final class ActionLambda implements Function1 {
                 return new CleanupAction(10, source, root);
             }
             case 17: {
-                InsetNode shimmer = (InsetNode) item;
-                MeasuredItem scope = (MeasuredItem) action;
-                PlaceScope d = (PlaceScope) p1;
-                boolean flag = shimmer.relative;
-                float top = shimmer.start;
+                InsetNode node = (InsetNode) item;
+                MeasuredItem placeable = (MeasuredItem) action;
+                PlaceScope placeScope = (PlaceScope) p1;
+                boolean relative = node.relative;
+                float start = node.start;
                 // Relative placement mirrors the x position in right-to-left layouts; the plain
                 // place call keeps it as given with zero z-index.
-                if (flag) {
-                    PlaceScope.placeRelative(d, scope, d.roundToPx(top), d.roundToPx(shimmer.top));
+                if (relative) {
+                    PlaceScope.placeRelative(placeScope, placeable, placeScope.roundToPx(start), placeScope.roundToPx(node.top));
                 } else {
-                    d.place(scope, d.roundToPx(top), d.roundToPx(shimmer.top), 0.0f);
+                    placeScope.place(placeable, placeScope.roundToPx(start), placeScope.roundToPx(node.top), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                DynamicShiftNode slot = (DynamicShiftNode) item;
-                MeasuredItem scope = (MeasuredItem) action;
-                PlaceScope d = (PlaceScope) p1;
+                DynamicShiftNode node = (DynamicShiftNode) item;
+                MeasuredItem placeable = (MeasuredItem) action;
+                PlaceScope placeScope = (PlaceScope) p1;
                 // The offset is recomputed on every placement pass, so a changing offset moves the
                 // child without remeasuring.
-                DurationValue dv = (DurationValue) slot.offset.invoke(d);
-                long radius = dv.packed;
-                boolean horizontal = slot.relative;
-                if (horizontal) {
+                DurationValue offset = (DurationValue) node.offset.invoke(placeScope);
+                long packedOffset = offset.packed;
+                boolean relative = node.relative;
+                if (relative) {
                     // The packed long holds x in the high 32 bits and y in the low 32 bits, e.g.
                     // 0x0000000500000003 gives x 5, y 3.
-                    int rx = (int) (radius >> 32);
-                    int ry = (int) (radius & 0xFFFFFFFFL);
-                    PlaceScope.placeRelativeWithLayer(d, scope, rx, ry);
+                    int x = (int) (packedOffset >> 32);
+                    int y = (int) (packedOffset & 0xFFFFFFFFL);
+                    PlaceScope.placeRelativeWithLayer(placeScope, placeable, x, y);
                 } else {
-                    int rx = (int) (radius >> 32);
-                    int ry = (int) (radius & 0xFFFFFFFFL);
-                    PlaceScope.placeWithLayer(d, scope, rx, ry, null, 12);
+                    int x = (int) (packedOffset >> 32);
+                    int y = (int) (packedOffset & 0xFFFFFFFFL);
+                    PlaceScope.placeWithLayer(placeScope, placeable, x, y, null, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ShiftNode divider = (ShiftNode) item;
-                MeasuredItem scope = (MeasuredItem) action;
-                PlaceScope d = (PlaceScope) p1;
-                boolean vertical = divider.relative;
-                float start = divider.x;
-                if (vertical) {
-                    PlaceScope.placeRelative(d, scope, d.roundToPx(start), d.roundToPx(divider.y));
+                ShiftNode node = (ShiftNode) item;
+                MeasuredItem placeable = (MeasuredItem) action;
+                PlaceScope placeScope = (PlaceScope) p1;
+                boolean relative = node.relative;
+                float start = node.x;
+                if (relative) {
+                    PlaceScope.placeRelative(placeScope, placeable, placeScope.roundToPx(start), placeScope.roundToPx(node.y));
                 } else {
-                    d.place(scope, d.roundToPx(start), d.roundToPx(divider.y), 0.0f);
+                    placeScope.place(placeable, placeScope.roundToPx(start), placeScope.roundToPx(node.y), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
@@ -276,18 +276,18 @@ public final class ActionLambda implements Function1 {
                 return dao.queryAll(locale);
             }
             case 12: {
-                HandlerDispatcher delegate = (HandlerDispatcher) item;
+                HandlerDispatcher dispatcher = (HandlerDispatcher) item;
                 TaskRunner callback = (TaskRunner) action;
                 // Removes any pending posts of this callback from the handler; a callback not
                 // currently queued is simply not found.
-                delegate.handler.removeCallbacks(callback);
+                dispatcher.handler.removeCallbacks(callback);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Configuration config = (Configuration) item;
-                StateValue context = (StateValue) action;
+                StateValue state = (StateValue) action;
                 Key key = (Key) p1;
-                return TextKeyboardLayoutKt.computeForKey(config, context, key);
+                return TextKeyboardLayoutKt.computeForKey(config, state, key);
             }
             case 10: {
                 ClipboardHistoryDao_Impl dao = (ClipboardHistoryDao_Impl) item;
@@ -302,17 +302,17 @@ public final class ActionLambda implements Function1 {
                 return ClipboardFilesDao_Impl.runForFiles(dao, files, conn);
             }
             case 8: {
-                LifecycleHolder store = (LifecycleHolder) item;
-                LifecycleWatcher flow = (LifecycleWatcher) action;
+                LifecycleHolder holder = (LifecycleHolder) item;
+                LifecycleWatcher watcher = (LifecycleWatcher) action;
                 EffectScope scope = (EffectScope) p1;
-                store.addWatcher(flow);
+                holder.addWatcher(watcher);
                 return new EffectResult();
             }
             case 7: {
                 BottomSheetState state = (BottomSheetState) item;
-                StateWatcher config = (StateWatcher) action;
+                StateWatcher watcher = (StateWatcher) action;
                 EffectScope scope = (EffectScope) p1;
-                return new CleanupAction(9, state, config);
+                return new CleanupAction(9, state, watcher);
             }
             case 6: {
                 DeltaAccumulator accumulator = (DeltaAccumulator) item;
@@ -326,12 +326,12 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DragChannel orientation = (DragChannel) item;
+                DragChannel channel = (DragChannel) item;
                 DragConfig config = (DragConfig) action;
                 DragDelta drag = (DragDelta) p1;
-                boolean decreasing = drag.inverted;
+                boolean inverted = drag.inverted;
                 // An inverted drag flips the sign of the vector before it is dispatched.
-                float direction = decreasing ? -1.0f : 1.0f;
+                float direction = inverted ? -1.0f : 1.0f;
                 long origin = drag.delta;
                 ScrollAxis axis = config.axis;
                 long vector;
@@ -343,45 +343,45 @@ public final class ActionLambda implements Function1 {
                     vector = OffsetMath.copy(origin, 0.0f, 2);
                 }
                 long scaledVector = OffsetMath.times(vector, direction);
-                orientation.dispatch(1, scaledVector);
+                channel.dispatch(1, scaledVector);
                 return Unit.INSTANCE;
             }
             case 4: {
-                DragDispatch axis = (DragDispatch) item;
+                DragDispatch dispatch = (DragDispatch) item;
                 DraggableElement element = (DraggableElement) action;
                 DragDelta drag = (DragDelta) p1;
                 long vector = drag.delta;
-                boolean reversing = element.reverseDirection;
+                boolean reverse = element.reverseDirection;
                 long adjusted;
-                if (reversing) {
+                if (reverse) {
                     adjusted = OffsetMath.times(vector, -1.0f);
                 } else {
                     adjusted = OffsetMath.times(vector, 1.0f);
                 }
-                ScrollAxis axis2 = element.orientation;
+                ScrollAxis orientation = element.orientation;
                 DragScope scale = DragDefaults.emptyScope;
                 long axisVector;
                 // Vertical takes the low 32 bits (y) and other orientations the high 32 bits (x);
                 // both are raw float bits, decoded just below.
-                if (axis2 == ScrollAxis.Vertical) {
+                if (orientation == ScrollAxis.Vertical) {
                     axisVector = adjusted & 0xFFFFFFFFL;
                 } else {
                     axisVector = adjusted >> 32;
                 }
                 float delta = Float.intBitsToFloat((int) axisVector);
-                int representId = axis.mode;
+                int mode = dispatch.mode;
                 // Mode 0 sends the delta straight to a receiver; every other mode goes through the
                 // scroll adapter, which may reverse it first.
-                switch (representId) {
+                switch (mode) {
                     case 0: {
-                        DeltaReceiver draggable = (DeltaReceiver) axis.target;
-                        draggable.onDelta(delta);
+                        DeltaReceiver receiver = (DeltaReceiver) dispatch.target;
+                        receiver.onDelta(delta);
                         break;
                     }
                     default: {
-                        ScrollAdapter slot = (ScrollAdapter) axis.target;
-                        ScrollResetter resetter = (ScrollResetter) slot.state;
-                        float reversed = slot.reverseIfNeeded(delta);
+                        ScrollAdapter adapter = (ScrollAdapter) dispatch.target;
+                        ScrollResetter resetter = (ScrollResetter) adapter.state;
+                        float reversed = adapter.reverseIfNeeded(delta);
                         ScrollResetter.applyScroll(resetter, reversed);
                         break;
                     }
@@ -389,52 +389,52 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RequestTracker tree = (RequestTracker) item;
-                TrackedRequest layout = (TrackedRequest) action;
+                RequestTracker tracker = (RequestTracker) item;
+                TrackedRequest request = (TrackedRequest) action;
                 Throwable cause = (Throwable) p1;
                 // On completion, successful or failed, the request leaves the queue; the throwable
                 // is not inspected.
-                tree.queue.remove(layout);
+                tracker.queue.remove(request);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SelectionController service = (SelectionController) item;
+                SelectionController controller = (SelectionController) item;
                 Context context = (Context) action;
                 MenuBuilder menuBuilder = (MenuBuilder) p1;
                 // Builds one menu section between two separators: Copy only when something is
                 // selected, then Select all only when not everything is selected already.
                 menuBuilder.separator();
-                ItemList item = menuBuilder.items;
+                ItemList items = menuBuilder.items;
                 MenuFeature feature = MenuFeature.Autofill;
-                boolean hasSelection = service.hasSelection();
-                MenuHandle handle = new MenuHandle(service, 5);
+                boolean hasSelection = controller.hasSelection();
+                MenuHandle handle = new MenuHandle(controller, 5);
                 Resources res = context.getResources();
-                MenuCallback handler = new MenuCallback(handle, null, 0);
+                MenuCallback copyCallback = new MenuCallback(handle, null, 0);
                 if (hasSelection) {
                     String copyLabel = res.getString(android.R.string.copy);
-                    Object notice = MenuKeys.copy;
+                    Object copyKey = MenuKeys.copy;
                     int iconId = android.R.attr.actionModeCopyDrawable;
-                    DispatchScope dispatch = new DispatchScope(notice, copyLabel, iconId, handler);
-                    item.add(dispatch);
+                    DispatchScope dispatch = new DispatchScope(copyKey, copyLabel, iconId, copyCallback);
+                    items.add(dispatch);
                 }
                 MenuFeature source = MenuFeature.Autofill;
                 // Starts true so that an empty selectable list hides Select all.
                 boolean allSelected = true;
-                SelectionRegistry buffer = service.registry;
-                ArrayList bounds = buffer.sortedSelectables(service.layoutHandle());
+                SelectionRegistry registry = controller.registry;
+                ArrayList selectables = registry.sortedSelectables(controller.layoutHandle());
                 // Every selectable with text must be selected over its full length.
-                if (!bounds.isEmpty()) {
-                    int size = bounds.size();
+                if (!selectables.isEmpty()) {
+                    int size = selectables.size();
                     for (int idx = 0; idx < size; idx++) {
-                        SelectableItem bound = (SelectableItem) bounds.get(idx);
-                        StyledText slice = bound.getText();
+                        SelectableItem selectable = (SelectableItem) selectables.get(idx);
+                        StyledText content = selectable.getText();
                         // Empty-text selectables are skipped, so they never block the all-selected
                         // result.
-                        if (!slice.text.isEmpty()) {
-                            SelectionRange selection = (SelectionRange) buffer.selectionMap().lookup(bound.id);
+                        if (!content.text.isEmpty()) {
+                            SelectionRange selection = (SelectionRange) registry.selectionMap().lookup(selectable.id);
                             // A missing range, or a span whose length differs from the text, means
                             // not fully selected; start and end may be in either order, hence abs.
-                            if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != slice.text.length()) {
+                            if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != content.text.length()) {
                                 allSelected = false;
                                 break;
                             }
@@ -442,135 +442,135 @@ public final class ActionLambda implements Function1 {
                     }
                 }
 
-                MenuHandle selectHandle = new MenuHandle(service, 6);
-                MenuHandle selectAllHandle = new MenuHandle(service, 7);
+                MenuHandle selectHandle = new MenuHandle(controller, 6);
+                MenuHandle selectAllHandle = new MenuHandle(controller, 7);
                 Resources selRes = context.getResources();
-                MenuCallback selAll = new MenuCallback(selectAllHandle, selectHandle, 0);
+                MenuCallback selectAllCallback = new MenuCallback(selectAllHandle, selectHandle, 0);
                 if (!allSelected) {
                     String selectAllLabel = selRes.getString(android.R.string.selectAll);
                     Object selectAllKey = MenuKeys.selectAll;
                     int iconId = android.R.attr.actionModeSelectAllDrawable;
-                    DispatchScope selectAllItem = new DispatchScope(selectAllKey, selectAllLabel, iconId, selAll);
-                    item.add(selectAllItem);
+                    DispatchScope selectAllItem = new DispatchScope(selectAllKey, selectAllLabel, iconId, selectAllCallback);
+                    items.add(selectAllItem);
                 }
                 menuBuilder.separator();
                 return Unit.INSTANCE;
             }
             case 1: {
-                SelectionController service = (SelectionController) item;
-                Function1 receiver = (Function1) action;
+                SelectionController controller = (SelectionController) item;
+                Function1 onSelectionChange = (Function1) action;
                 SelectionRange selection = (SelectionRange) p1;
                 // Stores the new selection before the caller's callback sees it.
-                service.setSelection(selection);
-                receiver.invoke(selection);
+                controller.setSelection(selection);
+                onSelectionChange.invoke(selection);
                 return Unit.INSTANCE;
             }
             case 0: {
                 ScopeHandle scope = (ScopeHandle) item;
-                ClipboardHandle keys = (ClipboardHandle) action;
-                StyledText vector = (StyledText) p1;
+                ClipboardHandle clipboard = (ClipboardHandle) action;
+                StyledText text = (StyledText) p1;
                 // Copying runs as a launched coroutine, so invoke returns before the clipboard
                 // work finishes.
-                CoroutineUtils.launch(scope, null, new JobBlock(keys, vector, null, 24), 1);
+                CoroutineUtils.launch(scope, null, new JobBlock(clipboard, text, null, 24), 1);
                 return Unit.INSTANCE;
             }
             case 26: {
-                KnobState preset = (KnobState) item;
-                KnobColors presets = (KnobColors) action;
-                PaintScope evenDraw = (PaintScope) p1;
-                float center = PackedDp.x(KnobGeometry.position(preset));
-                NodeDrawScope drawScope = (NodeDrawScope) evenDraw;
-                float cordx = drawScope.toPx(center);
-                float cordy = drawScope.toPx(PackedDp.y(KnobGeometry.position(preset)));
+                KnobState knob = (KnobState) item;
+                KnobColors colors = (KnobColors) action;
+                PaintScope paintScope = (PaintScope) p1;
+                float centerXDp = PackedDp.x(KnobGeometry.position(knob));
+                NodeDrawScope drawScope = (NodeDrawScope) paintScope;
+                float centerX = drawScope.toPx(centerXDp);
+                float centerY = drawScope.toPx(PackedDp.y(KnobGeometry.position(knob)));
                 // Packs the pixel centre as float bits: x high, y low, as the other packed offsets
                 // here.
-                long orientation = (long) Float.floatToRawIntBits(cordx) << 32 | (Float.floatToRawIntBits(cordy) & 0xffffffffL);
-                float temp = drawScope.toPx(KnobTokens.outerSize) / 2f;
-                float depth = preset.currentSize();
-                CanvasScope scaler = drawScope.canvas;
+                long center = (long) Float.floatToRawIntBits(centerX) << 32 | (Float.floatToRawIntBits(centerY) & 0xffffffffL);
+                float halfOuterSize = drawScope.toPx(KnobTokens.outerSize) / 2f;
+                float currentSize = knob.currentSize();
+                CanvasScope canvas = drawScope.canvas;
                 // Scales the half outer size by the current size relative to the base size, e.g.
                 // half size 24 px at current 30 over base 40 gives 18 px.
-                float size = temp * scaler.toPixels(depth) / scaler.toPixels(KnobTokens.baseSize);
-                long depthColor = presets.fill;
+                float radius = halfOuterSize * canvas.toPixels(currentSize) / canvas.toPixels(KnobTokens.baseSize);
+                long fillColor = colors.fill;
 
                 // Order matters: a background circle, then the content, then the fill, the pointer
                 // line and centre dot, and the ring last so it sits on top.
-                StyledPathExporter.drawCircle(drawScope, ColorOps.defaultColor, size, orientation, null, 0, 56);
+                StyledPathExporter.drawCircle(drawScope, ColorOps.defaultColor, radius, center, null, 0, 56);
 
                 drawScope.drawContent();
 
-                StyledPathExporter.drawCircle(drawScope, depthColor, size, orientation, null, 11, 56);
+                StyledPathExporter.drawCircle(drawScope, fillColor, radius, center, null, 11, 56);
 
-                float mask = drawScope.toPx(KnobTokens.lineWidth);
+                float lineWidth = drawScope.toPx(KnobTokens.lineWidth);
 
                 // The pointer end is the centre plus size times cos and sin of the current angle
                 // in radians.
-                float dx = size * (float) Math.cos(((Number) preset.angle.current()).floatValue());
-                float dy = (float) Math.sin(((Number) preset.angle.current()).floatValue()) * size;
+                float dx = radius * (float) Math.cos(((Number) knob.angle.current()).floatValue());
+                float dy = (float) Math.sin(((Number) knob.angle.current()).floatValue()) * radius;
                 long xBits = Float.floatToRawIntBits(dx);
-                long promise = OffsetMath.plus(orientation, Float.floatToRawIntBits(dy) & 0xffffffffL | xBits << 32);
-                StyledPathExporter.drawLine(drawScope, depthColor, MediaTypeFactory.center(scaler.size()), promise, mask, null, 240);
-                float forkOut1 = drawScope.toPx(KnobTokens.dotSize) / 2;
-                StyledPathExporter.drawCircle(drawScope, depthColor, forkOut1, MediaTypeFactory.center(scaler.size()), null, 0, 120);
+                long pointerEnd = OffsetMath.plus(center, Float.floatToRawIntBits(dy) & 0xffffffffL | xBits << 32);
+                StyledPathExporter.drawLine(drawScope, fillColor, MediaTypeFactory.center(canvas.size()), pointerEnd, lineWidth, null, 240);
+                float dotRadius = drawScope.toPx(KnobTokens.dotSize) / 2;
+                StyledPathExporter.drawCircle(drawScope, fillColor, dotRadius, MediaTypeFactory.center(canvas.size()), null, 0, 120);
 
-                StyledPathExporter.drawCircle(drawScope, presets.ring, size, orientation, null, 4, 56);
+                StyledPathExporter.drawCircle(drawScope, colors.ring, radius, center, null, 4, 56);
 
                 return Unit.INSTANCE;
             }
             case 25: {
-                DelegatingMeasurePolicy scope = (DelegatingMeasurePolicy) item;
-                InsetValues skinny = (InsetValues) action;
-                InsetValues fatty = (InsetValues) p1;
-                CombinedInsets measure = new CombinedInsets(skinny, fatty);
-                StateHolder stateHolder = (StateHolder) scope.stateHolder;
-                stateHolder.setValue(measure);
+                DelegatingMeasurePolicy policy = (DelegatingMeasurePolicy) item;
+                InsetValues firstInsets = (InsetValues) action;
+                InsetValues secondInsets = (InsetValues) p1;
+                CombinedInsets combined = new CombinedInsets(firstInsets, secondInsets);
+                StateHolder stateHolder = (StateHolder) policy.stateHolder;
+                stateHolder.setValue(combined);
                 return Unit.INSTANCE;
             }
             case 24: {
-                ScaleHost preset = (ScaleHost) item;
-                AnimatedValue handler = (AnimatedValue) action;
-                LayerScope dc = (LayerScope) p1;
-                float radius = preset.anchorState.offset();
-                float height = Float.intBitsToFloat((int) (((GraphicsLayerState) dc).size & 0xffffffffL));
+                ScaleHost host = (ScaleHost) item;
+                AnimatedValue animation = (AnimatedValue) action;
+                LayerScope layer = (LayerScope) p1;
+                float anchorOffset = host.anchorState.offset();
+                float height = Float.intBitsToFloat((int) (((GraphicsLayerState) layer).size & 0xffffffffL));
                 // Skips the transform while the anchor offset or height is not known or the height
                 // is zero, since the origin below divides by the height.
-                if (!java.lang.Float.isNaN(radius) && !java.lang.Float.isNaN(height) && height != 0f) {
-                    float progress = ((Number) handler.current()).floatValue();
-                    float scaleX = ScaleMath.scaleX(dc, progress);
-                    ((GraphicsLayerState) dc).setScaleX(scaleX);
-                    ((GraphicsLayerState) dc).setScaleY(ScaleMath.scaleY(dc, progress));
-                    ((GraphicsLayerState) dc).setOrigin(ColorFactory.pack(0.5f, (radius + height) / height));
+                if (!java.lang.Float.isNaN(anchorOffset) && !java.lang.Float.isNaN(height) && height != 0f) {
+                    float progress = ((Number) animation.current()).floatValue();
+                    float scaleX = ScaleMath.scaleX(layer, progress);
+                    ((GraphicsLayerState) layer).setScaleX(scaleX);
+                    ((GraphicsLayerState) layer).setScaleY(ScaleMath.scaleY(layer, progress));
+                    ((GraphicsLayerState) layer).setOrigin(ColorFactory.pack(0.5f, (anchorOffset + height) / height));
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 String label = (String) item;
                 Function0 callback = (Function0) action;
-                PropertyReceiver description = (PropertyReceiver) p1;
-                SemanticsProps.setWeight(description, 1.0f);
-                SemanticsProps.setDescription(description, label);
+                PropertyReceiver semantics = (PropertyReceiver) p1;
+                SemanticsProps.setWeight(semantics, 1.0f);
+                SemanticsProps.setDescription(semantics, label);
                 ClickInvoker invoker = new ClickInvoker(2, callback);
                 LabeledAction entry = new LabeledAction(null, invoker);
-                description.put(ActionKeys.onClick, entry);
+                semantics.put(ActionKeys.onClick, entry);
                 return Unit.INSTANCE;
             }
             case 22: {
-                OutlinePath segment = (OutlinePath) item;
-                HighlightNode params = (HighlightNode) action;
+                OutlinePath path = (OutlinePath) item;
+                HighlightNode node = (HighlightNode) action;
                 NodeDrawScope drawScope = (NodeDrawScope) (PaintScope) p1;
                 // Content is drawn first so the highlight path is painted over it in the animated
                 // colour.
                 drawScope.drawContent();
-                AnimatedValue progress = params.animatedColor;
-                long ago = ((ColorOps) progress.current()).value;
-                ColorBrush colorOps = new ColorBrush(ago);
-                StyledPathExporter.drawPath(drawScope, segment, colorOps, 0.0f, null, 60);
+                AnimatedValue animatedColor = node.animatedColor;
+                long color = ((ColorOps) animatedColor.current()).value;
+                ColorBrush brush = new ColorBrush(color);
+                StyledPathExporter.drawPath(drawScope, path, brush, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 21: {
                 View view = (View) item;
                 Function0 onDispose = (Function0) action;
-                EffectScope value = (EffectScope) p1;
+                EffectScope scope = (EffectScope) p1;
                 AttachListener listener = new AttachListener(view, onDispose);
                 return new DisposeAction(listener, 7);
             }
@@ -623,14 +623,14 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                OutlineShape key = (OutlineShape) item;
-                OutlineStyle shape = (OutlineStyle) action;
-                CacheScope value = (CacheScope) p1;
-                long size = value.params.getSize();
-                OutlineResult outline = key.createOutline_Pq9zytI(size, value.params.getLayoutDirection(), value);
-                DispatchLambda2 lambda = new DispatchLambda2(0, outline, shape);
+                OutlineShape shape = (OutlineShape) item;
+                OutlineStyle style = (OutlineStyle) action;
+                CacheScope cacheScope = (CacheScope) p1;
+                long size = cacheScope.params.getSize();
+                OutlineResult outline = shape.createOutline_Pq9zytI(size, cacheScope.params.getLayoutDirection(), cacheScope);
+                DispatchLambda2 lambda = new DispatchLambda2(0, outline, style);
                 DrawLambda wrapped = new DrawLambda(lambda, 20);
-                return value.drawBehind(wrapped);
+                return cacheScope.drawBehind(wrapped);
             }
         }
     }
