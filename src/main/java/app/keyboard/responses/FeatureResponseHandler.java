@@ -240,8 +240,8 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                     if (expandShortenResponse.getSuccess()) {
                         // Only the first item is used; an empty successful list still counts as a
                         // use below.
-                        ExpandShorten expandShortenFirstOrNull = (ExpandShorten) CollectionsKt.firstOrNull(expandShortenResponse.getData());
-                        if (expandShortenFirstOrNull != null) {
+                        ExpandShorten result = (ExpandShorten) CollectionsKt.firstOrNull(expandShortenResponse.getData());
+                        if (result != null) {
                             // setUpResult ends the panel's own loading state; the IME binding has
                             // no separate loading view.
                             ShortenKeyboard shortenKeyboard = paraphraseController.shortenKeyboard;
@@ -250,16 +250,16 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             // the result and for the error path.
                             if (pageType.equals("expand")) {
                                 expandKeyboard.setVisibility(0);
-                                expandKeyboard.setUpResult(expandShortenFirstOrNull.getContent());
+                                expandKeyboard.setUpResult(result.getContent());
                             } else {
                                 shortenKeyboard.setVisibility(0);
-                                shortenKeyboard.setUpResult(expandShortenFirstOrNull.getContent());
+                                shortenKeyboard.setUpResult(result.getContent());
                             }
                             // The history entry records the text before the cursor (the input the
                             // panel worked on), not the text of the response, and uses the page
                             // type as its title.
                             String lastInput = KeyboardIME.Companion.fetchTextBeforeCursor(keyboardIme, CallbackSelector.PANEL_TEXT_LENGTH);
-                            HistoryEntity historyEntity = new HistoryEntity(lastInput, expandShortenFirstOrNull.getContent(), "", System.currentTimeMillis(), pageType,
+                            HistoryEntity historyEntity = new HistoryEntity(lastInput, result.getContent(), "", System.currentTimeMillis(), pageType,
                                     false);
                             CoroutineScope scope = keyboardIme.scope;
                             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HistorySaver(keyboardIme, historyEntity, null, 1));
@@ -311,8 +311,8 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 if (paragraphResponse != null) {
                     ParaphraseFragment paraphraseFragment = (ParaphraseFragment) firstArg;
-                    String str2 = (String) secondArg;
-                    String str3 = (String) thirdArg;
+                    String input = (String) secondArg;
+                    String selectedTone = (String) thirdArg;
                     if (paragraphResponse.getSuccess()) {
                         // Free tries are used up only by non-premium users and only on a
                         // successful response, before the data is checked to be non-empty.
@@ -327,11 +327,11 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             }
                             dispatchAdapter.decrementFreeTries();
                         }
-                        Paraphrase paraphraseFirstOrNull = (Paraphrase) CollectionsKt.firstOrNull(paragraphResponse.getData());
-                        if (paraphraseFirstOrNull != null) {
+                        Paraphrase paraphrase = (Paraphrase) CollectionsKt.firstOrNull(paragraphResponse.getData());
+                        if (paraphrase != null) {
                             // The history entry stores the current text of the input field, which
                             // may differ from the text that was sent.
-                            HistoryEntity historyEntity = new HistoryEntity(paraphraseFragment.getBinding().inputField.getInput(), paraphraseFirstOrNull.getContent(), null,
+                            HistoryEntity historyEntity = new HistoryEntity(paraphraseFragment.getBinding().inputField.getInput(), paraphrase.getContent(), null,
                                     System.currentTimeMillis(), LessonType.PARAPHRASE.getTitle(), false);
                             ParaphraseViewModel viewModel = paraphraseFragment.getViewModel();
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
@@ -339,11 +339,11 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             FragmentParaphraseBinding binding = paraphraseFragment.getBinding();
                             binding.inputField.stopEditingInput();
                             binding.resultCard.setVisibility(0);
-                            binding.resultText.setText(paraphraseFirstOrNull.getContent());
+                            binding.resultText.setText(paraphrase.getContent());
                             HomeV2ViewModel homeV2ViewModel = (HomeV2ViewModel) paraphraseFragment.sharedViewModel.getValue();
                             // The result is kept together with both captured strings so the view
                             // model can restore it later.
-                            homeV2ViewModel.paraphraseResult = new Triple<>(paraphraseFirstOrNull, str2, str3);
+                            homeV2ViewModel.paraphraseResult = new Triple<>(paraphrase, input, selectedTone);
                             // The review prompt is marked as shown even when the fragment is
                             // detached and no dialog appeared.
                             if (paraphraseFragment.getReviewAppUseCase().shouldShow()) {
@@ -373,8 +373,8 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 if (translationResponse != null) {
                     TranslationFragment translationFragment = (TranslationFragment) firstArg;
-                    String str4 = (String) secondArg;
-                    String str5 = (String) thirdArg;
+                    String input = (String) secondArg;
+                    String targetLanguage = (String) thirdArg;
                     if (translationResponse.getSuccess()) {
                         if (!translationFragment.getPremiumService().isPremium()) {
                             KeyboardHelper.hideKeyboard(translationFragment.requireContext(), translationFragment.getRootView());
@@ -385,9 +385,9 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             }
                             dispatchAdapter2.decrementFreeTries();
                         }
-                        Translation translationFirstOrNull = (Translation) CollectionsKt.firstOrNull(translationResponse.getData());
-                        if (translationFirstOrNull != null) {
-                            HistoryEntity historyEntity2 = new HistoryEntity(translationFragment.getBinding().inputField.getInput(), translationFirstOrNull.getContent(), null,
+                        Translation translation = (Translation) CollectionsKt.firstOrNull(translationResponse.getData());
+                        if (translation != null) {
+                            HistoryEntity historyEntity2 = new HistoryEntity(translationFragment.getBinding().inputField.getInput(), translation.getContent(), null,
                                     System.currentTimeMillis(), LessonType.TRANSLATION.getTitle(), false);
                             PrefsStore translationViewModel = translationFragment.getTranslationViewModel();
                             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(translationViewModel);
@@ -395,12 +395,12 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             FragmentTranslationBinding binding2 = translationFragment.getBinding();
                             binding2.inputField.hideKeyboard();
                             binding2.resultCard.setVisibility(0);
-                            binding2.resultText.setText(translationFirstOrNull.getContent());
+                            binding2.resultText.setText(translation.getContent());
                             HomeV2ViewModel homeV2ViewModel2 = (HomeV2ViewModel) translationFragment.translationResultViewModel.getValue();
-                            homeV2ViewModel2.translationResult = new Triple<>(translationFirstOrNull, str4, str5);
+                            homeV2ViewModel2.translationResult = new Triple<>(translation, input, targetLanguage);
                             // The captured target language becomes the selected one, and the label
                             // is updated to match it.
-                            translationFragment.selectedLanguage = str5;
+                            translationFragment.selectedLanguage = targetLanguage;
                             translationFragment.getBinding().languageLabel.setText(translationFragment.selectedLanguage);
                         }
                     } else {
@@ -429,8 +429,8 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 if (wordRelationResponse != null) {
                     WordRelationFragment wordRelationFragment = (WordRelationFragment) firstArg;
-                    String str6 = (String) secondArg;
-                    String str7 = (String) thirdArg;
+                    String relationType = (String) secondArg;
+                    String input = (String) thirdArg;
                     if (wordRelationResponse.getSuccess()) {
                         if (!wordRelationFragment.getPremiumService().isPremium()) {
                             KeyboardHelper.hideKeyboard(wordRelationFragment.requireContext(), wordRelationFragment.getRootView());
@@ -446,20 +446,20 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                         // item, is saved as JSON and shown.
                         if ((WordRelation) CollectionsKt.firstOrNull(data) != null) {
                             Json json = Json.Default;
-                            String strEncodeToString = json.encodeToString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), data);
-                            HistoryEntity historyEntity3 = new HistoryEntity(wordRelationFragment.getBinding().inputField.getInput(), strEncodeToString, "", System.currentTimeMillis(),
-                                    str6, false);
+                            String relationsJson = json.encodeToString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), data);
+                            HistoryEntity historyEntity3 = new HistoryEntity(wordRelationFragment.getBinding().inputField.getInput(), relationsJson, "", System.currentTimeMillis(),
+                                    relationType, false);
                             SharedStateHolder viewModel2 = wordRelationFragment.getViewModel();
                             CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(viewModel2);
                             BuildersKt.launch(viewModelScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(viewModel2, historyEntity3, null, 7));
                             wordRelationFragment.getBinding().inputField.hideKeyboard();
-                            ArrayList arrayList = new ArrayList<>();
+                            ArrayList examples = new ArrayList<>();
                             for (WordRelation wordRelation : data) {
-                                arrayList.add(new WordExample(wordRelation.getWord(), wordRelation.getExample()));
+                                examples.add(new WordExample(wordRelation.getWord(), wordRelation.getExample()));
                             }
-                            ((WordRelationAdapter) wordRelationFragment.adapterLazy.getValue()).submit(arrayList);
+                            ((WordRelationAdapter) wordRelationFragment.adapterLazy.getValue()).submit(examples);
                             HomeV2ViewModel homeV2ViewModel4 = (HomeV2ViewModel) wordRelationFragment.sharedViewModel.getValue();
-                            homeV2ViewModel4.wordRelationResult = new Triple<>(data, str6, str7);
+                            homeV2ViewModel4.wordRelationResult = new Triple<>(data, relationType, input);
                             if (wordRelationFragment.getReviewAppUseCase().shouldShow()) {
                                 Context context4 = wordRelationFragment.getContext();
                                 if (context4 != null) {
@@ -471,9 +471,9 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                         }
                         // The title falls back to empty text for any type other than "synonyms" or
                         // "antonyms", but it is still made visible, even when the list was empty.
-                        if (str6.equals("synonyms")) {
+                        if (relationType.equals("synonyms")) {
                             str = wordRelationFragment.getString(R.string.synonym);
-                        } else if (str6.equals("antonyms")) {
+                        } else if (relationType.equals("antonyms")) {
                             str = wordRelationFragment.getString(R.string.antonym);
                         }
                         wordRelationFragment.getBinding().relationTitle.setVisibility(0);

@@ -244,28 +244,28 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
         String text = "";
         switch (this.kind) {
             case 0:
-                Throwable th = (AppError) this.input;
+                Throwable appError = (AppError) this.input;
                 ResultKt.throwOnFailure(obj);
                 // Any mode other than "expand" goes to the shorten keyboard.
-                boolean equals = ((String) this.second).equals("expand");
+                boolean isExpand = ((String) this.second).equals("expand");
                 ParaphraseController paraphraseController = (ParaphraseController) this.first;
-                if (equals) {
+                if (isExpand) {
                     ExpandKeyboard expandKeyboard = paraphraseController.expandKeyboard;
-                    String message = th.getMessage();
+                    String message = appError.getMessage();
                     if (message != null) {
                         text = message;
                     }
                     expandKeyboard.setLoadingState(text, false, false);
                 } else {
                     ShortenKeyboard shortenKeyboard = paraphraseController.shortenKeyboard;
-                    String message2 = th.getMessage();
+                    String message2 = appError.getMessage();
                     if (message2 != null) {
                         text = message2;
                     }
                     shortenKeyboard.setLoadingState(text, false, false);
                 }
 
-                Log.i("KeyboardIME", "error: " + th);
+                Log.i("KeyboardIME", "error: " + appError);
                 break;
             case 1:
                 ParagraphResponse paragraphResponse = (ParagraphResponse) this.input;
@@ -344,7 +344,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 if (dictionaryResponse != null) {
                     DictionaryFragment dictionaryFragment = (DictionaryFragment) this.first;
-                    String str = (String) this.second;
+                    String dictionaryInput = (String) this.second;
 
                     if (dictionaryResponse.getSuccess()) {
                         // A free try is used up only on a successful response and only for
@@ -368,20 +368,20 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                             Json json = Json.Default;
                             // The whole result is stored as JSON in the history row, so reading it
                             // back needs the same serializer.
-                            String str2 = json.encodeToString((SerializationStrategy) DictionaryResult.Companion.serializer(), dictionaryResult);
+                            String resultJson = json.encodeToString((SerializationStrategy) DictionaryResult.Companion.serializer(), dictionaryResult);
 
                             String input = dictionaryFragment.getBinding().inputView.getInput();
                             Long time = System.currentTimeMillis();
                             String title = LessonType.DICTIONARY.getTitle();
 
-                            HistoryEntity historyEntity = new HistoryEntity(input, str2, "", time, title, false);
+                            HistoryEntity historyEntity = new HistoryEntity(input, resultJson, "", time, title, false);
                             SessionViewModel dictionaryViewModel = dictionaryFragment.getDictionaryViewModel();
                             BuildersKt.launch(ViewModelKt.getViewModelScope(dictionaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new StateMachineCoroutine(dictionaryViewModel, historyEntity, null, 21));
 
                             FragmentDictionaryBinding dictionaryBinding = dictionaryFragment.getBinding();
                             dictionaryBinding.inputView.hideKeyboard();
 
-                            ArrayList<RecognizedTextResult> arrayList = new ArrayList<>();
+                            ArrayList<RecognizedTextResult> rows = new ArrayList<>();
                             // One adapter row per meaning of each word type. A result with two
                             // types of three meanings each gives six rows, all sharing the input
                             // and IPA.
@@ -392,13 +392,13 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                                     String ipa = dictionaryResult.getIpa();
                                     String meaningText = meaning.getMeaning();
                                     String example = meaning.getExample();
-                                    arrayList.add(new RecognizedTextResult(input2, type, ipa, meaningText, example));
+                                    rows.add(new RecognizedTextResult(input2, type, ipa, meaningText, example));
                                 }
                             }
 
-                            ((DictionaryAdapter) dictionaryFragment.resultAdapterLazy.getValue()).submitList(arrayList);
+                            ((DictionaryAdapter) dictionaryFragment.resultAdapterLazy.getValue()).submitList(rows);
 
-                            ((HomeV2ViewModel) dictionaryFragment.sharedViewModel.getValue()).pendingDictionaryResult = new Pair(dictionaryResult, str);
+                            ((HomeV2ViewModel) dictionaryFragment.sharedViewModel.getValue()).pendingDictionaryResult = new Pair(dictionaryResult, dictionaryInput);
 
                             // The review is marked shown even when there is no context to show the
                             // dialog, so the prompt is not tried again.
@@ -429,7 +429,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 if (emailComposerResponse != null) {
                     EmailComposerFragment emailComposerFragment = (EmailComposerFragment) this.first;
-                    String str3 = (String) this.second;
+                    String emailInput = (String) this.second;
 
                     if (emailComposerResponse.getSuccess()) {
                         if (!emailComposerFragment.getPremiumService().isPremium()) {
@@ -462,7 +462,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                             binding.resultText.setText(emailResult.getContent());
                             binding.resultActions.setVisibility(0);
 
-                            ((HomeV2ViewModel) emailComposerFragment.resultViewModel.getValue()).pendingEmailResult = new Pair(emailResult, str3);
+                            ((HomeV2ViewModel) emailComposerFragment.resultViewModel.getValue()).pendingEmailResult = new Pair(emailResult, emailInput);
 
                             if (emailComposerFragment.getReviewAppUseCase().shouldShowReview()) {
                                 Context context3 = emailComposerFragment.getContext();
@@ -487,7 +487,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 if (grammarCheckResponse != null) {
                     GrammarCheckFragment grammarCheckFragment = (GrammarCheckFragment) this.first;
-                    String str4 = (String) this.second;
+                    String grammarInput = (String) this.second;
 
                     if (grammarCheckResponse.getSuccess()) {
                         if (!grammarCheckFragment.getPremiumService().isPremium()) {
@@ -529,7 +529,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                             // sent, against the corrected message.
                             inputView.highlightDifferences(inputView.getInput(), grammarCheck.getCorrectedMessage());
 
-                            ((HomeV2ViewModel) grammarCheckFragment.sharedViewModel.getValue()).pendingGrammarCheck = new Pair(grammarCheck, str4);
+                            ((HomeV2ViewModel) grammarCheckFragment.sharedViewModel.getValue()).pendingGrammarCheck = new Pair(grammarCheck, grammarInput);
 
                             if (grammarCheckFragment.getReviewAppUseCase().shouldShowReview()) {
                                 Context context5 = grammarCheckFragment.getContext();
