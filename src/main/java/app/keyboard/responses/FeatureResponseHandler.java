@@ -96,31 +96,31 @@ import wordrelation.WordRelationAdapter;
  */
 public final class FeatureResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which lambda body this instance runs.
-    public final int $r8$classId;
-    public Object L$0;
+    public final int kind;
+    public Object emitted;
     public final Object first;
     public final Object second;
     public final Object third;
 
     /**
-     * Only for branch 2; it stores the flag holder in L$0 instead of an emitted value, because
+     * Only for branch 2; it stores the flag holder in emitted rather than an emitted value, because
      * that branch takes no input from invoke.
      */
     public FeatureResponseHandler(FlagHolder flagHolder, InputState inputState, StateValue firstState, StateValue secondState, Continuation continuation) {
         super(2, continuation);
-        this.$r8$classId = 2;
-        this.L$0 = flagHolder;
+        this.kind = 2;
+        this.emitted = flagHolder;
         this.first = inputState;
         this.second = firstState;
         this.third = secondState;
     }
 
     /**
-     * Used for every branch except 2; L$0 is filled in later by create().
+     * Used for every branch except 2; emitted is filled in later by create().
      */
     public FeatureResponseHandler(Object obj, Object obj2, Object obj3, Continuation continuation, int classId) {
         super(2, continuation);
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
@@ -128,40 +128,40 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 FeatureResponseHandler featureResponseHandler = new FeatureResponseHandler((KeyboardIME) this.first, (String) this.second, (ParaphraseController) this.third, continuation, 0);
-                featureResponseHandler.L$0 = obj;
+                featureResponseHandler.emitted = obj;
                 return featureResponseHandler;
             }
             case 1: {
                 Preferences.Key key = (Preferences.Key) this.second;
                 SettingsCache settingsCache = (SettingsCache) this.third;
                 FeatureResponseHandler featureResponseHandler2 = new FeatureResponseHandler(this.first, key, settingsCache, continuation, 1);
-                featureResponseHandler2.L$0 = obj;
+                featureResponseHandler2.emitted = obj;
                 return featureResponseHandler2;
             }
-            // Does not keep the emitted scope; branch 2 reads L$0 as its captured flag holder.
+            // Does not keep the emitted scope; branch 2 reads emitted as its captured flag holder.
             case 2:
-                return new FeatureResponseHandler((FlagHolder) this.L$0, (InputState) this.first, (StateValue) this.second, (StateValue) this.third, continuation);
+                return new FeatureResponseHandler((FlagHolder) this.emitted, (InputState) this.first, (StateValue) this.second, (StateValue) this.third, continuation);
             case 3: {
                 FeatureResponseHandler featureResponseHandler3 = new FeatureResponseHandler((ParaphraseFragment) this.first, (String) this.second, (String) this.third, continuation, 3);
-                featureResponseHandler3.L$0 = obj;
+                featureResponseHandler3.emitted = obj;
                 return featureResponseHandler3;
             }
             case 4: {
                 FeatureResponseHandler featureResponseHandler4 = new FeatureResponseHandler((TranslationFragment) this.first, (String) this.second, (String) this.third, continuation, 4);
-                featureResponseHandler4.L$0 = obj;
+                featureResponseHandler4.emitted = obj;
                 return featureResponseHandler4;
             }
             case 5: {
                 FeatureResponseHandler featureResponseHandler5 = new FeatureResponseHandler((ToolbarState) this.first, (PageLoadTarget) this.second, (PageRequest) this.third, continuation, 5);
-                featureResponseHandler5.L$0 = obj;
+                featureResponseHandler5.emitted = obj;
                 return featureResponseHandler5;
             }
             default: {
                 FeatureResponseHandler featureResponseHandler6 = new FeatureResponseHandler((WordRelationFragment) this.first, (String) this.second, (String) this.third, continuation, 6);
-                featureResponseHandler6.L$0 = obj;
+                featureResponseHandler6.emitted = obj;
                 return featureResponseHandler6;
             }
         }
@@ -172,7 +172,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 FeatureResponseHandler handler = (FeatureResponseHandler) create((ExpandShortenResponse) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // The empty string serves both as the fallback for missing errors and as the default title
         // in the word relation branch.
-        int i = this.$r8$classId;
+        int i = this.kind;
         String str = "";
         Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
@@ -230,7 +230,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
         Object firstArg = this.first;
         switch (i) {
             case 0: {
-                ExpandShortenResponse expandShortenResponse = (ExpandShortenResponse) this.L$0;
+                ExpandShortenResponse expandShortenResponse = (ExpandShortenResponse) this.emitted;
                 ResultKt.throwOnFailure(obj);
                 // A null response is ignored without any UI change or usage count.
                 if (expandShortenResponse != null) {
@@ -280,7 +280,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+                MutablePreferences mutablePreferences = (MutablePreferences) this.emitted;
                 Preferences.Key key = (Preferences.Key) secondArg;
                 // A null value removes the key instead of storing null; the session configs are
                 // then refreshed from the same edited preferences.
@@ -295,7 +295,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
             case 2: {
                 InputState inputState = (InputState) firstArg;
                 ResultKt.throwOnFailure(obj);
-                FlagHolder flagHolder = (FlagHolder) this.L$0;
+                FlagHolder flagHolder = (FlagHolder) this.emitted;
                 Boolean value = flagHolder.value;
                 Boolean shown = Boolean.TRUE;
                 // Only refill the values once the flag has already been set.
@@ -307,7 +307,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                 return unit;
             }
             case 3: {
-                ParagraphResponse paragraphResponse = (ParagraphResponse) this.L$0;
+                ParagraphResponse paragraphResponse = (ParagraphResponse) this.emitted;
                 ResultKt.throwOnFailure(obj);
                 if (paragraphResponse != null) {
                     ParaphraseFragment paraphraseFragment = (ParaphraseFragment) firstArg;
@@ -369,7 +369,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                 return unit;
             }
             case 4: {
-                TranslationResponse translationResponse = (TranslationResponse) this.L$0;
+                TranslationResponse translationResponse = (TranslationResponse) this.emitted;
                 ResultKt.throwOnFailure(obj);
                 if (translationResponse != null) {
                     TranslationFragment translationFragment = (TranslationFragment) firstArg;
@@ -416,7 +416,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
             }
             case 5: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.emitted;
                 ToolbarState toolbarState = (ToolbarState) firstArg;
                 // Both jobs start in the given scope without extra context, so they run side by
                 // side and neither waits for the other.
@@ -425,7 +425,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                 return unit;
             }
             default: {
-                WordRelationResponse wordRelationResponse = (WordRelationResponse) this.L$0;
+                WordRelationResponse wordRelationResponse = (WordRelationResponse) this.emitted;
                 ResultKt.throwOnFailure(obj);
                 if (wordRelationResponse != null) {
                     WordRelationFragment wordRelationFragment = (WordRelationFragment) firstArg;

@@ -21,28 +21,28 @@ import kotlin.jvm.functions.Function2;
  * which one.
  */
 public final class KeyboardErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object error;
     // 0 reports to the dictionary keyboard, 1 to the grammar check keyboard.
-    public final int $r8$classId;
-    public final KeyboardIME this$0;
+    public final int kind;
+    public final KeyboardIME ime;
 
     public KeyboardErrorHandler(KeyboardIME keyboardIme, Continuation continuation, int classId) {
         super(2, continuation);
-        this.$r8$classId = classId;
-        this.this$0 = keyboardIme;
+        this.kind = classId;
+        this.ime = keyboardIme;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
-                KeyboardErrorHandler keyboardErrorHandler = new KeyboardErrorHandler(this.this$0, continuation, 0);
-                keyboardErrorHandler.L$0 = obj;
+                KeyboardErrorHandler keyboardErrorHandler = new KeyboardErrorHandler(this.ime, continuation, 0);
+                keyboardErrorHandler.error = obj;
                 return keyboardErrorHandler;
             }
             default: {
-                KeyboardErrorHandler keyboardErrorHandler = new KeyboardErrorHandler(this.this$0, continuation, 1);
-                keyboardErrorHandler.L$0 = obj;
+                KeyboardErrorHandler keyboardErrorHandler = new KeyboardErrorHandler(this.ime, continuation, 1);
+                keyboardErrorHandler.error = obj;
                 return keyboardErrorHandler;
             }
         }
@@ -54,7 +54,7 @@ public final class KeyboardErrorHandler extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.$r8$classId;
+        int i = this.kind;
         AppError appError = (AppError) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -76,11 +76,11 @@ public final class KeyboardErrorHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
-                AppError appError = (AppError) this.L$0;
+                AppError appError = (AppError) this.error;
                 ResultKt.throwOnFailure(obj);
-                ParaphraseController paraphraseController = this.this$0.viewBinding;
+                ParaphraseController paraphraseController = this.ime.viewBinding;
                 if (paraphraseController != null) {
                     DictionaryKeyboard dictionaryKeyboard = paraphraseController.dictionaryKeyboard;
                     String message = appError.getMessage();
@@ -93,9 +93,9 @@ public final class KeyboardErrorHandler extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             default: {
-                AppError appError = (AppError) this.L$0;
+                AppError appError = (AppError) this.error;
                 ResultKt.throwOnFailure(obj);
-                ParaphraseController paraphraseController = this.this$0.viewBinding;
+                ParaphraseController paraphraseController = this.ime.viewBinding;
                 if (paraphraseController != null) {
                     GrammarCheckKeyboard grammarCheckKeyboard = paraphraseController.grammarCheckKeyboard;
                     String message = appError.getMessage();
