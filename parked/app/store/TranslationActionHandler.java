@@ -78,7 +78,7 @@ public final class TranslationActionHandler implements Function0 {
                 KPropertyRef[] kPropertyRefArr3 = TranslationFragment.viewBindingProperties;
                 // The flag is set before the settings screen opens, so the app-open ad logic sees
                 // it when the user comes back.
-                AppOpenAdManager.rewardEarned = true;
+                AppOpenAdManager.skipNextAppOpenAd = true;
                 Intent createAppSettingsIntent = AppUiUtils.createAppSettingsIntent(fragment);
                 fragment.textResultLauncher.launch(createAppSettingsIntent);
                 return unit;

@@ -39,7 +39,7 @@ public final class PermissionDeniedAction implements cq.a_2 {
                 return unit;
             default:
                 // Set before leaving for settings so coming back does not show an app-open ad.
-                AppOpenAdManager.rewardEarned = true;
+                AppOpenAdManager.skipNextAppOpenAd = true;
                 // The package URI makes the settings screen open on this app rather than the
                 // general app list.
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,  Uri.parse("package:" + activity.getPackageName()));

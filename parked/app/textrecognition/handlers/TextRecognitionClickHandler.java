@@ -58,7 +58,7 @@ public final class TextRecognitionClickHandler implements l_2 {
             case 1:
                 activity.getBinding().loadingContainer.setVisibility(View.VISIBLE);
                 // Set before leaving for the picker so returning does not trigger an app-open ad.
-                AppOpenAdManager.rewardEarned = true;
+                AppOpenAdManager.skipNextAppOpenAd = true;
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                 intent.setType("image/*");
                 // Request code 222 must match the code the activity checks when the picked image

@@ -28,7 +28,7 @@ public final class AdEventHandler extends FullScreenAdCallback {
         if (this.eventType != 1) {
             return;
         }
-        AppOpenAdManager.rewardEarned = true;
+        AppOpenAdManager.skipNextAppOpenAd = true;
     }
 
     @Override

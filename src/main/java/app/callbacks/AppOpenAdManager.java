@@ -28,7 +28,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     * These flags are static, so they are shared by all instances and by the other ad callbacks.
     */
    public static boolean isShowingAd;
-   public static boolean rewardEarned;
+   public static boolean skipNextAppOpenAd;
    public AdLoadCallback loadCallback;
    public Activity currentActivity;
    public StartupAd appOpenAd;
@@ -91,7 +91,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             this.loadAd();
          } else {
             Log.d("AppOpenManager", "Will show ad.");
-            boolean clicked = rewardEarned;
+            boolean clicked = skipNextAppOpenAd;
             // No ad is shown while another is on screen or just after an ad click, which keeps a
             // return from an ad's landing page from showing a new ad.
             if (!isShowingAd && !clicked) {
@@ -105,7 +105,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
          }
 
          // The click flag is reset on every non-premium start, so it suppresses only one showing.
-         rewardEarned = false;
+         skipNextAppOpenAd = false;
       }
 
       Log.d("AppOpenManager", "onStart");

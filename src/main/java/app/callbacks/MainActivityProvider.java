@@ -40,7 +40,7 @@ public final class MainActivityProvider implements Function0 {
             default:
                 // Set before leaving for the Play Store so returning to the app is treated
                 // specially by the ad manager.
-                AppOpenAdManager.rewardEarned = true;
+                AppOpenAdManager.skipNextAppOpenAd = true;
                 KeyboardHelper.openAppStorePage(mainActivity);
                 return unit;
         }

@@ -30,7 +30,7 @@ public final class NotificationDialogClickListener implements DialogInterface.On
             default:
                 // Marks the trip to system settings so returning does not count as a normal app
                 // open for ads.
-                AppOpenAdManager.rewardEarned = true;
+                AppOpenAdManager.skipNextAppOpenAd = true;
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", mainActivity.getPackageName());
                 mainActivity.startActivity(intent);

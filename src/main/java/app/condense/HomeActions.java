@@ -103,7 +103,7 @@ public final class HomeActions implements Function0 {
 			default: {
 				// Set before leaving for settings, presumably so the app-open ad manager skips an
 				// ad on return.
-				AppOpenAdManager.rewardEarned = true;
+				AppOpenAdManager.skipNextAppOpenAd = true;
 				Intent intent = AppUiUtils.createAppSettingsIntent(fragment);
 				fragment.getSettingsLauncher().launch(intent);
 				return unit;

@@ -56,7 +56,7 @@ public final class GrammarCheckActions implements Function0 {
             case 0:
                 // This flag is set before the settings screen opens, so returning from settings is
                 // not treated like an ordinary app open.
-                AppOpenAdManager.rewardEarned = true;
+                AppOpenAdManager.skipNextAppOpenAd = true;
                 grammarCheckFragment.settingsLauncher.launch(AppUiUtils.createAppSettingsIntent(grammarCheckFragment));
                 return unit;
             case 1:

@@ -41,7 +41,7 @@ public final class ButtonClickAction implements Function1 {
                 // Buttons are told apart by their localized label, so these strings must match the
                 // labels given to OptionItem.
                 if(Intrinsics.areEqual(buttonText, fragment.getString(R.string.text_turn_on_grammar_keyboard))) {
-                    AppOpenAdManager.rewardEarned = true;
+                    AppOpenAdManager.skipNextAppOpenAd = true;
                     Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     fragment.startActivity(intent);

@@ -10,8 +10,8 @@ public final class OnboardingAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        // A click sets the shared rewardEarned flag read by the app open ad manager.
-        AppOpenAdManager.rewardEarned = true;
+        // A click sets the shared skipNextAppOpenAd flag read by the app open ad manager.
+        AppOpenAdManager.skipNextAppOpenAd = true;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ParaphraseFragmentAction implements Function0 {
                 return unit;
             case 2:
                 // Opens the app's system settings page
-                AppOpenAdManager.rewardEarned = true;
+                AppOpenAdManager.skipNextAppOpenAd = true;
                 Intent intent = AppUiUtils.createAppSettingsIntent(requireMuteUseCase);
                 requireMuteUseCase.settingsLauncher.launch(intent);
                 return unit;

@@ -305,7 +305,7 @@ public abstract class KeyboardHelper {
     public static final void openAppStorePage(Context context) {
         // The flag is set before startActivity, so it is already true when the other activity
         // opens.
-        AppOpenAdManager.rewardEarned = true;
+        AppOpenAdManager.skipNextAppOpenAd = true;
         String packageName = context.getPackageName();
 
         Uri playStoreUri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));

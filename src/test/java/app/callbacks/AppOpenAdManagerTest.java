@@ -78,10 +78,10 @@ public class AppOpenAdManagerTest {
     @Test
     public void returnFromAScreenTheAppOpenedSkipsOneAd() {
         StartupAd loaded = manager.appOpenAd;
-        AppOpenAdManager.rewardEarned = true;
+        AppOpenAdManager.skipNextAppOpenAd = true;
         leaveAndComeBack();
         assertSame(loaded, manager.appOpenAd);
-        assertFalse(AppOpenAdManager.rewardEarned);
+        assertFalse(AppOpenAdManager.skipNextAppOpenAd);
     }
 
     @Test

@@ -66,11 +66,11 @@ object AiEditorHelper {
     }
 
     /**
-     * Sets [AppOpenAdManager.rewardEarned] and starts [DirectPremiumActivity] in a new task.
+     * Sets [AppOpenAdManager.skipNextAppOpenAd] and starts [DirectPremiumActivity] in a new task.
      */
     fun launchPremiumScreen(context: Context) {
         // The flag is set before the activity starts.
-        AppOpenAdManager.rewardEarned = true
+        AppOpenAdManager.skipNextAppOpenAd = true
         context.startActivity(
             Intent(context, DirectPremiumActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )

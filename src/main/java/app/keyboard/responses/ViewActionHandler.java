@@ -31,7 +31,7 @@ public final class ViewActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                AppOpenAdManager.rewardEarned = true;
+                AppOpenAdManager.skipNextAppOpenAd = true;
                 Intent intent = new Intent(binding.rootView.getContext(), PremiumActivity.class);
                 // NEW_TASK is needed because the activity is started from a service context.
                 // CLEAR_TASK also removes any existing activities in that task.

@@ -85,7 +85,7 @@ public final class ExpandShortenActions implements Function0 {
             }
             case 3: {
                 // The flag is set before leaving for the settings screen.
-                AppOpenAdManager.rewardEarned = true;
+                AppOpenAdManager.skipNextAppOpenAd = true;
                 Intent intent = AppUiUtils.createAppSettingsIntent(this.fragment);
                 this.fragment.settingsLauncher.launch(intent);
                 break;

@@ -505,7 +505,7 @@ class KeyboardIME : BaseKeyboardIME() {
         fun KeyboardIME.showPremiumIfNeeded(): Boolean {
             val view = viewBinding?.rootView ?: return false
             if (freeTriesUsed && !premiumService.isPremium()) {
-                AppOpenAdManager.rewardEarned = true
+                AppOpenAdManager.skipNextAppOpenAd = true
                 val intent = Intent(view.context, DirectPremiumActivity::class.java)
                 // The context here is not an activity, so starting one needs a new task.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
