@@ -32,7 +32,7 @@ public final class AppComponent2 implements ComponentScope, InjectableMarkerA, I
     public final AppComponent2 self = this;
     public final ApplicationContextModule appContainer;
     public final Provider okHttpClientProvider;
-    public final Provider schedulerProvider;
+    public final Provider jsonProvider;
     public final Provider retrofitProvider;
     public final Provider apiServiceProvider;
     public final Provider appDatabaseProvider;
@@ -41,11 +41,11 @@ public final class AppComponent2 implements ComponentScope, InjectableMarkerA, I
 
     public AppComponent2(ApplicationContextModule appContainer, ApiHolder apiHolder, Callback callback, ImageProcessor imageProcessor) {
         this.appContainer = appContainer;
-        // Each field is wired to a group 0 index: 2 for the HTTP client, 3 for the scheduler, 1
+        // Each field is wired to a group 0 index: 2 for the HTTP client, 3 for the Json format, 1
         // for Retrofit, 0 for the API, 4 for the database and 5 for preferences. Lookups happen
         // lazily inside get(), so the order of these lines does not matter.
         this.okHttpClientProvider = DoubleCheck.provider(new BindingProvider(this, 2, 0));
-        this.schedulerProvider = DoubleCheck.provider(new BindingProvider(this, 3, 0));
+        this.jsonProvider = DoubleCheck.provider(new BindingProvider(this, 3, 0));
         this.retrofitProvider = DoubleCheck.provider(new BindingProvider(this, 1, 0));
         this.apiServiceProvider = DoubleCheck.provider(new BindingProvider(this, 0, 0));
         this.appDatabaseProvider = DoubleCheck.provider(new BindingProvider(this, 4, 0));

@@ -143,10 +143,10 @@ public final class BindingProvider implements Provider {
                         }
                     } else {
                         // The Retrofit binding depends on index 2 (the HTTP client) and index 3
-                        // (the scheduler). The providers for those two must exist before this
+                        // (the Json format). The providers for those two must exist before this
                         // provider is first called.
                         OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
-                        Json annotationContext = (Json) component.schedulerProvider.get();
+                        Json annotationContext = (Json) component.jsonProvider.get();
                         client.getClass();
                         annotationContext.getClass();
                         Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(System.getProperty("backend.url", "https://backend.example"));
