@@ -146,16 +146,16 @@ public final class BindingProvider implements Provider {
                         // (the Json format). The providers for those two must exist before this
                         // provider is first called.
                         OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
-                        Json annotationContext = (Json) component.jsonProvider.get();
+                        Json json = (Json) component.jsonProvider.get();
                         client.getClass();
-                        annotationContext.getClass();
+                        json.getClass();
                         Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(System.getProperty("backend.url", "https://backend.example"));
                         MediaType mediaType = MediaType.get("application/json");
                         // The backend's address is the system property backend.url, by default
                         // the address the app was built with. The JSON format and the JSON media
                         // type go to the converter factory.
-                        Serializer helper = new Serializer.FromString(annotationContext);
-                        result = builder.addConverterFactory(new RetrofitConverterFactory(mediaType, helper)).build();
+                        Serializer serializer = new Serializer.FromString(json);
+                        result = builder.addConverterFactory(new RetrofitConverterFactory(mediaType, serializer)).build();
                         result.getClass();
                     }
                 } else {
