@@ -19,8 +19,8 @@ public final class ActivityInitListener implements OnContextAvailableListener {
 
     public final int kind;
 
-    public ActivityInitListener(AppCompatActivity owner, int id2) {
-        this.kind = id2;
+    public ActivityInitListener(AppCompatActivity owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -15,9 +15,9 @@ public final class AdEventHandler extends FullScreenAdCallback {
     public final int eventType;
     public final Object target;
 
-    public AdEventHandler(Object object, int n) {
-        this.eventType = n;
-        this.target = object;
+    public AdEventHandler(Object target, int eventType) {
+        this.eventType = eventType;
+        this.target = target;
     }
 
     private final void noOp() {}
@@ -33,18 +33,18 @@ public final class AdEventHandler extends FullScreenAdCallback {
 
     @Override
     public final void onAdDismissed() {
-        int n = this.eventType;
-        Object object = this.target;
-        if (n != 0) {
+        int eventType = this.eventType;
+        Object target = this.target;
+        if (eventType != 0) {
             Log.d("AppVerifier", "Rewarded Ad Closed");
-            FragmentHolder holder = (FragmentHolder)object;
+            FragmentHolder holder = (FragmentHolder)target;
             PremiumFragment premiumFragment = (PremiumFragment)holder.target;
             premiumFragment.returnToMain();
 
         } else {
             // Clearing the ad and the showing flag before loadAd matters, because loadAd returns
             // early while an unexpired ad is still held.
-            AppOpenAdManager manager = (AppOpenAdManager)object;
+            AppOpenAdManager manager = (AppOpenAdManager)target;
             manager.appOpenAd = null;
             AppOpenAdManager.isShowingAd = false;
             manager.loadAd();

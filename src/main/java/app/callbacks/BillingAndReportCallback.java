@@ -40,8 +40,8 @@ public final class BillingAndReportCallback implements Callback, wa.b_2 {
     public final int kind;
     public static volatile BillingAndReportCallback instance;
 
-    public BillingAndReportCallback(ContextWrapper owner, int id2) {
-        this.kind = id2;
+    public BillingAndReportCallback(ContextWrapper owner, int kind) {
+        this.kind = kind;
         this.target = owner;
     }
 

@@ -9,12 +9,12 @@ import android.content.DialogInterface;
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     public final int action;
 
-    public DismissClickListener(int n) {
-        this.action = n;
+    public DismissClickListener(int action) {
+        this.action = action;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int kind = this.action;
         // The branches are identical, so any nonzero action behaves like zero.
         if (kind != 0) {

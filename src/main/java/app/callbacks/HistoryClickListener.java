@@ -25,15 +25,15 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public HistoryClickListener(MainActivity mainActivity, int n) {
-        this.action = n;
+    public HistoryClickListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
     @Override
     public final void onClick(View view) {
-        int n = this.action;
+        int action = this.action;
         final MainActivity activity = this.activity;
-        switch (n) {
+        switch (action) {
             case 0: {
                 boolean wasSelected = activity.allSelected;
                 // The label shows the next possible action, so after selecting all it reads
@@ -45,12 +45,12 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // With no history callback set, only the flag and the label change; the fragment
                 // is never told.
                 if (callback == null) break;
-                boolean bl = activity.allSelected;
+                boolean allSelected = activity.allSelected;
                 HistoryFragment historyFragment = (HistoryFragment) callback.target;
 
                 DaoProvider daoProvider = historyFragment.getViewModel();
                 HistoryThunk historyThunk = new HistoryThunk(historyFragment, 5);
-                daoProvider.updateItems(historyThunk, bl);
+                daoProvider.updateItems(historyThunk, allSelected);
                 break;
             }
             default: {

@@ -24,7 +24,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         ActivityMainBinding views = this.layoutViews;
         View view = views.rootView;
-        View view2 = views.layoutEditHistoryBottomBar.getRoot();
+        View editHistoryBar = views.layoutEditHistoryBottomBar.getRoot();
         // Difference between the root view and the content view, which grows when the keyboard
         // takes space.
         int height = view.getRootView().getHeight() - view.getHeight();
@@ -33,19 +33,19 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         if (height > TypedValue.applyDimension(1, 200.0f, mainActivity.getResources().getDisplayMetrics())) {
             mainActivity.setNavigationVisible(false);
             if (mainActivity.overlayEnabled) {
-                view2.setVisibility(8);
+                editHistoryBar.setVisibility(8);
                 return;
             }
             return;
         }
         if (mainActivity.overlayEnabled) {
-            view2.setVisibility(0);
+            editHistoryBar.setVisibility(0);
         }
-        Iterable iterable = (Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.attr.homeV2Fragment), Integer.valueOf(R.attr.historyFragment), Integer.valueOf(R.attr.keyboardFragment), Integer.valueOf(R.attr.settingFragment)});
-        NavDestination h = ((NavController) mainActivity.navControllerLazy.getValue()).getCurrentDestination();
+        Iterable topLevelDestinations = (Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.attr.homeV2Fragment), Integer.valueOf(R.attr.historyFragment), Integer.valueOf(R.attr.keyboardFragment), Integer.valueOf(R.attr.settingFragment)});
+        NavDestination destination = ((NavController) mainActivity.navControllerLazy.getValue()).getCurrentDestination();
         // The bar is shown only on the four top-level destinations and only while historySelecting
         // is false; a missing current destination hides it.
-        if (CollectionsKt.contains(iterable, h != null ? Integer.valueOf(h.getId()) : null) && !mainActivity.historySelecting) {
+        if (CollectionsKt.contains(topLevelDestinations, destination != null ? Integer.valueOf(destination.getId()) : null) && !mainActivity.historySelecting) {
             mainActivity.setNavigationVisible(true);
         } else {
             mainActivity.setNavigationVisible(false);

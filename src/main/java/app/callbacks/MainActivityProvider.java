@@ -16,8 +16,8 @@ public final class MainActivityProvider implements Function0 {
 
     public final int kind;
 
-    public MainActivityProvider(MainActivity mainActivity, int id2) {
-        this.kind = id2;
+    public MainActivityProvider(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

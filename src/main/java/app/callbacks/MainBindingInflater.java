@@ -37,34 +37,34 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
         // Inflating with a null parent and attach set to false leaves the root detached so the
         // caller can set it as the content view.
         View root = layoutInflater.inflate(R.layout.activity_main, null, false);
-        // The variable n always holds the ID being checked, so the final report names the view
+        // missingId always holds the ID being checked, so the final report names the view
         // that failed.
-        int n = R.attr.adviewContainer;
+        int missingId = R.attr.adviewContainer;
         FrameLayout adviewContainer = (FrameLayout)ViewBindings.findChildViewById(root, R.attr.adviewContainer);
         if (adviewContainer != null) {
-            n = R.attr.bottom_navigation_view;
+            missingId = R.attr.bottom_navigation_view;
             BottomNavigationView bottomNavigationView = (BottomNavigationView)ViewBindings.findChildViewById(root, R.attr.bottom_navigation_view);
             if (bottomNavigationView != null) {
-                n = R.attr.layout_edit_history_bottom_bar;
+                missingId = R.attr.layout_edit_history_bottom_bar;
                 View bottomBar = ViewBindings.findChildViewById(root, R.attr.layout_edit_history_bottom_bar);
                 if (bottomBar != null) {
                     ConstraintLayout bottomBarRoot = (ConstraintLayout)bottomBar;
                     // Views inside the bottom bar are looked up under the bar, not the root, and
                     // are reported against the bar's resources.
                     int barId = R.attr.ic_delete;
-                    AppCompatImageView imageView = (AppCompatImageView)ViewBindings.findChildViewById(bottomBar, R.attr.ic_delete);
-                    if (imageView == null) {
+                    AppCompatImageView icDelete = (AppCompatImageView)ViewBindings.findChildViewById(bottomBar, R.attr.ic_delete);
+                    if (icDelete == null) {
                         ErrorLogger.report("Missing required view with ID: ".concat(bottomBar.getResources().getResourceName(barId)));
                         return null;
                     }
                     barId = R.attr.tv_select_all;
-                    AppCompatTextView textView = (AppCompatTextView)ViewBindings.findChildViewById(bottomBar, R.attr.tv_select_all);
-                    if (textView == null) {
+                    AppCompatTextView tvSelectAll = (AppCompatTextView)ViewBindings.findChildViewById(bottomBar, R.attr.tv_select_all);
+                    if (tvSelectAll == null) {
                         ErrorLogger.report("Missing required view with ID: ".concat(bottomBar.getResources().getResourceName(barId)));
                         return null;
                     }
-                    IconTextBinding bottomBarBinding = new IconTextBinding(bottomBarRoot, imageView, textView);
-                    n = R.attr.nav_host_fragment;
+                    IconTextBinding bottomBarBinding = new IconTextBinding(bottomBarRoot, icDelete, tvSelectAll);
+                    missingId = R.attr.nav_host_fragment;
                     // The nav host only has to be present; the binding keeps no reference to it.
                     if ((FragmentContainerView)ViewBindings.findChildViewById(root, R.attr.nav_host_fragment) != null) {
                         return new ActivityMainBinding((ConstraintLayout)root, adviewContainer, bottomNavigationView, bottomBarBinding);
@@ -72,7 +72,7 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
                 }
             }
         }
-        ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(n)));
+        ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }

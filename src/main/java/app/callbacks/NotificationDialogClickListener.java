@@ -14,16 +14,16 @@ public final class NotificationDialogClickListener implements DialogInterface.On
      */
     public final int which;
 
-    public NotificationDialogClickListener(MainActivity mainActivity, int id2) {
-        this.which = id2;
+    public NotificationDialogClickListener(MainActivity mainActivity, int which) {
+        this.which = which;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.which;
+        int which = this.which;
         MainActivity mainActivity = this.activity;
-        switch (i2) {
+        switch (which) {
             case 0:
                 mainActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;

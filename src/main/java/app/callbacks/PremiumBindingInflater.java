@@ -30,12 +30,12 @@ public final class PremiumBindingInflater extends FunctionReferenceImpl implemen
     public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater)object;
         View root = layoutInflater.inflate(R.layout.activity_premium, null, false);
-        int n = R.attr.fragmentContainer;
+        int missingId = R.attr.fragmentContainer;
         FrameLayout fragmentContainer = (FrameLayout)ViewBindings.findChildViewById(root, R.attr.fragmentContainer);
         if (fragmentContainer != null) {
             return new ActivityPremiumBinding((ConstraintLayout)root, fragmentContainer);
         }
-        ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(n)));
+        ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -19,9 +19,9 @@ public final class PremiumVisibilityListener implements NavController.OnDestinat
     public final MainActivity activity;
     public final Set navBarDestinations;
 
-    public PremiumVisibilityListener(MainActivity mainActivity, Set set) {
+    public PremiumVisibilityListener(MainActivity mainActivity, Set navBarDestinations) {
         this.activity = mainActivity;
-        this.navBarDestinations = set;
+        this.navBarDestinations = navBarDestinations;
     }
 
     @Override

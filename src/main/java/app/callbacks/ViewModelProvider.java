@@ -12,8 +12,8 @@ public final class ViewModelProvider implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
-    public ViewModelProvider(MainActivity mainActivity, int n) {
-        this.kind = n;
+    public ViewModelProvider(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
