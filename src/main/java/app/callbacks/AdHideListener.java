@@ -21,8 +21,8 @@ public final class AdHideListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError adError) {
         View view = this.activity.bannerAdView;
         if (view != null) {
-            // The value 8 is View.GONE, so the view also takes no layout space.
-            view.setVisibility(8);
+            // Gone, so the view also takes no layout space.
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -33,13 +33,13 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         if (height > TypedValue.applyDimension(1, 200.0f, mainActivity.getResources().getDisplayMetrics())) {
             mainActivity.setNavigationVisible(false);
             if (mainActivity.overlayEnabled) {
-                editHistoryBar.setVisibility(8);
+                editHistoryBar.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         if (mainActivity.overlayEnabled) {
-            editHistoryBar.setVisibility(0);
+            editHistoryBar.setVisibility(View.VISIBLE);
         }
         Iterable topLevelDestinations = (Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.attr.homeV2Fragment), Integer.valueOf(R.attr.historyFragment), Integer.valueOf(R.attr.keyboardFragment), Integer.valueOf(R.attr.settingFragment)});
         NavDestination destination = ((NavController) mainActivity.navControllerLazy.getValue()).getCurrentDestination();

@@ -26,8 +26,8 @@ public final class PremiumVisibilityListener implements NavController.OnDestinat
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        // The values 0 and 8 are VISIBLE and GONE, so the bar shows only for routes in the set.
-        this.activity.getBinding().bottomNavigation.setVisibility(this.navBarDestinations.contains(destination.getId()) ? 0 : 8);
+        // The bar shows only for routes in the set.
+        this.activity.getBinding().bottomNavigation.setVisibility(this.navBarDestinations.contains(destination.getId()) ? View.VISIBLE : View.GONE);
         // The banner shows outside the premium screen for users without premium.
         boolean bl = destination.getId() != R.id.premiumFragment && !this.activity.premiumService.isPremium();
         this.activity.getBinding().adContainer.setVisibility(bl ? View.VISIBLE : View.GONE);

@@ -300,14 +300,13 @@ public final class LambdaSwitch implements Function1 {
                 if (Intrinsics.areEqual(titleText.getText(), textRecognitionActivity.getString(R.string.tips))) {
                     icon.setImageResource(R.drawable.ic_information);
                     titleText.setText(R.string.scan_text);
-                    // 8 is View.GONE, so the description takes no space in the scan state.
-                    description.setVisibility(8);
+                    // Gone, so the description takes no space in the scan state.
+                    description.setVisibility(View.GONE);
                 } else {
                     titleText.setText(R.string.tips);
                     icon.setImageResource(R.drawable.ic_tips_back);
-                    // 0 is View.VISIBLE; the description text is set again each time the tips
-                    // panel opens.
-                    description.setVisibility(0);
+                    // The description text is set again each time the tips panel opens.
+                    description.setVisibility(View.VISIBLE);
                     description.setText(R.string.text_recognition_tip_description);
                 }
                 return Unit.INSTANCE;

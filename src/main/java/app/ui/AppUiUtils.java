@@ -135,7 +135,7 @@ public abstract class AppUiUtils{
       container = view;
       // A height of 1 rather than 0 keeps the view laid out as the expansion starts.
       container.getLayoutParams().height = 1;
-      container.setVisibility(0);
+      container.setVisibility(View.VISIBLE);
       Animation animation = new ExpandAnimation(view);
       animation.setDuration((long)((float)targetHeight / view.getContext().getResources().getDisplayMetrics().density));
       view.startAnimation(animation);
@@ -225,7 +225,7 @@ public abstract class AppUiUtils{
                   tvTitle.setText(title);
                   tvDescription.setText(description);
                   tvMainButton.setText(mainButtonText);
-                  tvSecondOption.setVisibility(8);
+                  tvSecondOption.setVisibility(View.GONE);
                   DismissClickListener mainButtonListener = new DismissClickListener(onMainClicked, dialog, 1);
                   tvMainButton.setOnClickListener(mainButtonListener);
                   dialog.show();

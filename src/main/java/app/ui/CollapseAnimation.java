@@ -20,7 +20,7 @@ public final class CollapseAnimation extends Animation {
         // At the final frame the view is hidden instead of sized to 0; its height parameter stays
         // at the last computed value.
         if (interpolatedTime == 1.0F) {
-            target.setVisibility(8);
+            target.setVisibility(View.GONE);
         } else {
             ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
             // For example, startHeight 200 at time 0.25 gives a height of 150.

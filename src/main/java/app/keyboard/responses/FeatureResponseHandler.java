@@ -249,10 +249,10 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             // Any page type other than "expand" is treated as shorten, both for
                             // the result and for the error path.
                             if (pageType.equals("expand")) {
-                                expandKeyboard.setVisibility(0);
+                                expandKeyboard.setVisibility(View.VISIBLE);
                                 expandKeyboard.setUpResult(result.getContent());
                             } else {
-                                shortenKeyboard.setVisibility(0);
+                                shortenKeyboard.setVisibility(View.VISIBLE);
                                 shortenKeyboard.setUpResult(result.getContent());
                             }
                             // The history entry records the text before the cursor (the input the
@@ -338,7 +338,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(viewModel, historyEntity, null, 3));
                             FragmentParaphraseBinding binding = paraphraseFragment.getBinding();
                             binding.inputField.stopEditingInput();
-                            binding.resultCard.setVisibility(0);
+                            binding.resultCard.setVisibility(View.VISIBLE);
                             binding.resultText.setText(paraphrase.getContent());
                             HomeV2ViewModel homeV2ViewModel = (HomeV2ViewModel) paraphraseFragment.sharedViewModel.getValue();
                             // The result is kept together with both captured strings so the view
@@ -394,7 +394,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             BuildersKt.launch(viewModelScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(translationViewModel, historyEntity2, null, 5));
                             FragmentTranslationBinding binding2 = translationFragment.getBinding();
                             binding2.inputField.hideKeyboard();
-                            binding2.resultCard.setVisibility(0);
+                            binding2.resultCard.setVisibility(View.VISIBLE);
                             binding2.resultText.setText(translation.getContent());
                             HomeV2ViewModel homeV2ViewModel2 = (HomeV2ViewModel) translationFragment.translationResultViewModel.getValue();
                             homeV2ViewModel2.translationResult = new Triple<>(translation, input, targetLanguage);
@@ -476,7 +476,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                         } else if (relationType.equals("antonyms")) {
                             str = wordRelationFragment.getString(R.string.antonym);
                         }
-                        wordRelationFragment.getBinding().relationTitle.setVisibility(0);
+                        wordRelationFragment.getBinding().relationTitle.setVisibility(View.VISIBLE);
                         wordRelationFragment.getBinding().relationTitle.setText(str);
                     } else {
                         Context context5 = wordRelationFragment.getContext();

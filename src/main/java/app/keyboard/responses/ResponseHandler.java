@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.view.View;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -285,10 +286,8 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                     if (paragraphResponse.getSuccess()) {
                         Paraphrase paraphrase = (Paraphrase) CollectionsKt.firstOrNull(paragraphResponse.getData());
                         if (paraphrase != null) {
-                            // 8 hides the plain keyboard view and 0 shows the paraphrase panel;
-                            // these are View.GONE and View.VISIBLE.
-                            paraphraseController2.keyboardView.setVisibility(8);
-                            paraphraseKeyboard.setVisibility(0);
+                            paraphraseController2.keyboardView.setVisibility(View.GONE);
+                            paraphraseKeyboard.setVisibility(View.VISIBLE);
                             paraphraseKeyboard.setResult(paraphrase.getContent());
                             String inputText = KeyboardIME.Companion.fetchTextBeforeCursor(keyboardIME, CallbackSelector.PANEL_TEXT_LENGTH);
                             String paraphraseContent = paraphrase.getContent();
@@ -443,8 +442,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                         }
                         EmailResult emailResult = (EmailResult) CollectionsKt.firstOrNull(emailComposerResponse.getData());
                         if (emailResult != null) {
-                            // 8 and 0 below are View.GONE and View.VISIBLE.
-                            emailComposerFragment.getBinding().loadingView.setVisibility(8);
+                            emailComposerFragment.getBinding().loadingView.setVisibility(View.GONE);
 
                             String input3 = emailComposerFragment.getBinding().inputView.getInput();
                             String content = emailResult.getContent();
@@ -458,9 +456,9 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                             FragmentEmailComposerBinding binding = emailComposerFragment.getBinding();
 
                             binding.inputView.hideKeyboard();
-                            binding.resultContainer.setVisibility(0);
+                            binding.resultContainer.setVisibility(View.VISIBLE);
                             binding.resultText.setText(emailResult.getContent());
-                            binding.resultActions.setVisibility(0);
+                            binding.resultActions.setVisibility(View.VISIBLE);
 
                             ((HomeV2ViewModel) emailComposerFragment.resultViewModel.getValue()).pendingEmailResult = new Pair(emailResult, emailInput);
 
@@ -517,7 +515,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
 
                             binding2.inputView.hideKeyboard();
 
-                            binding2.resultContainer.setVisibility(0);
+                            binding2.resultContainer.setVisibility(View.VISIBLE);
 
                             binding2.correctedText.setText(grammarCheck.getCorrectedMessage());
 
