@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.speech.SpeechRecognizer;
@@ -65,8 +67,7 @@ public abstract class AppUiUtils{
         for (int index = 0; index < n; ++index) {
             permissions = AUDIO_PERMISSIONS;
             permission = permissions[index];
-            // A result of 0 means granted.
-            if (context.checkSelfPermission(permission) == 0) {
+            if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                 onGranted.invoke();
                 return;
             }
@@ -128,7 +129,7 @@ public abstract class AppUiUtils{
          parentView = container;
          // Exact parent width with an unspecified height gives the view's full natural height as
          // targetHeight.
-         parentView.measure(View.MeasureSpec.makeMeasureSpec(parentView.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+         parentView.measure(View.MeasureSpec.makeMeasureSpec(parentView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
       }
 
       int targetHeight = view.getMeasuredHeight();
@@ -147,8 +148,8 @@ public abstract class AppUiUtils{
       // Without a host activity the URI becomes "package:null".
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + (activity != null ? activity.getPackageName() : null)));
       intent.addCategory("android.intent.category.DEFAULT");
-      // FLAG_ACTIVITY_NEW_TASK, which is needed to start settings from a non-activity context.
-      intent.addFlags(268435456);
+      // Needed to start settings from a non-activity context.
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       return intent;
    }
 
@@ -197,8 +198,8 @@ public abstract class AppUiUtils{
                                                  String mainButtonText,
                                                  Function0 onMainClicked) {
       Dialog dialog = new Dialog(context);
-      // Feature 1 is FEATURE_NO_TITLE, set before setContentView.
-      dialog.requestWindowFeature(1);
+      // Set before setContentView.
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       View view = dialog.getLayoutInflater().inflate(R.layout.layout_common_dialog, null, false);
       // id tracks the view being looked up, so a failure reports the first one missing.
       int id = R.attr.tvDescription;
@@ -217,7 +218,7 @@ public abstract class AppUiUtils{
                   Window window = dialog.getWindow();
                   if (window != null) {
                      // A transparent background lets the layout's own shape show.
-                     window.setBackgroundDrawable(new ColorDrawable(0));
+                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                   }
 
                   dialog.setCancelable(true);
@@ -242,7 +243,7 @@ public abstract class AppUiUtils{
 
    public static final void showReviewAppDialog(Context context, Function0 onRateUs) {
       Dialog dialog = new Dialog(context);
-      dialog.requestWindowFeature(1);
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
       View view = dialog.getLayoutInflater().inflate(R.layout.review_app_dialog, null, false);
       int id = R.attr.btnCancel;
@@ -258,7 +259,7 @@ public abstract class AppUiUtils{
                dialog.setContentView(root);
                Window window = dialog.getWindow();
                if (window != null) {
-                  window.setBackgroundDrawable(new ColorDrawable(0));
+                  window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                }
 
                dialog.setCancelable(true);
@@ -278,13 +279,13 @@ public abstract class AppUiUtils{
       layout.getClass();
       message.getClass();
 
-      Snackbar snackbar = Snackbar.make(layout, message, 0);
+      Snackbar snackbar = Snackbar.make(layout, message, Snackbar.LENGTH_LONG);
       LayoutInflater inflater = LayoutInflater.from(context);
       View view = inflater.inflate(R.layout.snackbar_layout, null);
       view.getClass();
 
       Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-      snackbarLayout.setBackgroundColor(0);
+      snackbarLayout.setBackgroundColor(Color.TRANSPARENT);
       // The default background is cleared and padded so the custom view fills the bar.
       snackbarLayout.setPadding(20, 20, 20, 20);
       snackbarLayout.addView(view, 0);

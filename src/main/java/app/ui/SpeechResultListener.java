@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -50,31 +51,31 @@ public final class SpeechResultListener implements RecognitionListener {
       // These codes follow SpeechRecognizer's ERROR_* constants; unknown codes appear as
       // UNKNOWN(n).
       switch(errorCode) {
-         case 1:
+         case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
             errorName = "ERROR_NETWORK_TIMEOUT";
             break;
-         case 2:
+         case SpeechRecognizer.ERROR_NETWORK:
             errorName = "ERROR_NETWORK";
             break;
-         case 3:
+         case SpeechRecognizer.ERROR_AUDIO:
             errorName = "ERROR_AUDIO";
             break;
-         case 4:
+         case SpeechRecognizer.ERROR_SERVER:
             errorName = "ERROR_SERVER";
             break;
-         case 5:
+         case SpeechRecognizer.ERROR_CLIENT:
             errorName = "ERROR_CLIENT";
             break;
-         case 6:
+         case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
             errorName = "ERROR_SPEECH_TIMEOUT";
             break;
-         case 7:
+         case SpeechRecognizer.ERROR_NO_MATCH:
             errorName = "ERROR_NO_MATCH";
             break;
-         case 8:
+         case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
             errorName = "ERROR_RECOGNIZER_BUSY";
             break;
-         case 9:
+         case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS:
             errorName = "ERROR_INSUFFICIENT_PERMISSIONS";
             break;
          default:

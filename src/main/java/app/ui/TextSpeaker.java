@@ -31,8 +31,8 @@ public final class TextSpeaker implements DefaultLifecycleObserver {
         }
         TextToSpeech speech = this.tts;
         if (speech != null) {
-            // Queue mode 0 is QUEUE_FLUSH, so new text interrupts current speech.
-            speech.speak(text, 0, null, "");
+            // New text interrupts current speech.
+            speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "");
         }
     }
     @Override

@@ -19,8 +19,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        // Status 0 is SUCCESS; failure is ignored silently.
-        if (status == 0) {
+        // Failure is ignored silently.
+        if (status == TextToSpeech.SUCCESS) {
             TextSpeaker speaker = this.owner;
             TextToSpeech tts = speaker.tts;
             Context context = speaker.context;
@@ -28,8 +28,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
             if(tts != null) result = tts.setLanguage(Locale.US);
 
-            // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED.
-            if ((result != null && result == -1) || (result != null && result == -2)) {
+            if ((result != null && result == TextToSpeech.LANG_MISSING_DATA) || (result != null && result == TextToSpeech.LANG_NOT_SUPPORTED)) {
                 Integer duration = Toast.LENGTH_SHORT;
                 String text = context.getString(R.string.this_language_is_not_supported);
                 text.getClass();
