@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 import android.util.Xml;
+import android.view.inputmethod.EditorInfo;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 
@@ -13,6 +14,8 @@ import app.callbacks.AttrIds;
 import app.res.TypedArrayUtils;
 
 import java.util.ArrayList;
+
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Builds rows and keys from a keyboard XML resource, tracking running x and y offsets so each key
@@ -63,12 +66,11 @@ public final class KeyboardLayout {
             // Any parse failure ends the loop silently through the catch below, so totalHeight
             // keeps the height of the rows finished so far.
             while (true) {
-                // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG
                 int eventType = parserForXml.next();
-                if (eventType == 1) {
+                if (eventType == XmlPullParser.END_DOCUMENT) {
                     break;
                 }
-                if (eventType == 2) {
+                if (eventType == XmlPullParser.START_TAG) {
                     String xmlName = parserForXml.getName();
                     if (xmlName != null) {
                         switch (xmlName) {
@@ -85,12 +87,12 @@ public final class KeyboardLayout {
                                 // given in the XML for code -4 is discarded.
                                 if (key.keyCode == -4) {
                                     eventType = this.mode;
-                                    if (eventType != 2) {
-                                        if (eventType == 3) {
+                                    if (eventType != EditorInfo.IME_ACTION_GO) {
+                                        if (eventType == EditorInfo.IME_ACTION_SEARCH) {
                                             eventType = R.drawable.ic_keyboard_search;
-                                        } else if (eventType == 4) {
+                                        } else if (eventType == EditorInfo.IME_ACTION_SEND) {
                                             eventType = R.drawable.ic_keyboard_send;
-                                        } else if (eventType != 5) {
+                                        } else if (eventType != EditorInfo.IME_ACTION_NEXT) {
                                             eventType = R.drawable.ic_keyboard_enter;
                                         } else {
                                             eventType = R.drawable.ic_keyboard_arrow_right;
@@ -138,7 +140,7 @@ public final class KeyboardLayout {
                     continue;
                 }
 
-                if (eventType != 3) {
+                if (eventType != XmlPullParser.END_TAG) {
                     continue;
                 }
 
@@ -183,12 +185,11 @@ public final class KeyboardLayout {
         typedArr.getClass();
         int widthBase = key.layout.screenWidth;
         int keyWidth = row.defaultKeyWidth;
-        // 5 = TYPE_DIMENSION, 6 = TYPE_FRACTION
         TypedValue peekValue = typedArr.peekValue(1);
         if (peekValue != null) {
-            if (peekValue.type == 5) {
+            if (peekValue.type == TypedValue.TYPE_DIMENSION) {
                 keyWidth = typedArr.getDimensionPixelOffset(1, row.defaultKeyWidth);
-            } else if (peekValue.type == 6) {
+            } else if (peekValue.type == TypedValue.TYPE_FRACTION) {
                 // A fraction such as 10%p on a 1080 px screen gives 108.
                 keyWidth = Math.round(typedArr.getFraction(1, widthBase, widthBase, row.defaultKeyWidth));
             }
@@ -200,9 +201,9 @@ public final class KeyboardLayout {
         int horizontalGap = row.defaultHorizontalGap;
         peekValue = typedArr.peekValue(0);
         if (peekValue != null) {
-            if (peekValue.type == 5) {
+            if (peekValue.type == TypedValue.TYPE_DIMENSION) {
                 horizontalGap = typedArr.getDimensionPixelOffset(0, row.defaultHorizontalGap);
-            } else if (peekValue.type == 6) {
+            } else if (peekValue.type == TypedValue.TYPE_FRACTION) {
                 horizontalGap = Math.round(typedArr.getFraction(0, gapBase, gapBase, row.defaultHorizontalGap));
             }
         }
@@ -259,11 +260,11 @@ public final class KeyboardLayout {
         int keyWidth = this.defaultKeyWidth;
         if (peekValue != null) {
             switch (peekValue.type) {
-                case 5: {
+                case TypedValue.TYPE_DIMENSION: {
                     keyWidth = attrs.getDimensionPixelOffset(1, keyWidth);
                     break;
                 }
-                case 6: {
+                case TypedValue.TYPE_FRACTION: {
                     keyWidth = Math.round(attrs.getFraction(1, width, width, keyWidth));
                     break;
                 }
@@ -277,11 +278,11 @@ public final class KeyboardLayout {
         int horizontalGap = this.defaultHorizontalGap;
         if (peekValue != null) {
             switch (peekValue.type) {
-                case 5: {
+                case TypedValue.TYPE_DIMENSION: {
                     horizontalGap = attrs.getDimensionPixelOffset(0, horizontalGap);
                     break;
                 }
-                case 6: {
+                case TypedValue.TYPE_FRACTION: {
                     horizontalGap = Math.round(attrs.getFraction(0, width, width, horizontalGap));
                     break;
                 }

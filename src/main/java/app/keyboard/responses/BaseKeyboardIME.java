@@ -3,6 +3,7 @@ package app.keyboard.responses;
 import android.app.Dialog;
 import android.inputmethodservice.InputMethodService;
 import android.os.Build;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -82,7 +83,7 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
     public int keyboardMode = MODE_NUMBER - MODE_NUMBER;
     public boolean pendingReset;
     // Im action
-    public int imeAction = EditorInfo.IME_ACTION_UNSPECIFIED + 1;
+    public int imeAction = EditorInfo.IME_ACTION_NONE;
     public KeyboardLayout keyboardLayout;
     public long lastTimestamp;
 
@@ -420,15 +421,14 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
 
         keyboardMode = 0;
 
-        // The low four bits are the input type class: 2 is number, 3 is phone, 4 is datetime.
         // Phone and datetime share the symbols layout. Every other class gets letters in mode 0.
-        switch (attribute.inputType & 0x0F) {
-            case 0x02: // Number
+        switch (attribute.inputType & InputType.TYPE_MASK_CLASS) {
+            case InputType.TYPE_CLASS_NUMBER:
                 keyboardMode = MODE_NUMBER;
                 layoutResId = R.xml.keys_number;
                 break;
-            case 0x04: // Datetime
-            case 0x03: // Phone
+            case InputType.TYPE_CLASS_DATETIME:
+            case InputType.TYPE_CLASS_PHONE:
                 keyboardMode = MODE_SYMBOLS;
                 layoutResId = R.xml.keys_symbols;
                 break;
@@ -438,7 +438,7 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
         }
 
         // Set IME key
-        imeAction = attribute.imeOptions & 0x400000ff;
+        imeAction = attribute.imeOptions & (EditorInfo.IME_FLAG_NO_ENTER_ACTION | EditorInfo.IME_MASK_ACTION);
 
         // Load keyboard
         keyboardLayout = new KeyboardLayout(this, layoutResId, imeAction);

@@ -605,7 +605,7 @@ public final class ActionLambda implements Function1 {
                     }
                     // The services listener's primary and secondary states are read and listened
                     // to only on API 33 and above.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ServiceStateListener servicesListener = watcher.servicesListener;
                         if (servicesListener != null) {
                             boolean primary = AccessibilityWatcher.readPrimaryState(manager);
