@@ -75,8 +75,8 @@ public final class BillingAndReportCallback implements Callback, wa.b_2 {
         switch (this.kind) {
             case 4:
                 DirectStoreDiscountActivity directStoreDiscountActivity = (DirectStoreDiscountActivity) this.target;
-                // Duration -1 gives a short snackbar on the activity's root view.
-                Snackbar.make(directStoreDiscountActivity.getBinding().rootView, directStoreDiscountActivity.getString(R.string.service_disconnect_message), -1).show();
+                // A short snackbar on the activity's root view.
+                Snackbar.make(directStoreDiscountActivity.getBinding().rootView, directStoreDiscountActivity.getString(R.string.service_disconnect_message), Snackbar.LENGTH_SHORT).show();
                 return;
             default:
                 Log.i("MainActivity", "onBillingServiceDisconnected: ");

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.content.Context;
+
 import com.valrorix.grammargpt.assistant.keyboard.data.database.AppDB;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.Api;
 
@@ -83,10 +85,10 @@ public final class BindingProvider implements Provider {
                                     if (index != 5) {
                                         throw new AssertionError(index);
                                     }
-                                    // The preferences file name and mode 0 must stay fixed.
+                                    // The preferences file name and mode must stay fixed.
                                     // Changing either would open a different, empty preferences
                                     // store.
-                                    result = ApplicationContextModule_ProvideContextFactory.provideContext(appContainer).getSharedPreferences("com.valrorix.grammargpt.assistant.keyboard_preferences", 0);
+                                    result = ApplicationContextModule_ProvideContextFactory.provideContext(appContainer).getSharedPreferences("com.valrorix.grammargpt.assistant.keyboard_preferences", Context.MODE_PRIVATE);
                                     result.getClass();
                                 } else {
                                     // Changing the database file name would give an empty

@@ -30,7 +30,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         int height = view.getRootView().getHeight() - view.getHeight();
         MainActivity mainActivity = this.activity;
         // A height difference above 200dp means the soft keyboard is open
-        if (height > TypedValue.applyDimension(1, 200.0f, mainActivity.getResources().getDisplayMetrics())) {
+        if (height > TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200.0f, mainActivity.getResources().getDisplayMetrics())) {
             mainActivity.setNavigationVisible(false);
             if (mainActivity.overlayEnabled) {
                 editHistoryBar.setVisibility(View.GONE);

@@ -1,7 +1,9 @@
 package app.callbacks;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,22 +79,22 @@ public final class PremiumClickAction implements Function1 {
                         billingCallback.consumeFreeTries();
                     }
                 } else {
-                    Snackbar snackbar = Snackbar.make(activity.getBinding().rootView, activity.getString(R.string.error_internet), 0);
+                    Snackbar snackbar = Snackbar.make(activity.getBinding().rootView, activity.getString(R.string.error_internet), Snackbar.LENGTH_LONG);
                     View snackbarView = snackbar.getView();
                     snackbarView.getClass();
                     Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbarView;
                     ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                     layoutParams.getClass();
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layoutParams;
-                    // Gravity 17 is Gravity.CENTER, so the snackbar is centered. The cast assumes
-                    // the parent layout uses FrameLayout params.
-                    params.gravity = 17;
+                    // Centers the snackbar. The cast assumes the parent layout uses FrameLayout
+                    // params.
+                    params.gravity = Gravity.CENTER;
                     layout.setLayoutParams(params);
                     View snackbarContent = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.snackbar_layout, null);
                     snackbarContent.getClass();
                     // The default background is made transparent so only the inflated custom
                     // layout shows.
-                    snackbarView.setBackgroundColor(0);
+                    snackbarView.setBackgroundColor(Color.TRANSPARENT);
                     layout.setPadding(20, 20, 20, 20);
                     layout.addView(snackbarContent, 0);
                     snackbar.show();
