@@ -100,7 +100,7 @@ public final class BindingProvider implements Provider {
                                     // requireMigration is false only for the builder flags set
                                     // here.
                                     builder.fallbackToDestructiveMigrationOnDowngrade();
-                                    result = (AppDB) builder.build();
+                                    result = builder.build();
                                 }
                             } else {
                                 // The 4 passed to ExecutorHolder is a plain constructor argument.
@@ -168,7 +168,7 @@ public final class BindingProvider implements Provider {
                     // that static field sees a value only after this provider has run once.
                     ApiHolder.api = (Api) apiInstance;
                     apiInstance.getClass();
-                    result = (Api) apiInstance;
+                    result = apiInstance;
                 }
                 return result;
             }

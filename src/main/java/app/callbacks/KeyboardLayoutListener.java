@@ -41,7 +41,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         if (mainActivity.overlayEnabled) {
             editHistoryBar.setVisibility(View.VISIBLE);
         }
-        Iterable topLevelDestinations = (Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.attr.homeV2Fragment), Integer.valueOf(R.attr.historyFragment), Integer.valueOf(R.attr.keyboardFragment), Integer.valueOf(R.attr.settingFragment)});
+        Iterable topLevelDestinations = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.attr.homeV2Fragment), Integer.valueOf(R.attr.historyFragment), Integer.valueOf(R.attr.keyboardFragment), Integer.valueOf(R.attr.settingFragment)});
         NavDestination destination = ((NavController) mainActivity.navControllerLazy.getValue()).getCurrentDestination();
         // The bar is shown only on the four top-level destinations and only while historySelecting
         // is false; a missing current destination hides it.

@@ -520,7 +520,7 @@ public final class SwitchAction implements Function0 {
                     } catch (Throwable e) {
                         String message = Strings.concat("Failed to open funding url: ", funding.getUrl(), " // ",
                                 e.getMessage());
-                        System.out.println((Object) message);
+                        System.out.println(message);
                     }
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class TextSpeaker implements DefaultLifecycleObserver {
     public TextSpeaker(Context context) {
         this.context = context;
-        this.tts = new TextToSpeech(context, (TextToSpeech.OnInitListener) (new TtsInitListener(this)));
+        this.tts = new TextToSpeech(context, new TtsInitListener(this));
     }
 
     public final void stopSpeaking() {

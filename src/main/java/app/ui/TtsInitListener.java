@@ -29,10 +29,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             if(tts != null) result = tts.setLanguage(Locale.US);
 
             if ((result != null && result == TextToSpeech.LANG_MISSING_DATA) || (result != null && result == TextToSpeech.LANG_NOT_SUPPORTED)) {
-                Integer duration = Toast.LENGTH_SHORT;
                 String text = context.getString(R.string.this_language_is_not_supported);
                 text.getClass();
-                Toast toast = Toast.makeText(context, (CharSequence) text, (Integer) duration);
+                Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
                 toast.show();
             }
         }

@@ -444,7 +444,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                         List<WordRelation> data = wordRelationResponse.getData();
                         // The check is only for emptiness; the whole list, not just the first
                         // item, is saved as JSON and shown.
-                        if ((WordRelation) CollectionsKt.firstOrNull(data) != null) {
+                        if (CollectionsKt.firstOrNull(data) != null) {
                             Json json = Json.Default;
                             String relationsJson = json.encodeToString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), data);
                             HistoryEntity historyEntity3 = new HistoryEntity(wordRelationFragment.getBinding().inputField.getInput(), relationsJson, "", System.currentTimeMillis(),
