@@ -62,8 +62,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
       AdEventHandler contentCallback = new AdEventHandler(this, 0);
       this.loadCallback = new AdLoadCallback(this, contentCallback);
       AdRequestWrapper request = new AdRequestWrapper(new AdRequestBuilder(2));
-      AdLoadCallback callback = this.loadCallback;
-      StartupAd.load(this.application, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, callback);
+      StartupAd.load(this.application, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, this.loadCallback);
    }
 
 

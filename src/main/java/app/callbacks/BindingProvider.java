@@ -6,7 +6,6 @@ import com.valrorix.grammargpt.assistant.keyboard.data.database.AppDB;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.Api;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -117,8 +116,7 @@ public final class BindingProvider implements Provider {
                             Protocol http11 = Protocol.HTTP_1_1;
                             List protocols = Collections.singletonList(http11);
                             protocols.getClass();
-                            Collection collection = (Collection) protocols;
-                            ArrayList protocolList = new ArrayList<>(collection);
+                            ArrayList protocolList = new ArrayList<>(protocols);
                             Protocol h2PriorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
                             // h2_prior_knowledge must be alone in the list, HTTP/1.0 and null are
                             // rejected, and SPDY_3 is removed silently.

@@ -98,8 +98,7 @@ public final class PremiumClickAction implements Function1 {
                     layout.setPadding(20, 20, 20, 20);
                     layout.addView(snackbarContent, 0);
                     snackbar.show();
-                    var _listener = new PremiumActivityHolder(activity);
-                    snackbar.addCallback(_listener);
+                    snackbar.addCallback(new PremiumActivityHolder(activity));
                 }
                 return unit;
             }

@@ -22,7 +22,6 @@ public final class RewardAdManager {
     public final void loadRewardedAd() {
         Log.d(logTag, "loading reward ad ...");
         // Requires that appContext was set beforehand. The click handler sets it on every click.
-        Context context = RewardAdManager.appContext;
-        RewardedAd.load(context, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), loadCallback);
+        RewardedAd.load(RewardAdManager.appContext, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), loadCallback);
     }
 }

@@ -320,9 +320,7 @@ public final class LambdaSwitch implements Function1 {
                 final SwipeController swipeController = (SwipeController) this.capturedFirst;
                 final SwipeListener swipeListener = (SwipeListener) this.capturedSecond;
                 swipeController.gesture.register(swipeListener);
-                StateValue stateValue2 = swipeController.visibleState;
-                Boolean value2 = Boolean.TRUE;
-                ((StateReference) stateValue2).setValue(value2);
+                ((StateReference) swipeController.visibleState).setValue(Boolean.TRUE);
                 return new IndexedLambda(2, swipeController, swipeListener);
 
             case 12:

@@ -83,8 +83,7 @@ public final class SpeechResultListener implements RecognitionListener {
       }
 
       StringBuilder message = (new StringBuilder()).append("onError: errorCode=").append(errorCode).append(" (");
-      String error = errorName;
-      message = message.append(error).append(')');
+      message = message.append(errorName).append(')');
       Log.e("RecordUtil", message.toString());
       // Any error ends the session: the UI is told listening stopped and the recognizer is
       // released.

@@ -360,22 +360,18 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
                                                                                                         }
 
 
-                                                                                                        ParaphraseController binding = viewBinding;
-                                                                                                        View keyboardBottomBar1 = binding.rootView.findViewById(R.attr.keyboard_bottom_bar);
+                                                                                                        View keyboardBottomBar1 = viewBinding.rootView.findViewById(R.attr.keyboard_bottom_bar);
                                                                                                         // The insets listener is attached only when the
                                                                                                         // bottom bar exists. It was already required above,
                                                                                                         // so this check should always pass.
                                                                                                         if (keyboardBottomBar1 != null) {
-                                                                                                            ParaphraseController binding1 = viewBinding;
-                                                                                                            ViewCompat.setOnApplyWindowInsetsListener(binding1.rootView, new BottomBarInsetsListener(keyboardBottomBar1, 12));
-                                                                                                            ParaphraseController binding2 = viewBinding;
+                                                                                                            ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootView, new BottomBarInsetsListener(keyboardBottomBar1, 12));
                                                                                                             // Insets are requested immediately so the new
                                                                                                             // listener runs without waiting for the next layout
                                                                                                             // change.
-                                                                                                            binding2.rootView.requestApplyInsets();
+                                                                                                            viewBinding.rootView.requestApplyInsets();
                                                                                                         }
-                                                                                                        ParaphraseController binding2 = viewBinding;
-                                                                                                        return binding2.rootView;
+                                                                                                        return viewBinding.rootView;
                                                                                                     }
                                                                                                 }
                                                                                             }

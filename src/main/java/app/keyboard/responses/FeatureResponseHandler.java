@@ -222,13 +222,12 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // The empty string serves both as the fallback for missing errors and as the default title
         // in the word relation branch.
-        int i = this.kind;
         String str = "";
         Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 ExpandShortenResponse expandShortenResponse = (ExpandShortenResponse) this.emitted;
                 ResultKt.throwOnFailure(obj);
@@ -361,8 +360,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                             ConstraintLayout constraintLayout = paraphraseFragment.getBinding().root;
                             // String.valueOf turns a null error into the text "null" in the
                             // snackbar.
-                            String strValueOf = String.valueOf(paragraphResponse.getError());
-                            AppUiUtils.showSnackbar(constraintLayout, context2, strValueOf);
+                            AppUiUtils.showSnackbar(constraintLayout, context2, String.valueOf(paragraphResponse.getError()));
                         }
                     }
                 }
@@ -407,8 +405,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                         Context context3 = translationFragment.getContext();
                         if (context3 != null) {
                             ConstraintLayout constraintLayout2 = translationFragment.getBinding().root;
-                            String strValueOf2 = String.valueOf(translationResponse.getError());
-                            AppUiUtils.showSnackbar(constraintLayout2, context3, strValueOf2);
+                            AppUiUtils.showSnackbar(constraintLayout2, context3, String.valueOf(translationResponse.getError()));
                         }
                     }
                 }
@@ -482,8 +479,7 @@ public final class FeatureResponseHandler extends SuspendLambda implements Funct
                         Context context5 = wordRelationFragment.getContext();
                         if (context5 != null) {
                             ConstraintLayout constraintLayout3 = wordRelationFragment.getBinding().root;
-                            String strValueOf3 = String.valueOf(wordRelationResponse.getError());
-                            AppUiUtils.showSnackbar(constraintLayout3, context5, strValueOf3);
+                            AppUiUtils.showSnackbar(constraintLayout3, context5, String.valueOf(wordRelationResponse.getError()));
                         }
                     }
                 }

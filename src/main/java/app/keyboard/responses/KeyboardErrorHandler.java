@@ -54,10 +54,9 @@ public final class KeyboardErrorHandler extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         AppError appError = (AppError) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 // The body runs at once and Unit is always returned.
                 KeyboardErrorHandler handler = (KeyboardErrorHandler) create(appError, continuation);

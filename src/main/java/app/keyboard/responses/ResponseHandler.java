@@ -239,7 +239,6 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.INSTANCE;
         // An empty string stands in when an error has no message, so the loading and processing
         // views never get null text.
         String text = "";
@@ -579,6 +578,6 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
 
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.keyboard.responses;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.keyboard.services.KeyboardIME;
@@ -38,9 +37,7 @@ public final class SpeakNowCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ParaphraseController controller = binding;
-        KeyboardIME keyboardIME = ime;
-        return new SpeakNowCoroutine(enabled, controller, keyboardIME, continuation);
+        return new SpeakNowCoroutine(enabled, binding, ime, continuation);
     }
 
     @Override
@@ -60,13 +57,9 @@ public final class SpeakNowCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         Context context = ime;
         if (enabled) {
-            TextView textView = binding.tvSpeakNow;
-            String string = context.getString(R.string.speak_now);
-            textView.setText(string);
+            binding.tvSpeakNow.setText(context.getString(R.string.speak_now));
         } else {
-            TextView textView2 = binding.tvSpeakNow;
-            String string2 = context.getString(R.string.speak_now);
-            textView2.setText(string2);
+            binding.tvSpeakNow.setText(context.getString(R.string.speak_now));
         }
         return Unit.INSTANCE;
     }

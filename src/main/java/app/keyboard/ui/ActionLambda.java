@@ -321,8 +321,7 @@ public final class ActionLambda implements Function1 {
                 // the callback is kept for the next flush rather than lost.
                 float acc = accumulator.pending;
                 accumulator.pending = 0.0f;
-                Float result = Float.valueOf(acc);
-                callback.invoke(result);
+                callback.invoke(acc);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -592,15 +591,13 @@ public final class ActionLambda implements Function1 {
                 if ((LifecycleEvent) p1 == LifecycleEvent.ON_RESUME) {
                     boolean enabled = manager.isEnabled();
                     StateValue enabledState = watcher.enabledState;
-                    Boolean enabledValue = enabled;
-                    ((StateHolder) enabledState).setValue(enabledValue);
+                    ((StateHolder) enabledState).setValue(enabled);
                     manager.addAccessibilityStateChangeListener(watcher);
                     TouchExplorationWatcher touchWatcher = watcher.touchListener;
                     if (touchWatcher != null) {
                         boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
                         StateValue touchState = touchWatcher.enabledState;
-                        Boolean touchValue = touchExplorationEnabled;
-                        ((StateHolder) touchState).setValue(touchValue);
+                        ((StateHolder) touchState).setValue(touchExplorationEnabled);
                         manager.addTouchExplorationStateChangeListener(touchWatcher);
                     }
                     // The services listener's primary and secondary states are read and listened
@@ -610,12 +607,10 @@ public final class ActionLambda implements Function1 {
                         if (servicesListener != null) {
                             boolean primary = AccessibilityWatcher.readPrimaryState(manager);
                             StateValue primaryState = servicesListener.primaryState;
-                            Boolean primaryValue = primary;
-                            ((StateHolder) primaryState).setValue(primaryValue);
+                            ((StateHolder) primaryState).setValue(primary);
                             boolean secondary = AccessibilityWatcher.readSecondaryState(manager);
                             StateValue secondaryState = servicesListener.secondaryState;
-                            Boolean secondaryValue = secondary;
-                            ((StateHolder) secondaryState).setValue(secondaryValue);
+                            ((StateHolder) secondaryState).setValue(secondary);
                             AccessibilityCompat.addListener(manager, ListenerAdapters.wrap(servicesListener));
                         }
                     }

@@ -1,9 +1,5 @@
 package app.ui.base;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.emailcomposer.EmailComposerFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -31,18 +27,15 @@ public final class ComposerOwnerProvider extends Lambda implements Function0 {
                 {
                     // All three cases read from the same requireActivity() object, so store, extras and factory
                     // come from one owner.
-                    ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                    return viewModelStore;
+                    return this.fragment.requireActivity().getViewModelStore();
                 }
             case 1:
                 {
-                    CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                    return defaultViewModelCreationExtras;
+                    return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 }
             case 2:
                 {
-                    ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    return defaultViewModelProviderFactory;
+                    return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 }
             default:
                 return this.fragment;
