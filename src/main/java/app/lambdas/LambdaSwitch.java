@@ -230,12 +230,12 @@ public final class LambdaSwitch implements Function1 {
                         break;
                     }
                     final RetryStore retryStore = retryPolicy.store;
-                    final Object obj = retryEntry.key;
+                    final Object entryKey = retryEntry.key;
                     retryStore.getClass();
                     // Null check on the entry key before it is used to remove from the
                     // ConcurrentHashMap.
-                    obj.getClass();
-                    ((ConcurrentHashMap) retryStore.map).remove(obj);
+                    entryKey.getClass();
+                    ((ConcurrentHashMap) retryStore.map).remove(entryKey);
                     // Removing through the iterator avoids ConcurrentModificationException from
                     // changing the queue mid-iteration.
                     it.remove();
@@ -248,13 +248,13 @@ public final class LambdaSwitch implements Function1 {
             // when the element was not in the queue.
             case 4:
                 final RetryQueue retryQueue2 = (RetryQueue) this.capturedFirst;
-                final Object obj2 = this.capturedSecond;
+                final Object element = this.capturedSecond;
                 Collection collection2 = (Collection) value;
                 collection2.getClass();
-                final boolean remove = retryQueue2.remove(obj2);
-                retryQueue2.discard(obj2);
+                final boolean removed = retryQueue2.remove(element);
+                retryQueue2.discard(element);
                 // Inverted on purpose: false means an element was removed.
-                return !remove;
+                return !removed;
 
             case 5:
                 final ActionRegistry actionRegistry = (ActionRegistry) this.capturedFirst;
@@ -281,10 +281,10 @@ public final class LambdaSwitch implements Function1 {
             case 8:
                 KeyboardIME keyboardIME = (KeyboardIME) this.capturedFirst;
                 ParaphraseController paraphraseController = (ParaphraseController) this.capturedSecond;
-                boolean booleanValue = ((Boolean) value).booleanValue();
+                boolean listening = ((Boolean) value).booleanValue();
                 // Runs SpeakNowCoroutine on the keyboard service's own scope with the provided
                 // dispatcher, so the work is tied to that scope rather than to this callback.
-                BuildersKt.launch(keyboardIME.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeakNowCoroutine(booleanValue, paraphraseController, keyboardIME, null));
+                BuildersKt.launch(keyboardIME.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeakNowCoroutine(listening, paraphraseController, keyboardIME, null));
                 return Unit.INSTANCE;
 
             // Toggles between the tips panel and the scan panel by comparing the title text with
@@ -439,21 +439,21 @@ public final class LambdaSwitch implements Function1 {
             case 26:
                 TreeMapper treeMapper = (TreeMapper) this.capturedFirst;
                 TreeContext treeContext = (TreeContext) this.capturedSecond;
-                TreeWrapper treeWrapper2 = (TreeWrapper) value;
-                treeWrapper2.getClass();
-                PathResolver pathResolver = treeWrapper2.resolver;
-                TreeNode node2 = treeWrapper2.root;
-                // Has no effect; node2 is already null in this branch.
-                if (node2 == null) {
-                    node2 = null;
+                TreeWrapper wrapper = (TreeWrapper) value;
+                wrapper.getClass();
+                PathResolver pathResolver = wrapper.resolver;
+                TreeNode root = wrapper.root;
+                // Has no effect; root is already null in this branch.
+                if (root == null) {
+                    root = null;
                 }
-                if (node2 != null) {
-                    TreeNode mapped = treeMapper.map(node2, pathResolver.resolve(), treeContext);
+                if (root != null) {
+                    TreeNode mapped = treeMapper.map(root, pathResolver.resolve(), treeContext);
                     if (mapped != null) {
                         // When mapping returns an equal node the original wrapper is returned
                         // unchanged; otherwise a new tree with the mapped child at the resolved
                         // path is built.
-                        treeWrapper = mapped.equals(node2) ? treeWrapper2 : treeMapper.builder().replaceChild(mapped, mapped.withPath(pathResolver.resolve()));
+                        treeWrapper = mapped.equals(root) ? wrapper : treeMapper.builder().replaceChild(mapped, mapped.withPath(pathResolver.resolve()));
                     }
                 }
                 return treeWrapper;
@@ -463,23 +463,23 @@ public final class LambdaSwitch implements Function1 {
             case 27:
                 ParaphraseKeyboard paraphraseKeyboard = (ParaphraseKeyboard) this.capturedFirst;
                 ArrayList list = (ArrayList) this.capturedSecond;
-                String str = (String) value;
+                String chosenTone = (String) value;
                 int defaultMode = ParaphraseKeyboard.defaultMode;
-                str.getClass();
-                paraphraseKeyboard.selectedTone = str;
+                chosenTone.getClass();
+                paraphraseKeyboard.selectedTone = chosenTone;
                 // The shared list is cleared first and refilled in one addAll, so readers never
                 // see old and new options mixed.
                 list.clear();
                 ParaphraseRequest.Tone[] values = ParaphraseRequest.Tone.values();
                 // Sized to the tone count, since one option is added per tone.
-                ArrayList arrayList = new ArrayList(values.length);
+                ArrayList toneOptions = new ArrayList(values.length);
                 int length = values.length;
                 while (toneIndex < length) {
                     ParaphraseRequest.Tone tone = values[toneIndex];
-                    arrayList.add(new ToneOption(tone, Intrinsics.areEqual(paraphraseKeyboard.selectedTone, tone.getValue())));
+                    toneOptions.add(new ToneOption(tone, Intrinsics.areEqual(paraphraseKeyboard.selectedTone, tone.getValue())));
                     toneIndex++;
                 }
-                list.addAll(arrayList);
+                list.addAll(toneOptions);
                 OptionsAdapter toneAdapter = paraphraseKeyboard.adapter;
                 // The adapter is set after construction; calling this before that throws an
                 // uninitialized-property error instead of an NPE.

@@ -20,24 +20,24 @@ import kotlin.coroutines.Continuation;
 import ui.binding.ParaphraseController;
 
 /**
- * Coroutine body that sets the speak-now label. Both branches set the same string, so enabled does
+ * Coroutine body that sets the speak-now label. Both branches set the same string, so listening does
  * not change the result.
  */
 public final class SpeakNowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean enabled;
+    public final boolean listening;
     public final ParaphraseController binding;
     public final KeyboardIME ime;
 
-    public SpeakNowCoroutine(boolean enabled, ParaphraseController binding, KeyboardIME ime, Continuation continuation) {
+    public SpeakNowCoroutine(boolean listening, ParaphraseController binding, KeyboardIME ime, Continuation continuation) {
         super(2, continuation);
-        this.enabled = enabled;
+        this.listening = listening;
         this.binding = binding;
         this.ime = ime;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SpeakNowCoroutine(enabled, binding, ime, continuation);
+        return new SpeakNowCoroutine(listening, binding, ime, continuation);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SpeakNowCoroutine extends SuspendLambda implements Function2<
         // This rethrows any failure carried in the resume value before touching any views.
         ResultKt.throwOnFailure(obj);
         Context context = ime;
-        if (enabled) {
+        if (listening) {
             binding.tvSpeakNow.setText(context.getString(R.string.speak_now));
         } else {
             binding.tvSpeakNow.setText(context.getString(R.string.speak_now));
