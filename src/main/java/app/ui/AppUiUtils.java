@@ -293,9 +293,9 @@ public abstract class AppUiUtils{
    }
 
    // Toggles listening: a second call while listening stops the recognizer.
-   public static void startSpeechRecognition(Context context, final Function1 onResult, Function1 begin) {
+   public static void startSpeechRecognition(Context context, final Function1 onResult, Function1 onListeningChanged) {
       if (listening) {
-         begin.invoke(false);
+         onListeningChanged.invoke(false);
          stopSpeechRecognition();
          return;
       }
@@ -309,7 +309,7 @@ public abstract class AppUiUtils{
       intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
       SpeechRecognizer recognizer = speechRecognizer;
       if (recognizer != null) {
-         recognizer.setRecognitionListener(new SpeechResultListener(begin, onResult));
+         recognizer.setRecognitionListener(new SpeechResultListener(onListeningChanged, onResult));
       }
 
       SpeechRecognizer current = speechRecognizer;

@@ -159,15 +159,15 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
             return;
         }
         EditorInfo editorInfo = this.getCurrentInputEditorInfo();
-        KeyboardLayout mKeyboard = this.keyboardLayout;
+        KeyboardLayout layout = this.keyboardLayout;
         // getCurrentInputConnection is dereferenced without a null check here, so this relies on
         // an input connection existing whenever editorInfo is non-null.
-        if (editorInfo == null || editorInfo.inputType == EditorInfo.TYPE_NULL || (mKeyboard != null && mKeyboard.shiftState == 2) || (this.getCurrentInputConnection().getCursorCapsMode(editorInfo.inputType)) == EditorInfo.TYPE_NULL) {
+        if (editorInfo == null || editorInfo.inputType == EditorInfo.TYPE_NULL || (layout != null && layout.shiftState == 2) || (this.getCurrentInputConnection().getCursorCapsMode(editorInfo.inputType)) == EditorInfo.TYPE_NULL) {
             return;
         }
 
-        if (mKeyboard != null && mKeyboard.shiftState != 1) {
-            mKeyboard.shiftState = 1;
+        if (layout != null && layout.shiftState != 1) {
+            layout.shiftState = 1;
         }
 
         applyAutoCapitalize();
@@ -322,9 +322,9 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
                                                                                                         ime.refreshViews();
 
                                                                                                         if (viewBinding != null) {
-                                                                                                            EmojiKeyboardBinding bindingStatus = (EmojiKeyboardBinding) viewBinding.keyboardEmoji.getBinding();
-                                                                                                            if (bindingStatus != null) {
-                                                                                                                bindingStatus.btnBack.setOnClickListener(new KeyboardClickListener(viewBinding, ime, 0));
+                                                                                                            EmojiKeyboardBinding emojiBinding = (EmojiKeyboardBinding) viewBinding.keyboardEmoji.getBinding();
+                                                                                                            if (emojiBinding != null) {
+                                                                                                                emojiBinding.btnBack.setOnClickListener(new KeyboardClickListener(viewBinding, ime, 0));
                                                                                                             }
                                                                                                         }
 
@@ -481,13 +481,13 @@ public abstract class BaseKeyboardIME extends InputMethodService implements Comp
         keyboardLayout = new KeyboardLayout(this, R.xml.keys_letters_qwerty, imeAction);
 
         EditorInfo editorInfo = getCurrentInputEditorInfo();
-        KeyboardLayout mKeyboard = this.keyboardLayout;
+        KeyboardLayout layout = this.keyboardLayout;
         if (editorInfo != null && editorInfo.inputType != EditorInfo.TYPE_NULL) {
-            boolean disableAutoCaps = (mKeyboard != null && mKeyboard.shiftState == 2) ||
+            boolean disableAutoCaps = (layout != null && layout.shiftState == 2) ||
                     getCurrentInputConnection().getCursorCapsMode(editorInfo.inputType) == EditorInfo.TYPE_NULL;
             if (!disableAutoCaps) {
-                if (mKeyboard != null && mKeyboard.shiftState != 1) {
-                    mKeyboard.shiftState = 1;
+                if (layout != null && layout.shiftState != 1) {
+                    layout.shiftState = 1;
                 }
             }
         }

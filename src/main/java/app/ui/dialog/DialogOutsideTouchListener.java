@@ -35,19 +35,19 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
     public boolean onTouch(View outerView, MotionEvent motionEvent) {
         // The listener is attached to the outer view, so the dialog content must be looked up
         // under it on every touch.
-        View decorView = outerView.findViewById(android.R.id.content);
+        View contentView = outerView.findViewById(android.R.id.content);
 
         // Content bounds in the outer view's coordinates: the rect's top left corner offset by the
         // content view's position within its parent.
-        RectF outsideTouchRect = new RectF(
-                rectLeft + decorView.getLeft(),
-                rectTop + decorView.getTop(),
-                rectLeft + decorView.getLeft() + decorView.getWidth(),
-                rectTop + decorView.getTop() + decorView.getHeight()
+        RectF contentRect = new RectF(
+                rectLeft + contentView.getLeft(),
+                rectTop + contentView.getTop(),
+                rectLeft + contentView.getLeft() + contentView.getWidth(),
+                rectTop + contentView.getTop() + contentView.getHeight()
         );
 
         //check if the touch was inside the dialog's content
-        if (outsideTouchRect.contains(motionEvent.getX(), motionEvent.getY())) {
+        if (contentRect.contains(motionEvent.getX(), motionEvent.getY())) {
             // Touches on the content are left to normal dispatch.
             return false;
         } else {
