@@ -58,7 +58,6 @@ public final class AppComponent2 implements ComponentScope, InjectableMarkerA, I
      */
     public final DaoHolder provideDao() {
         AppDB db = (AppDB) appDatabaseProvider.get();
-        db.getClass();
         HistoryDao historyDao = db.historyDao();
         if (historyDao != null) {
             return new DaoHolder(historyDao, 28);

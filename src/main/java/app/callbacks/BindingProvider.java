@@ -88,7 +88,6 @@ public final class BindingProvider implements Provider {
                                     // Changing either would open a different, empty preferences
                                     // store.
                                     result = ApplicationContextModule_ProvideContextFactory.provideContext(appContainer).getSharedPreferences("com.valrorix.grammargpt.assistant.keyboard_preferences", Context.MODE_PRIVATE);
-                                    result.getClass();
                                 } else {
                                     // Changing the database file name would give an empty
                                     // database. Existing rows stay in the old file.
@@ -115,7 +114,6 @@ public final class BindingProvider implements Provider {
                             // rules, and with this single-item list every check passes.
                             Protocol http11 = Protocol.HTTP_1_1;
                             List protocols = Collections.singletonList(http11);
-                            protocols.getClass();
                             ArrayList protocolList = new ArrayList<>(protocols);
                             Protocol h2PriorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
                             // h2_prior_knowledge must be alone in the list, HTTP/1.0 and null are
@@ -131,7 +129,6 @@ public final class BindingProvider implements Provider {
                                     // changes, so routes recorded for the old protocols are not
                                     // reused.
                                     List immutableProtocols = Collections.unmodifiableList(protocolList);
-                                    immutableProtocols.getClass();
                                     clientBuilder.protocols(immutableProtocols);
                                     result = clientBuilder.build();
                                 } else {
@@ -147,8 +144,6 @@ public final class BindingProvider implements Provider {
                         // provider is first called.
                         OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                         Json json = (Json) component.jsonProvider.get();
-                        client.getClass();
-                        json.getClass();
                         Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(System.getProperty("backend.url", "https://backend.example"));
                         MediaType mediaType = MediaType.get("application/json");
                         // The backend's address is the system property backend.url, by default
@@ -156,16 +151,13 @@ public final class BindingProvider implements Provider {
                         // type go to the converter factory.
                         Serializer serializer = new Serializer.FromString(json);
                         result = builder.addConverterFactory(new RetrofitConverterFactory(mediaType, serializer)).build();
-                        result.getClass();
                     }
                 } else {
                     Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                    retrofit.getClass();
                     Object apiInstance = retrofit.create(Api.class);
                     // Creating the API also writes it to the static ApiHolder.api. Code that reads
                     // that static field sees a value only after this provider has run once.
                     ApiHolder.api = (Api) apiInstance;
-                    apiInstance.getClass();
                     result = apiInstance;
                 }
                 return result;
@@ -202,7 +194,6 @@ public final class BindingProvider implements Provider {
 
                     case 3: {
                         AppDB db = (AppDB) component.appDatabaseProvider.get();
-                        db.getClass();
                         // Indexes 3 and 4 both wrap the same fixGrammarPromptDao. A null DAO
                         // throws NullPointerException.
                         FixGrammarPromptDao dao = db.fixGrammarPromptDao();
@@ -216,7 +207,6 @@ public final class BindingProvider implements Provider {
 
                     case 4: {
                         AppDB db = (AppDB) component.appDatabaseProvider.get();
-                        db.getClass();
                         FixGrammarPromptDao dao = db.fixGrammarPromptDao();
                         if (dao != null) {
                             result = new RepositoryB(dao);

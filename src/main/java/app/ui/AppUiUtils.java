@@ -282,7 +282,6 @@ public abstract class AppUiUtils{
       Snackbar snackbar = Snackbar.make(layout, message, Snackbar.LENGTH_LONG);
       LayoutInflater inflater = LayoutInflater.from(context);
       View view = inflater.inflate(R.layout.snackbar_layout, null);
-      view.getClass();
 
       Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
       snackbarLayout.setBackgroundColor(Color.TRANSPARENT);

@@ -14,8 +14,6 @@ public final class CollapseAnimation extends Animation {
 
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation t) {
-        t.getClass();
-
         View target = this.target;
         // At the final frame the view is hidden instead of sized to 0; its height parameter stays
         // at the last computed value.

@@ -25,7 +25,6 @@ public final class TextSpeaker implements DefaultLifecycleObserver {
     }
 
     public final void speak(String text) {
-        text.getClass();
         if (text.length() == 0) {
             return;
         }

@@ -30,7 +30,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
             if ((result != null && result == TextToSpeech.LANG_MISSING_DATA) || (result != null && result == TextToSpeech.LANG_NOT_SUPPORTED)) {
                 String text = context.getString(R.string.this_language_is_not_supported);
-                text.getClass();
                 Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
                 toast.show();
             }

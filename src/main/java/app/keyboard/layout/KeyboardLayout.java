@@ -54,7 +54,6 @@ public final class KeyboardLayout {
         this.keys = new ArrayList();
         this.mode = mode;
         XmlResourceParser parserForXml = context.getResources().getXml(resId);
-        parserForXml.getClass();
         Resources resources = context.getResources();
         Row row = null;
         int inRow = 0;
@@ -75,13 +74,11 @@ public final class KeyboardLayout {
                     if (xmlName != null) {
                         switch (xmlName) {
                             case "Key": {
-                                resources.getClass();
                                 // A Key outside any Row reaches here with row null; the resulting
                                 // exception ends parsing.
                                 row.getClass();
                                 key = KeyboardLayout.parseKey(resources, row, x, y, parserForXml);
                                 ArrayList keyList = this.keys;
-                                keyList.getClass();
                                 keyList.add(key);
                                 // The action key's icon is replaced after parsing, so any icon
                                 // given in the XML for code -4 is discarded.
@@ -109,9 +106,7 @@ public final class KeyboardLayout {
                                 break;
                             }
                             case "Keyboard": {
-                                resources.getClass();
                                 TypedArray attrs = resources.obtainAttributes(Xml.asAttributeSet(parserForXml), AttrIds.attrsPrimary);
-                                attrs.getClass();
                                 int width = this.screenWidth;
                                 this.defaultKeyWidth = TypedArrayUtils.readSize(
                                                 attrs, 1, width, width / 10);
@@ -125,7 +120,6 @@ public final class KeyboardLayout {
                                 break;
                             }
                             case "Row": {
-                                resources.getClass();
                                 row = this.parseRow(resources, parserForXml);
                                 this.rows.add(row);
                                 inRow = 1;
@@ -147,7 +141,6 @@ public final class KeyboardLayout {
                 // An end tag closes the key first if one is open, otherwise the row; nested keys
                 // are not expected.
                 if (inKey != 0) {
-                    key.getClass();
                     // Advances by gap plus width; e.g. gap 10 and width 100 moves x by 110, and
                     // maxRowWidth keeps the widest row.
                     x += key.horizontalGap + key.keyWidth;
@@ -160,7 +153,6 @@ public final class KeyboardLayout {
                 }
 
                 if (inRow != 0) {
-                    row.getClass();
                     y += row.rowHeight;
                     inRow = 0;
                 }
@@ -182,7 +174,6 @@ public final class KeyboardLayout {
         key.x = x;
         key.y = y;
         TypedArray typedArr = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsPrimary);
-        typedArr.getClass();
         int widthBase = key.layout.screenWidth;
         int keyWidth = row.defaultKeyWidth;
         TypedValue peekValue = typedArr.peekValue(1);
@@ -254,7 +245,6 @@ public final class KeyboardLayout {
         row.keys = new ArrayList();
         row.layout = this;
         TypedArray attrs = resources.obtainAttributes(Xml.asAttributeSet(parser), AttrIds.attrsPrimary);
-        attrs.getClass();
         TypedValue peekValue = attrs.peekValue(1);
         int width = this.screenWidth;
         int keyWidth = this.defaultKeyWidth;
