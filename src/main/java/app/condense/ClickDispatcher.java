@@ -58,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Clears the search text and hides the clear icon.
                 ToolbarBinding toolbarBinding = (ToolbarBinding) this.this$0;
                 ((EditText) ((DialogHeaderBinding) toolbarBinding.imgClose).txtTitle).setText("");
-                ((ImageView) ((DialogHeaderBinding) toolbarBinding.imgClose).viewBackground).setVisibility(8);
+                ((ImageView) ((DialogHeaderBinding) toolbarBinding.imgClose).viewBackground).setVisibility(View.GONE);
                 break;
             case 1:
                 KeyboardNoticeDialog keyboardNoticeDialog = (KeyboardNoticeDialog) this.this$0;
@@ -87,9 +87,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExpandOutputBinding expandOutputBinding = (ExpandOutputBinding) this.this$0;
                 View content = expandOutputBinding.content;
                 AppCompatImageView appCompatImageView = expandOutputBinding.arrow;
-                // Visibility 0 is VISIBLE, so a click toggles the section between collapsed and
-                // expanded.
-                if (content.getVisibility() == 0) {
+                // A click toggles the section between collapsed and expanded.
+                if (content.getVisibility() == View.VISIBLE) {
                     AppUiUtils.animateCollapse(content, appCompatImageView);
                 } else {
                     AppUiUtils.animateExpand(content, appCompatImageView);
@@ -146,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentGrammarCheckBinding fragmentGrammarCheckBinding = (FragmentGrammarCheckBinding) this.this$0;
                 View content2 = fragmentGrammarCheckBinding.content;
                 AppCompatImageView appCompatImageView2 = fragmentGrammarCheckBinding.arrow;
-                if (content2.getVisibility() == 0) {
+                if (content2.getVisibility() == View.VISIBLE) {
                     AppUiUtils.animateCollapse(content2, appCompatImageView2);
                 } else {
                     AppUiUtils.animateExpand(content2, appCompatImageView2);

@@ -1,6 +1,7 @@
 package app.condense;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -37,9 +38,8 @@ public final class CountdownDisplayTimer extends CountDownTimer {
                 // The field is checked before any UI work so that a destroyed view is not touched.
                 if (((HomeV2Fragment) obj).getView() != null) {
                     HomeV2Fragment homeV2Fragment = (HomeV2Fragment) obj;
-                    // The countdown is hidden with GONE and the expired state shown with VISIBLE.
-                    homeV2Fragment.getBinding().countdownContainer.setVisibility(8);
-                    ((HomeV2Fragment) obj).getBinding().expiredContainer.setVisibility(0);
+                    homeV2Fragment.getBinding().countdownContainer.setVisibility(View.GONE);
+                    ((HomeV2Fragment) obj).getBinding().expiredContainer.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -97,7 +97,7 @@ public final class HomeActions implements Function0 {
 				return unit;
 			}
 			case 3: {
-				Toast.makeText(fragment.getContext(), fragment.getString(R.string.this_feature_is_unavailable_without_device_permission_access), 0).show();
+				Toast.makeText(fragment.getContext(), fragment.getString(R.string.this_feature_is_unavailable_without_device_permission_access), Toast.LENGTH_SHORT).show();
 				return unit;
 			}
 			default: {

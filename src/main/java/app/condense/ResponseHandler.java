@@ -2,6 +2,7 @@ package app.condense;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -217,8 +218,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new StateMachineCoroutine(viewModel, historyEntity, null, 25));
                             FragmentExpandShortenBinding binding = fragment.getBinding();
                             binding.inputView.stopEditingInput();
-                            // 0 is View.VISIBLE, which shows the result panel.
-                            binding.resultTv.setVisibility(0);
+                            binding.resultTv.setVisibility(View.VISIBLE);
                             binding.tvOutput.setText(expandShorten.getContent());
                             HomeV2ViewModel value = fragment.getResultViewModel();
                             ExpandShortenRequest config = new ExpandShortenRequest(input, tone, gender, input);

@@ -2,6 +2,7 @@ package app.condense;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String string = String.valueOf(charSequence);
         ToolbarBinding toolbarBinding = this.$this_apply;
-        ((ImageView) ((DialogHeaderBinding) toolbarBinding.imgClose).viewBackground).setVisibility(0);
+        ((ImageView) ((DialogHeaderBinding) toolbarBinding.imgClose).viewBackground).setVisibility(View.VISIBLE);
         LanguageSelectSheet languageSelectSheet = this.this$0;
 
         Iterable list2 = (Iterable) languageSelectSheet.languages;

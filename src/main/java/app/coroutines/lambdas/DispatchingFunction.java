@@ -176,9 +176,9 @@ public final class DispatchingFunction implements Function1 {
                 if (readBoolean) {
                     OnboardingBinding vBinding = thiz.getBinding();
                     ViewPager2 pager = vBinding.pager;
-                    vBinding.introView.setVisibility(0);
-                    vBinding.welcomeContainer.setVisibility(8);
-                    vBinding.progressBarContainer.setVisibility(8);
+                    vBinding.introView.setVisibility(View.VISIBLE);
+                    vBinding.welcomeContainer.setVisibility(View.GONE);
+                    vBinding.progressBarContainer.setVisibility(View.GONE);
                     ((TextView) vBinding.viewAction.txtTitle).setText(thiz.getString(R.string.continue_title));
 
                     OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(0);
