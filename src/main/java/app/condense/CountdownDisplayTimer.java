@@ -22,58 +22,54 @@ public final class CountdownDisplayTimer extends CountDownTimer {
 
     public final Object owner;
 
-    public CountdownDisplayTimer(Object obj, long j, int i) {
+    public CountdownDisplayTimer(Object owner, long millisInFuture, int kind) {
         // The first argument is the total length in milliseconds, with ticks every 1000 ms.
-        super(j, 1000L);
-        this.kind = i;
-        this.owner = obj;
+        super(millisInFuture, 1000L);
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+        Object owner = this.owner;
+        switch (this.kind) {
             case 0:
                 // The field is checked before any UI work so that a destroyed view is not touched.
-                if (((HomeV2Fragment) obj).getView() != null) {
-                    HomeV2Fragment homeV2Fragment = (HomeV2Fragment) obj;
+                if (((HomeV2Fragment) owner).getView() != null) {
+                    HomeV2Fragment homeV2Fragment = (HomeV2Fragment) owner;
                     homeV2Fragment.getBinding().countdownContainer.setVisibility(View.GONE);
-                    ((HomeV2Fragment) obj).getBinding().expiredContainer.setVisibility(View.VISIBLE);
+                    homeV2Fragment.getBinding().expiredContainer.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             default:
-                ((DirectStoreDiscountActivity) obj).getBinding().elapsedTimeText.setText("00:00:00");
+                ((DirectStoreDiscountActivity) owner).getBinding().elapsedTimeText.setText("00:00:00");
                 return;
         }
     }
 
     @Override // android.os.CountDownTimer
-    public final void onTick(long j) {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+    public final void onTick(long millisUntilFinished) {
+        Object owner = this.owner;
+        switch (this.kind) {
             case 0:
-                if (((HomeV2Fragment) obj).getView() != null) {
-                    HomeV2Fragment homeV2Fragment = (HomeV2Fragment) obj;
+                if (((HomeV2Fragment) owner).getView() != null) {
+                    HomeV2Fragment homeV2Fragment = (HomeV2Fragment) owner;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) homeV2Fragment.getBinding().countdownLayout.timerText;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
                     // Formatting in UTC makes the milliseconds read as a duration, not a clock
                     // time, so 3,725,000 ms shows as 01:02:05. Anything of 24 hours or more wraps
                     // around.
                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    String format = simpleDateFormat.format(Long.valueOf(j));
-                    appCompatTextView.setText(format);
+                    appCompatTextView.setText(simpleDateFormat.format(Long.valueOf(millisUntilFinished)));
                     return;
                 }
                 return;
             default:
-                TextView textView = ((DirectStoreDiscountActivity) obj).getBinding().elapsedTimeText;
+                TextView textView = ((DirectStoreDiscountActivity) owner).getBinding().elapsedTimeText;
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm:ss");
                 simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
-                String format2 = simpleDateFormat2.format(Long.valueOf(j));
-                textView.setText(format2);
+                textView.setText(simpleDateFormat2.format(Long.valueOf(millisUntilFinished)));
                 return;
         }
     }
