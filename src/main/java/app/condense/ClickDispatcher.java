@@ -39,52 +39,52 @@ import com.valrorix.grammargpt.assistant.keyboard.databinding.FragmentGrammarChe
 import ui.binding.ToolbarBinding;
 
 /**
- * label decides both the click action and the type this$0 is cast to, so a label must be paired
+ * kind decides both the click action and the type target is cast to, so a kind must be paired
  * with a matching object or the cast throws.
  */
 public final class ClickDispatcher implements View.OnClickListener {
-    public final int label;
-    public final Object this$0;
+    public final int kind;
+    public final Object target;
 
-    public ClickDispatcher(Object obj, int label) {
-        this.label = label;
-        this.this$0 = obj;
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.label) {
+        switch (this.kind) {
             case 0:
                 // Clears the search text and hides the clear icon.
-                ToolbarBinding toolbarBinding = (ToolbarBinding) this.this$0;
+                ToolbarBinding toolbarBinding = (ToolbarBinding) this.target;
                 ((EditText) ((DialogHeaderBinding) toolbarBinding.imgClose).txtTitle).setText("");
                 ((ImageView) ((DialogHeaderBinding) toolbarBinding.imgClose).viewBackground).setVisibility(View.GONE);
                 break;
             case 1:
-                KeyboardNoticeDialog keyboardNoticeDialog = (KeyboardNoticeDialog) this.this$0;
+                KeyboardNoticeDialog keyboardNoticeDialog = (KeyboardNoticeDialog) this.target;
                 keyboardNoticeDialog.dismiss();
                 break;
             case 2:
-                CustomizeAiFragment customizeAiFragment = (CustomizeAiFragment) this.this$0;
+                CustomizeAiFragment customizeAiFragment = (CustomizeAiFragment) this.target;
                 NavHostFragment.findNavController(customizeAiFragment).popBackStack();
                 break;
             case 3:
-                MainHeaderView mainHeaderView = (MainHeaderView) this.this$0;
+                MainHeaderView mainHeaderView = (MainHeaderView) this.target;
                 ToggleListener toggleListener = mainHeaderView.listener;
                 if (toggleListener != null) {
                     toggleListener.setLoading(mainHeaderView.selectionMode);
                 }
                 break;
             case 4:
-                DirectPremiumActivity directPremiumActivity = (DirectPremiumActivity) this.this$0;
+                DirectPremiumActivity directPremiumActivity = (DirectPremiumActivity) this.target;
                 directPremiumActivity.finish();
                 break;
             case 5:
-                DirectStoreDiscountActivity directStoreDiscountActivity = (DirectStoreDiscountActivity) this.this$0;
+                DirectStoreDiscountActivity directStoreDiscountActivity = (DirectStoreDiscountActivity) this.target;
                 directStoreDiscountActivity.finish();
                 break;
             case 6:
-                ExpandOutputBinding expandOutputBinding = (ExpandOutputBinding) this.this$0;
+                ExpandOutputBinding expandOutputBinding = (ExpandOutputBinding) this.target;
                 View content = expandOutputBinding.content;
                 AppCompatImageView appCompatImageView = expandOutputBinding.arrow;
                 // A click toggles the section between collapsed and expanded.
@@ -95,15 +95,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 7:
-                SelectableHistoryViewHolder selectableHistoryViewHolder = (SelectableHistoryViewHolder) this.this$0;
+                SelectableHistoryViewHolder selectableHistoryViewHolder = (SelectableHistoryViewHolder) this.target;
                 selectableHistoryViewHolder.checkListener.invoke(selectableHistoryViewHolder.getBindingAdapterPosition());
                 break;
             case 8:
-                ToolCardViewHolder toolCardViewHolder = (ToolCardViewHolder) this.this$0;
+                ToolCardViewHolder toolCardViewHolder = (ToolCardViewHolder) this.target;
                 toolCardViewHolder.onClick.invoke(toolCardViewHolder.getBindingAdapterPosition());
                 break;
             case 9:
-                EmailComposerFragment emailComposerFragment = (EmailComposerFragment) this.this$0;
+                EmailComposerFragment emailComposerFragment = (EmailComposerFragment) this.target;
                 // The tone is published before leaving, so the listener under
                 // "EMAIL_COMPOSER_OPTIONS" sees it even if an ad shows.
                 FragmentActivity activity = emailComposerFragment.getActivity();
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NavHostFragment.findNavController(emailComposerFragment).popBackStack();
                 break;
             case 10:
-                OptionsFragment optionsFragment = (OptionsFragment) this.this$0;
+                OptionsFragment optionsFragment = (OptionsFragment) this.target;
                 // Tone and level go out as two separate results, each under its own key, before
                 // navigating back.
                 Bundle bundle2 = BundleKt
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NavHostFragment.findNavController(optionsFragment).navigateUp();
                 break;
             case 11:
-                FragmentGrammarCheckBinding fragmentGrammarCheckBinding = (FragmentGrammarCheckBinding) this.this$0;
+                FragmentGrammarCheckBinding fragmentGrammarCheckBinding = (FragmentGrammarCheckBinding) this.target;
                 View content2 = fragmentGrammarCheckBinding.content;
                 AppCompatImageView appCompatImageView2 = fragmentGrammarCheckBinding.arrow;
                 if (content2.getVisibility() == View.VISIBLE) {
@@ -152,14 +152,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 12:
-                ToneFragment toneFragment = (ToneFragment) this.this$0;
+                ToneFragment toneFragment = (ToneFragment) this.target;
                 Bundle bundle4 = BundleKt
                         .bundleOf(new Pair[]{new Pair("selectedTone", toneFragment.selectedTone)});
                 toneFragment.getParentFragmentManager().setFragmentResult("selectedTone", bundle4);
                 NavHostFragment.findNavController(toneFragment).navigateUp();
                 break;
             default:
-                WordRelationFragment wordRelationFragment = (WordRelationFragment) this.this$0;
+                WordRelationFragment wordRelationFragment = (WordRelationFragment) this.target;
                 if (!wordRelationFragment.getPremiumService().isPremium()) {
                     LocalRepository localRepository2 = wordRelationFragment.preferences;
                     if (localRepository2 == null) {

@@ -6,24 +6,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * label selects the branch; both branches do the same work, store the choice, publish it under
+ * kind selects the branch; both branches do the same work, store the choice, publish it under
  * "LANGUAGE_SELECTED", then close the sheet.
  */
 public final class LanguageSelectCallback implements Function1 {
-    public final int label;
-    public final LanguageSelectSheet this$0;
+    public final int kind;
+    public final LanguageSelectSheet sheet;
 
-    public LanguageSelectCallback(LanguageSelectSheet languageSelectSheet, int label) {
-        this.label = label;
-        this.this$0 = languageSelectSheet;
+    public LanguageSelectCallback(LanguageSelectSheet sheet, int kind) {
+        this.kind = kind;
+        this.sheet = sheet;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.label) {
+    public final Object invoke(Object selected) {
+        switch (this.kind) {
             case 0: {
-                LanguageItem languageItem = (LanguageItem) obj;
-                LanguageSelectSheet languageSelectSheet = this.this$0;
+                LanguageItem languageItem = (LanguageItem) selected;
+                LanguageSelectSheet languageSelectSheet = this.sheet;
                 languageSelectSheet.selectedLanguage = languageItem.language;
                 androidx.fragment.app.FragmentActivity activity = languageSelectSheet.getActivity();
                 // With no activity or manager the result is not published, but the language is
@@ -40,8 +40,8 @@ public final class LanguageSelectCallback implements Function1 {
                 break;
             }
             default: {
-                LanguageItem languageItem2 = (LanguageItem) obj;
-                LanguageSelectSheet languageSelectSheet2 = this.this$0;
+                LanguageItem languageItem2 = (LanguageItem) selected;
+                LanguageSelectSheet languageSelectSheet2 = this.sheet;
                 languageSelectSheet2.selectedLanguage = languageItem2.language;
                 androidx.fragment.app.FragmentActivity activity2 = languageSelectSheet2.getActivity();
                 if (activity2 != null) {

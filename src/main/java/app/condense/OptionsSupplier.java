@@ -14,37 +14,37 @@ import options.ToneAdapter;
 import options.ToneItem;
 
 /**
- * label 0 and 2 build item lists marking the currently selected tone or level; 1 and 3 wrap the
+ * kind 0 and 2 build item lists marking the currently selected tone or level; 1 and 3 wrap the
  * stored lists in adapters.
  */
 public final class OptionsSupplier implements Function0 {
-    public final int label;
-    public final ExpandShortenSheet this$0;
+    public final int kind;
+    public final ExpandShortenSheet sheet;
 
-    public OptionsSupplier(ExpandShortenSheet expandShortenSheet,
-            int label) {
-        this.label = label;
-        this.this$0 = expandShortenSheet;
+    public OptionsSupplier(ExpandShortenSheet sheet,
+            int kind) {
+        this.kind = kind;
+        this.sheet = sheet;
     }
 
     @Override
     public final Object invoke() {
         ArrayList list;
-        switch (this.label) {
+        switch (this.kind) {
             case 0:
                 ExpandShortenRequest.Tone[] toneArrValues = ExpandShortenRequest.Tone.values();
                 ArrayList arrayList = new ArrayList(toneArrValues.length);
                 for (ExpandShortenRequest.Tone tone : toneArrValues) {
                     arrayList.add(new ToneItem(tone,
-                            Intrinsics.areEqual(this.this$0.condensationTone, tone.getValue())));
+                            Intrinsics.areEqual(this.sheet.condensationTone, tone.getValue())));
                 }
                 // The result is copied into a fresh list after filling.
                 list = new ArrayList(arrayList);
                 break;
             case 1: {
-                ExpandShortenSheet expandShortenSheet = this.this$0;
+                ExpandShortenSheet expandShortenSheet = this.sheet;
                 // toneOptions and levelOptions are lazy holders; getValue produces the list that
-                // label 0 or 2 builds.
+                // kind 0 or 2 builds.
                 List toneOptions = (List) expandShortenSheet.toneOptions.getValue();
                 CondensationInputHandler callback = new CondensationInputHandler(expandShortenSheet, 0);
                 return new ToneAdapter(callback, toneOptions);
@@ -54,13 +54,13 @@ public final class OptionsSupplier implements Function0 {
                 ArrayList arrayList2 = new ArrayList(modificationLevelArrValues.length);
                 for (ExpandShortenRequest.ModificationLevel modificationLevel : modificationLevelArrValues) {
                     arrayList2.add(new LevelItem(modificationLevel,
-                            Intrinsics.areEqual(this.this$0.condensationLevel,
+                            Intrinsics.areEqual(this.sheet.condensationLevel,
                                     modificationLevel.getValue())));
                 }
                 list = new ArrayList(arrayList2);
                 break;
             default: {
-                ExpandShortenSheet expandShortenSheet2 = this.this$0;
+                ExpandShortenSheet expandShortenSheet2 = this.sheet;
                 List levelOptions = (List) expandShortenSheet2.levelOptions.getValue();
                 CondensationInputHandler callback2 = new CondensationInputHandler(expandShortenSheet2, 1);
                 return new LevelAdapter(callback2, levelOptions);
