@@ -16,12 +16,12 @@ import ui.binding.ToolbarBinding;
  * Rebuilds the language list on every keystroke; the before and after hooks are not needed.
  */
 public final class SearchTextWatcher implements TextWatcher {
-    public final ToolbarBinding $this_apply;
-    public final LanguageSelectSheet this$0;
+    public final ToolbarBinding binding;
+    public final LanguageSelectSheet sheet;
 
-    public SearchTextWatcher(ToolbarBinding toolbarBinding, LanguageSelectSheet languageSelectSheet) {
-        this.$this_apply = toolbarBinding;
-        this.this$0 = languageSelectSheet;
+    public SearchTextWatcher(ToolbarBinding binding, LanguageSelectSheet sheet) {
+        this.binding = binding;
+        this.sheet = sheet;
     }
 
     @Override
@@ -34,19 +34,17 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        String string = String.valueOf(charSequence);
-        ToolbarBinding toolbarBinding = this.$this_apply;
+        String query = String.valueOf(charSequence);
+        ToolbarBinding toolbarBinding = this.binding;
         ((ImageView) ((DialogHeaderBinding) toolbarBinding.imgClose).viewBackground).setVisibility(View.VISIBLE);
-        LanguageSelectSheet languageSelectSheet = this.this$0;
+        LanguageSelectSheet languageSelectSheet = this.sheet;
 
-        Iterable list2 = (Iterable) languageSelectSheet.languages;
         ArrayList arrayList = new ArrayList();
-        for (Object obj : list2) {
-            LanguageItem item = (LanguageItem) obj;
+        for (LanguageItem item : languageSelectSheet.languages) {
             // Keeps languages matching the typed text ignoring case; empty text keeps every
             // language.
-            if (kotlin.text.StringsKt.contains(item.language, string, true)) {
-                arrayList.add(obj);
+            if (kotlin.text.StringsKt.contains(item.language, query, true)) {
+                arrayList.add(item);
             }
         }
         // A new adapter is created per change and stored on the sheet, so later code sees the
