@@ -55,25 +55,25 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                OptionItem event = (OptionItem) first;
+                OptionItem option = (OptionItem) first;
                 OptionsAdapter adapter = (OptionsAdapter) second;
                 // Clicks on disabled options do nothing.
-                if (event.isEnabled) {
-                    ((ButtonClickAction) adapter.listener).invoke(event);
+                if (option.isEnabled) {
+                    ((ButtonClickAction) adapter.listener).invoke(option);
                     return;
                 }
                 return;
             }
             case 3: {
                 OptionsAdapter adapter = (OptionsAdapter) first;
-                CustomizeAiItem event = (CustomizeAiItem) second;
-                ((DispatchingFunction) adapter.listener).invoke(event);
+                CustomizeAiItem item = (CustomizeAiItem) second;
+                ((DispatchingFunction) adapter.listener).invoke(item);
                 return;
             }
             case 4: {
-                PromptAdapter event = (PromptAdapter) first;
+                PromptAdapter adapter = (PromptAdapter) first;
                 FixGrammarPromptEntity item = (FixGrammarPromptEntity) second;
-                event.onPromptClick.invoke(item);
+                adapter.onPromptClick.invoke(item);
                 return;
             }
             case 5: {
@@ -119,8 +119,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 ToneSelectionViewHolder viewHolder = (ToneSelectionViewHolder) first;
-                ToneOption languageModel = (ToneOption) second;
-                viewHolder.listener.invoke(languageModel.label.getValue());
+                ToneOption item = (ToneOption) second;
+                viewHolder.listener.invoke(item.label.getValue());
                 return;
             }
         }
