@@ -27,12 +27,12 @@ public final class LanguageAdapter extends ListAdapter {
     public final List languages;
     public final Function1 onItemSelected;
 
-    public LanguageAdapter(Function1 onItemSelected, List list) {
+    public LanguageAdapter(Function1 onItemSelected, List languages) {
         super(new ItemDiffCallback(0));
 
         // Fails fast if the list is null.
-        list.getClass();
-        this.languages = list;
+        languages.getClass();
+        this.languages = languages;
         this.onItemSelected = onItemSelected;
     }
 
@@ -42,28 +42,25 @@ public final class LanguageAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder baseViewHolder, int i10) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int position) {
         LanguageViewHolder vh = (LanguageViewHolder) baseViewHolder;
-        LanguageItem item = (LanguageItem) languages.get(i10);
-        item.getClass();
+        LanguageItem item = (LanguageItem) languages.get(position);
         DialogHeaderBinding binding = vh.binding;
         ((ImageView) binding.viewBackground).setImageResource(item.flagResId);
         ((TextView) binding.txtTitle).setText(item.language);
-        View root = (LinearLayout) binding.rootView;
-        LanguageAdapter adapter = vh.adapter;
         // A new listener is set on each bind, so recycled rows report the item now shown.
-        root.setOnClickListener(new ClickHandler(0, adapter, item));
+        binding.rootView.setOnClickListener(new ClickHandler(0, vh.adapter, item));
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates without attaching to the parent; the list attaches the row itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false);
-        // i10 records which view lookup failed, so the error names the missing ID.
-        int i10 = R.attr.icFlag;
+        // id records which view lookup failed, so the error names the missing ID.
+        int id = R.attr.icFlag;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.attr.icFlag);
         if (imageView != null) {
-            i10 = R.attr.tvLanguage;
+            id = R.attr.tvLanguage;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.attr.tvLanguage);
             if (textView != null) {
                 DialogHeaderBinding dialogHeaderBinding = new DialogHeaderBinding((LinearLayout) view, imageView, textView, 4);
@@ -71,7 +68,7 @@ public final class LanguageAdapter extends ListAdapter {
             }
         }
         // Reports the missing view; return null is only reached if that call returns normally.
-        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -34,19 +34,16 @@ public final class ToolAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(ViewHolder baseViewHolder, int position) {
         ToolViewHolder holder = (ToolViewHolder)baseViewHolder;
-        Object object = this.getItem(position);
-        object.getClass();
-        ToolItem item = (ToolItem)object;
+        ToolItem item = (ToolItem) this.getItem(position);
         ToolbarBinding toolbarBinding = holder.binding;
-        TextView textView = (TextView)toolbarBinding.txtTitle;
+        TextView titleView = (TextView)toolbarBinding.txtTitle;
         ConstraintLayout constraintLayout = (ConstraintLayout)toolbarBinding.rootView;
-        textView.setText(item.title);
+        titleView.setText(item.title);
         ((TextView)toolbarBinding.imgClose).setText(item.description);
-        TextView textView2 = (TextView)toolbarBinding.txtTitle;
         if (item.isSelected) {
-            textView2.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.zomp));
+            titleView.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.zomp));
         } else {
-            textView2.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.blue));
+            titleView.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.blue));
         }
         ((ImageView)toolbarBinding.imgBack).setImageResource(item.icon);
         // The click handler captures this holder and item, so it is rebound on every bind to
