@@ -1,9 +1,5 @@
 package app.condense;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -18,9 +14,9 @@ public final class HomeV2StoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final HomeV2Fragment fragment;
 
-    public HomeV2StoreProvider(HomeV2Fragment fragment, int i) {
+    public HomeV2StoreProvider(HomeV2Fragment fragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
     }
 
@@ -29,14 +25,11 @@ public final class HomeV2StoreProvider extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // requireActivity throws if the fragment is not attached.
-                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras;
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory;
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 // Any kind above 2 returns the fragment itself.
                 return this.fragment;

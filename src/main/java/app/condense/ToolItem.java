@@ -13,11 +13,11 @@ public final class ToolItem {
     public final int icon;
     public boolean isSelected;
 
-    public ToolItem(int i, int i2, String str, String str2) {
-        this.id = i;
-        this.title = str;
-        this.description = str2;
-        this.icon = i2;
+    public ToolItem(int id, int icon, String title, String description) {
+        this.id = id;
+        this.title = title;
+        this.description = description;
+        this.icon = icon;
         this.isSelected = false;
     }
 
@@ -42,18 +42,12 @@ public final class ToolItem {
         // Hash chain built with multiplier 31 over id, title, description, icon and isSelected in
         // that order, the same fields equals compares.
         int hashStringWith = StringFormatter.combineHash(StringFormatter.combineHash(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.description);
-        int icon = this.icon;
-        int hashFlagWith = (hashStringWith + icon) * 31 + Boolean.hashCode(this.isSelected);
-        return hashFlagWith;
+        return (hashStringWith + this.icon) * 31 + Boolean.hashCode(this.isSelected);
     }
 
     @Override
     public final String toString() {
-        int i = this.id;
-        String str = this.title;
-        boolean isSelected = this.isSelected;
-        String sb =new StringBuilder("ToolItem(id=").append(i).append(", title=").append(str).append(", description=").append(this.description).append(", icon=").append(this.icon).append(", isSelected=")
-                .append(isSelected).append(")").toString();
-        return sb;
+        return new StringBuilder("ToolItem(id=").append(this.id).append(", title=").append(this.title).append(", description=").append(this.description).append(", icon=").append(this.icon).append(", isSelected=")
+                .append(this.isSelected).append(")").toString();
     }
 }

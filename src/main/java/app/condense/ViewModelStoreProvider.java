@@ -1,7 +1,6 @@
 package app.condense;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -22,10 +21,10 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * The kind picks the result by parity only. Cases 0 through 22 and the default repeat the same
      * two behaviours.
      */
-    public ViewModelStoreProvider(Lazy lazy, int i) {
+    public ViewModelStoreProvider(Lazy ownerLazy, int kind) {
         super(0);
-        this.kind = i;
-        this.ownerLazy = lazy;
+        this.kind = kind;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -33,8 +32,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // Even kinds return the owner's store.
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 1:
                 HasDefaultViewModelProviderFactory factoryOwner = null;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -45,8 +43,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
-                ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore2;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 3:
                 HasDefaultViewModelProviderFactory factoryOwner2 = null;
                 ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -55,8 +52,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
-                ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore3;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 5:
                 HasDefaultViewModelProviderFactory factoryOwner3 = null;
                 ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -65,8 +61,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner3 != null ? factoryOwner3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
-                ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore4;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 7:
                 HasDefaultViewModelProviderFactory factoryOwner4 = null;
                 ViewModelStoreOwner storeOwner4 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -75,8 +70,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner4 != null ? factoryOwner4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
-                ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore5;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 9:
                 HasDefaultViewModelProviderFactory factoryOwner5 = null;
                 ViewModelStoreOwner storeOwner5 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -85,8 +79,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner5 != null ? factoryOwner5.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 10:
-                ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore6;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 11:
                 HasDefaultViewModelProviderFactory factoryOwner6 = null;
                 ViewModelStoreOwner storeOwner6 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -95,8 +88,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner6 != null ? factoryOwner6.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 12:
-                ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore7;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 13:
                 HasDefaultViewModelProviderFactory factoryOwner7 = null;
                 ViewModelStoreOwner storeOwner7 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -105,8 +97,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner7 != null ? factoryOwner7.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 14:
-                ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore8;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 15:
                 HasDefaultViewModelProviderFactory factoryOwner8 = null;
                 ViewModelStoreOwner storeOwner8 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -115,8 +106,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner8 != null ? factoryOwner8.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 16:
-                ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore9;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 17:
                 HasDefaultViewModelProviderFactory factoryOwner9 = null;
                 ViewModelStoreOwner storeOwner9 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -125,8 +115,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner9 != null ? factoryOwner9.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 18:
-                ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore10;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 19:
                 HasDefaultViewModelProviderFactory factoryOwner10 = null;
                 ViewModelStoreOwner storeOwner10 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -135,8 +124,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner10 != null ? factoryOwner10.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 20:
-                ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore11;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             case 21:
                 HasDefaultViewModelProviderFactory factoryOwner11 = null;
                 ViewModelStoreOwner storeOwner11 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
@@ -145,8 +133,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 }
                 return factoryOwner11 != null ? factoryOwner11.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 22:
-                ViewModelStore viewModelStore12 = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                return viewModelStore12;
+                return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
             // Every kind above 22 is treated as odd and returns creation extras.
             default:
                 HasDefaultViewModelProviderFactory factoryOwner12 = null;
