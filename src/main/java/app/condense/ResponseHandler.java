@@ -110,15 +110,13 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
         switch (kind) {
             case 0: {
                 ResponseHandler handler = (ResponseHandler) create((TranslationResponse) response, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                handler.invokeSuspend(unit);
-                return unit;
+                handler.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResponseHandler handler = (ResponseHandler) create((ExpandShortenResponse) response, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                handler.invokeSuspend(unit);
-                return unit;
+                handler.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 return ((ResponseHandler) create((CoroutineScope) response, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -128,13 +126,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object response) {
-        int kindValue = kind;
-        Unit unit = Unit.INSTANCE;
-        Object thirdValue = third;
-        Serializable secondValue = second;
-        Object firstValue = first;
-        Object targetValue = target;
-        switch (kindValue) {
+        switch (kind) {
             case 0: {
                 TranslationResponse translationResponse = (TranslationResponse) result;
                 // Rethrows if the coroutine resumed with a failure, before the response is used.
@@ -142,10 +134,10 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                 // A null response does nothing at all: no free use is consumed and no error is
                 // shown.
                 if (translationResponse != null) {
-                    HomeV2Fragment fragment = (HomeV2Fragment) targetValue;
-                    String input = (String) firstValue;
-                    String fromLanguage = (String) secondValue;
-                    Bundle args = (Bundle) thirdValue;
+                    HomeV2Fragment fragment = (HomeV2Fragment) target;
+                    String input = (String) first;
+                    String fromLanguage = (String) second;
+                    Bundle args = (Bundle) third;
                     // A free try is spent only on success, and only for non-premium users.
                     if (translationResponse.getSuccess()) {
                         if (!fragment.getPremiumService().isPremium()) {
@@ -159,13 +151,13 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                         if (translation != null) {
                             HistoryEntity historyEntity = new HistoryEntity(fragment.getBinding().inputView.getInput(), translation.getContent(), null, System.currentTimeMillis(), LessonType.TRANSLATION.getTitle(), false);
                             fragment.getToolViewModel().applySuggestion(historyEntity);
-                            HomeV2ViewModel value = (HomeV2ViewModel) fragment.homeViewModel.getValue();
+                            HomeV2ViewModel homeViewModel = (HomeV2ViewModel) fragment.homeViewModel.getValue();
                             // Fails fast if the source language is null, before it is stored in
                             // the result.
                             fromLanguage.getClass();
                             // The result goes in the shared view model before navigating, so the
                             // translation screen can read it on arrival.
-                            value.translationResult = new Triple(translation, input, fromLanguage);
+                            homeViewModel.translationResult = new Triple(translation, input, fromLanguage);
                             NavigationHelper.navigateSafely(NavigationHelper.findNavController(fragment), R.attr.home_v2_fragment_to_translation_fragment, args, R.attr.homeV2Fragment);
                         }
                     } else {
@@ -182,16 +174,16 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                         }
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ExpandShortenResponse expandShortenResponse = (ExpandShortenResponse) result;
                 ResultKt.throwOnFailure(response);
                 if (expandShortenResponse != null) {
-                    ExpandShortenFragment fragment = (ExpandShortenFragment) targetValue;
-                    String input = (String) firstValue;
-                    String gender = (String) secondValue;
-                    String tone = (String) thirdValue;
+                    ExpandShortenFragment fragment = (ExpandShortenFragment) target;
+                    String input = (String) first;
+                    String gender = (String) second;
+                    String tone = (String) third;
                     if (expandShortenResponse.getSuccess()) {
                         // As with translation, only successful responses for non-premium users
                         // spend a free try.
@@ -220,11 +212,11 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                             binding.inputView.stopEditingInput();
                             binding.resultTv.setVisibility(View.VISIBLE);
                             binding.tvOutput.setText(expandShorten.getContent());
-                            HomeV2ViewModel value = fragment.getResultViewModel();
+                            HomeV2ViewModel resultViewModel = fragment.getResultViewModel();
                             ExpandShortenRequest config = new ExpandShortenRequest(input, tone, gender, input);
                             // Saves the result with the options that made it, so later screens can
                             // reuse them.
-                            value.expandShortenResult = new Triple(expandShorten, input, config);
+                            resultViewModel.expandShortenResult = new Triple(expandShorten, input, config);
                             if (fragment.getReviewAppUseCase().shouldShow()) {
                                 Context context = fragment.getContext();
                                 if (context != null) {
@@ -246,18 +238,17 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                         }
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(response);
                 CoroutineScope scope = (CoroutineScope) result;
-                Registry registry;
+                Registry registry = (Registry) target;
                 // Both jobs start in the same scope, so they run side by side and share its
                 // lifetime.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistryTask(registry = (Registry) targetValue, (SourceProvider) firstValue, (RegistryOptions) secondValue, null, 13));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistryTask(registry, (SourceProvider) first, (RegistryOptions) second, null, 13));
                 // Returns the second job; the first one is not kept.
-                Registry target = registry;
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FlowSuspendLambda(1, target, thirdValue).invoke(s, (Continuation) c));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FlowSuspendLambda(1, registry, third).invoke(s, (Continuation) c));
             }
         }
     }
