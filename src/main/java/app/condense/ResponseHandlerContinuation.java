@@ -56,76 +56,63 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
      * The last argument becomes the kind. In create, 0 and 1 are copied as they are and every
      * other value is normalised to 2.
      */
-    public ResponseHandlerContinuation(HomeV2Fragment fragment, String str, String str2, Continuation continuation, int i) {
+    public ResponseHandlerContinuation(HomeV2Fragment fragment, String inputText, String tone, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
-        this.inputText = str;
-        this.tone = str2;
+        this.inputText = inputText;
+        this.tone = tone;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.kind;
-        String str = this.tone;
-        HomeV2Fragment homeV2Fragment = this.fragment;
-        String str2 = this.inputText;
-        switch (i) {
+    public final Continuation create(Object response, Continuation continuation) {
+        switch (this.kind) {
             case 0:
-                ResponseHandlerContinuation responseHandlerContinuation = new ResponseHandlerContinuation(homeV2Fragment, str2, str, continuation, 0);
-                responseHandlerContinuation.response = obj;
+                ResponseHandlerContinuation responseHandlerContinuation = new ResponseHandlerContinuation(this.fragment, this.inputText, this.tone, continuation, 0);
+                responseHandlerContinuation.response = response;
                 return responseHandlerContinuation;
             case 1:
-                ResponseHandlerContinuation responseHandlerContinuation2 = new ResponseHandlerContinuation(homeV2Fragment, str2, str, continuation, 1);
-                responseHandlerContinuation2.response = obj;
+                ResponseHandlerContinuation responseHandlerContinuation2 = new ResponseHandlerContinuation(this.fragment, this.inputText, this.tone, continuation, 1);
+                responseHandlerContinuation2.response = response;
                 return responseHandlerContinuation2;
             default:
-                ResponseHandlerContinuation responseHandlerContinuation3 = new ResponseHandlerContinuation(homeV2Fragment, str2, str, continuation, 2);
-                responseHandlerContinuation3.response = obj;
+                ResponseHandlerContinuation responseHandlerContinuation3 = new ResponseHandlerContinuation(this.fragment, this.inputText, this.tone, continuation, 2);
+                responseHandlerContinuation3.response = response;
                 return responseHandlerContinuation3;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        switch (i) {
+    public final Object invoke(Object response, Object continuation) {
+        switch (this.kind) {
             case 0:
-                ResponseHandlerContinuation responseHandlerContinuation = (ResponseHandlerContinuation) create((EmailComposerResponse) obj, (Continuation) obj2);
-                Unit unit2 = Unit.INSTANCE;
+                ResponseHandlerContinuation responseHandlerContinuation = (ResponseHandlerContinuation) create((EmailComposerResponse) response, (Continuation) continuation);
                 // The body is run directly on the new instance with Unit. The Unit is returned
                 // whether or not the body suspends.
-                responseHandlerContinuation.invokeSuspend(unit2);
-                return unit2;
+                responseHandlerContinuation.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ResponseHandlerContinuation responseHandlerContinuation2 = (ResponseHandlerContinuation) create((ParagraphResponse) obj, (Continuation) obj2);
-                Unit unit3 = Unit.INSTANCE;
-                responseHandlerContinuation2.invokeSuspend(unit3);
-                return unit3;
+                ResponseHandlerContinuation responseHandlerContinuation2 = (ResponseHandlerContinuation) create((ParagraphResponse) response, (Continuation) continuation);
+                responseHandlerContinuation2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ResponseHandlerContinuation responseHandlerContinuation3 = (ResponseHandlerContinuation) create((WordRelationResponse) obj, (Continuation) obj2);
-                Unit unit4 = Unit.INSTANCE;
-                responseHandlerContinuation3.invokeSuspend(unit4);
-                return unit4;
+                ResponseHandlerContinuation responseHandlerContinuation3 = (ResponseHandlerContinuation) create((WordRelationResponse) response, (Continuation) continuation);
+                responseHandlerContinuation3.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        String str = this.tone;
+    public final Object invokeSuspend(Object result) {
         HomeV2Fragment homeV2Fragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 EmailComposerResponse emailComposerResponse = (EmailComposerResponse) this.response;
                 // This rethrows if the coroutine was resumed with a failure, so no response is
                 // handled after an exception.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (emailComposerResponse != null) {
-                    boolean success = emailComposerResponse.getSuccess();
-                    String str2 = this.inputText;
-                    if (success) {
+                    if (emailComposerResponse.getSuccess()) {
                         // Free usage is counted only for non-premium users and only on success. It
                         // is counted even when the data list turns out empty and nothing is shown.
                         if (!homeV2Fragment.getPremiumService().isPremium()) {
@@ -143,15 +130,14 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                             String input = homeV2Fragment.getBinding().inputView.getInput();
                             HistoryEntity historyEntity = new HistoryEntity(input, content, null, System.currentTimeMillis(), LessonType.EMAIL_COMPOSER.getTitle(), false);
                             homeV2Fragment.getToolViewModel().applySuggestion(historyEntity);
-                            ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).pendingEmailResult = new Pair(emailResult, str2);
+                            ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).pendingEmailResult = new Pair(emailResult, inputText);
                             // This key differs from the "selectedTone" key used by the paraphrase
                             // and expand/shorten routes. The email composer destination must read
                             // this exact name.
-                            Bundle bundle = BundleKt.bundleOf(new Pair("SELECTED_TONE_KEY", str));
-                            int homeV2Fragment_to_email_composer_fragment = R.attr.home_v2_fragment_to_email_composer_fragment;
+                            Bundle bundle = BundleKt.bundleOf(new Pair("SELECTED_TONE_KEY", tone));
                             // The final argument is the destination expected as current.
                             // Navigation is guarded against firing from another screen.
-                            NavigationHelper.navigateSafely(NavigationHelper.findNavController(homeV2Fragment), homeV2Fragment_to_email_composer_fragment, bundle, R.attr.homeV2Fragment);
+                            NavigationHelper.navigateSafely(NavigationHelper.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_email_composer_fragment, bundle, R.attr.homeV2Fragment);
                         }
                     } else {
                         Context context = homeV2Fragment.getContext();
@@ -161,19 +147,16 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                             ConstraintLayout constraintLayout = homeV2Fragment.getBinding().root;
                             // String.valueOf turns a null error into the text "null" rather than
                             // throwing.
-                            String valueOf = String.valueOf(emailComposerResponse.getError());
-                            AppUiUtils.showSnackbar(constraintLayout, context, valueOf);
+                            AppUiUtils.showSnackbar(constraintLayout, context, String.valueOf(emailComposerResponse.getError()));
                         }
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 ParagraphResponse paragraphResponse = (ParagraphResponse) this.response;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (paragraphResponse != null) {
-                    boolean success2 = paragraphResponse.getSuccess();
-                    String str3 = this.inputText;
-                    if (success2) {
+                    if (paragraphResponse.getSuccess()) {
                         if (!homeV2Fragment.getPremiumService().isPremium()) {
                             KeyboardHelper.hideKeyboard(homeV2Fragment.requireContext(), homeV2Fragment.getView());
                             homeV2Fragment.getFreeTriesUseCase().decrementFreeTries();
@@ -184,28 +167,24 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                             String input2 = homeV2Fragment.getBinding().inputView.getInput();
                             HistoryEntity historyEntity2 = new HistoryEntity(input2, content2, null, System.currentTimeMillis(), LessonType.PARAPHRASE.getTitle(), false);
                             homeV2Fragment.getToolViewModel().applySuggestion(historyEntity2);
-                            ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).paraphraseResult = new Triple(paraphrase, str3, str);
-                            Bundle bundle2 = BundleKt.bundleOf(new Pair("selectedTone", str));
-                            int home_v2_fragment_to_paraphrase_fragment = R.attr.home_v2_fragment_to_paraphrase_fragment;
-                            NavigationHelper.navigateSafely(NavigationHelper.findNavController(homeV2Fragment), home_v2_fragment_to_paraphrase_fragment, bundle2, R.attr.homeV2Fragment);
+                            ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).paraphraseResult = new Triple(paraphrase, inputText, tone);
+                            Bundle bundle2 = BundleKt.bundleOf(new Pair("selectedTone", tone));
+                            NavigationHelper.navigateSafely(NavigationHelper.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_paraphrase_fragment, bundle2, R.attr.homeV2Fragment);
                         }
                     } else {
                         Context context2 = homeV2Fragment.getContext();
                         if (context2 != null) {
                             ConstraintLayout constraintLayout2 = homeV2Fragment.getBinding().root;
-                            String valueOf2 = String.valueOf(paragraphResponse.getError());
-                            AppUiUtils.showSnackbar(constraintLayout2, context2, valueOf2);
+                            AppUiUtils.showSnackbar(constraintLayout2, context2, String.valueOf(paragraphResponse.getError()));
                         }
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 WordRelationResponse wordRelationResponse = (WordRelationResponse) this.response;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (wordRelationResponse != null) {
-                    boolean success3 = wordRelationResponse.getSuccess();
-                    String str4 = this.inputText;
-                    if (success3) {
+                    if (wordRelationResponse.getSuccess()) {
                         if (!homeV2Fragment.getPremiumService().isPremium()) {
                             KeyboardHelper.hideKeyboard(homeV2Fragment.requireContext(), homeV2Fragment.getView());
                             homeV2Fragment.getFreeTriesUseCase().decrementFreeTries();
@@ -221,9 +200,9 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                             String input3 = homeV2Fragment.getBinding().inputView.getInput();
                             // Unlike the other kinds, the history title here is the input text
                             // itself, and the third field is an empty string rather than null.
-                            HistoryEntity historyEntity3 = new HistoryEntity(input3, encoded, "", System.currentTimeMillis(), str4, false);
+                            HistoryEntity historyEntity3 = new HistoryEntity(input3, encoded, "", System.currentTimeMillis(), inputText, false);
                             homeV2Fragment.getToolViewModel().applySuggestion(historyEntity3);
-                            ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).wordRelationResult = new Triple(data, str4, str);
+                            ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).wordRelationResult = new Triple(data, inputText, tone);
                             // No arguments are passed on this route. The tone reaches the screen
                             // only through wordRelationResult.
                             NavigationHelper.navigateSafely(NavigationHelper.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_word_relation_fragment, null, R.attr.homeV2Fragment);
@@ -232,12 +211,11 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                         Context context3 = homeV2Fragment.getContext();
                         if (context3 != null) {
                             ConstraintLayout constraintLayout3 = homeV2Fragment.getBinding().root;
-                            String valueOf3 = String.valueOf(wordRelationResponse.getError());
-                            AppUiUtils.showSnackbar(constraintLayout3, context3, valueOf3);
+                            AppUiUtils.showSnackbar(constraintLayout3, context3, String.valueOf(wordRelationResponse.getError()));
                         }
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -65,14 +65,14 @@ public final class RewriteResponseContinuation extends SuspendLambda implements 
      * Kind 0 handles an expand/shorten response. The title is used both as the history title and
      * inside the stored options.
      */
-    public RewriteResponseContinuation(HomeV2Fragment homeV2Fragment, String str, String str2, String str3, String str4, Continuation continuation) {
+    public RewriteResponseContinuation(HomeV2Fragment fragment, String title, String inputText, String tone, String level, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
-        this.fragment = homeV2Fragment;
-        this.title = str;
-        this.inputText = str2;
-        this.tone = str3;
-        this.level = str4;
+        this.fragment = fragment;
+        this.title = title;
+        this.inputText = inputText;
+        this.tone = tone;
+        this.level = level;
     }
 
     /**
@@ -92,11 +92,11 @@ public final class RewriteResponseContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object response, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 RewriteResponseContinuation rewriteResponseContinuation = new RewriteResponseContinuation((HomeV2Fragment) this.fragment, (String) this.title, (String) this.inputText, (String) this.tone, (String) this.level, continuation);
-                rewriteResponseContinuation.response = obj;
+                rewriteResponseContinuation.response = response;
                 return rewriteResponseContinuation;
             default:
                 // For kind 1 no emitted value is stored. The receiver object passed in is ignored.
@@ -105,29 +105,26 @@ public final class RewriteResponseContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        switch (i) {
+    public final Object invoke(Object value, Object continuation) {
+        switch (this.kind) {
             case 0:
-                RewriteResponseContinuation rewriteResponseContinuation = (RewriteResponseContinuation) create((ExpandShortenResponse) obj, (Continuation) obj2);
-                Unit unit2 = Unit.INSTANCE;
-                rewriteResponseContinuation.invokeSuspend(unit2);
-                return unit2;
+                RewriteResponseContinuation rewriteResponseContinuation = (RewriteResponseContinuation) create((ExpandShortenResponse) value, (Continuation) continuation);
+                rewriteResponseContinuation.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                RewriteResponseContinuation rewriteResponseContinuation2 = (RewriteResponseContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit3 = Unit.INSTANCE;
-                rewriteResponseContinuation2.invokeSuspend(unit3);
-                return unit3;
+                RewriteResponseContinuation rewriteResponseContinuation2 = (RewriteResponseContinuation) create((CoroutineScope) value, (Continuation) continuation);
+                rewriteResponseContinuation2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 {
                     ExpandShortenResponse response = (ExpandShortenResponse) this.response;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Nothing happens when the response is null, not even an error message.
                     if (response != null) {
                         HomeV2Fragment fragment = (HomeV2Fragment) this.fragment;
@@ -170,7 +167,7 @@ public final class RewriteResponseContinuation extends SuspendLambda implements 
             default:
                 {
                     // The failure check runs before any field is read.
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     t1_2 holder = (t1_2) this.response;
                     Object current = holder.a.N0();
                     w0_2 target = holder.d;
