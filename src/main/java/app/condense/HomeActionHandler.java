@@ -3,7 +3,6 @@ package app.condense;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,47 +38,44 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * One Function1 callback shared by many home-screen views; index picks the behaviour, and each
- * case casts its argument to the type that caller passes (Boolean, View or String), so pairing an
- * index with the wrong caller fails with a ClassCastException.
+ * One Function1 callback shared by many home-screen views; index picks the behaviour, and the
+ * cases that read their argument cast it to the type that caller passes (Boolean or String), so
+ * pairing such an index with the wrong caller fails with a ClassCastException.
  */
 public final class HomeActionHandler implements Function1 {
 
     public final int index;
     public final HomeV2Fragment fragment;
 
-    public HomeActionHandler(HomeV2Fragment fragment, int i) {
-        this.index = i;
+    public HomeActionHandler(HomeV2Fragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.index;
+    public final Object invoke(Object argument) {
         // Default tool name for the analytics event in case 8; only tool ids 1 to 5 overwrite it,
         // and any id other than 6 becomes "Unknown".
-        String str = "EMAIL_COMPOSER";
+        String toolName = "EMAIL_COMPOSER";
 
         HomeV2Fragment fragment = this.fragment;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // Loading flag: while true the button is disabled and shows the wait text, and on
                 // false the tool-specific title is restored through updateButtonTitle.
-                boolean booleanValue = (Boolean) obj;
+                boolean loading = (Boolean) argument;
                 GrammarButtonView grammarButtonView = fragment.getBinding().btnAction;
-                grammarButtonView.setEnabled(!booleanValue);
-                if (booleanValue) {
+                grammarButtonView.setEnabled(!loading);
+                if (loading) {
                     grammarButtonView.showViewLeft();
-                    String string = grammarButtonView.getResources().getString(R.string.please_wait);
-                    grammarButtonView.setTitle(string);
+                    grammarButtonView.setTitle(grammarButtonView.getResources().getString(R.string.please_wait));
                 } else {
                     grammarButtonView.hideViewLeft();
                     fragment.updateButtonTitle();
                 }
                 return unit;
             case 1:
-                View view = (View) obj;
                 // The event is logged only while the fragment is attached; the premium check and
                 // navigation below run either way.
                 if (fragment.getContext() != null) {
@@ -97,7 +93,6 @@ public final class HomeActionHandler implements Function1 {
                 }
                 return unit;
             case 2:
-                View view2 = (View) obj;
                 // Without a connection only a toast is shown, so neither the permission request
                 // nor the analytics event happens.
                 if (!NetworkChecker.isConnected(fragment.requireContext())) {
@@ -110,20 +105,18 @@ public final class HomeActionHandler implements Function1 {
                 }
                 return unit;
             case 3:
-                String str2 = (String) obj;
-                fragment.getBinding().inputView.setInput(str2);
+                fragment.getBinding().inputView.setInput((String) argument);
                 return unit;
             case 4:
-                boolean booleanValue2 = (Boolean) obj;
+                boolean recording = (Boolean) argument;
                 // The background and the recording indicator switch together so the input box and
                 // the indicator always show the same recording state.
-                int i2 = booleanValue2 ? R.drawable.bg_audio_recording : R.drawable.bg_white_corner_16_stroke_1_black_10;
+                int backgroundRes = recording ? R.drawable.bg_audio_recording : R.drawable.bg_white_corner_16_stroke_1_black_10;
                 FragmentHomeV2Binding binding = fragment.getBinding();
-                binding.btnInputAction.setActivated(booleanValue2);
-                binding.inputView.setBackgroundResource(i2);
+                binding.btnInputAction.setActivated(recording);
+                binding.inputView.setBackgroundResource(backgroundRes);
                 return unit;
             case 5:
-                View view3 = (View) obj;
                 FragmentActivity activity2 = fragment.getActivity();
                 // The bottom-navigation switch only works when hosted by MainActivity; under any
                 // other host the click does nothing.
@@ -133,63 +126,60 @@ public final class HomeActionHandler implements Function1 {
                 }
                 return unit;
             case 6:
-                View view4 = (View) obj;
-                int i3 = fragment.getToolViewModel().getSelectedTab();
+                int toolId = fragment.getToolViewModel().getSelectedTab();
                 ToolSelectSheet toolSelectBottomSheetFragment = new ToolSelectSheet();
                 Bundle bundle = new Bundle();
                 // The sheet receives the current tool id so it can mark the selected tool.
-                bundle.putInt("TOOL_ID", i3);
+                bundle.putInt("TOOL_ID", toolId);
                 toolSelectBottomSheetFragment.setArguments(bundle);
                 toolSelectBottomSheetFragment.show(fragment.getParentFragmentManager(), ToolSelectSheet.class.getSimpleName());
                 return unit;
             case 7:
-                View view5 = (View) obj;
                 // Tools 2 and 6 both open ParaphraseSheet, told apart by OPTIONS_TYPE; each sheet
                 // reads its current value from the view model so it opens preselected.
-                int i4 = fragment.getToolViewModel().getSelectedTab();
+                int selectedTool = fragment.getToolViewModel().getSelectedTab();
                 // Grammar check (1) and dictionary (3) have no options sheet
-                if (i4 == 2) {
-                    String str3 = fragment.getToolViewModel().getParaphraseTone();
+                if (selectedTool == 2) {
+                    String tone = fragment.getToolViewModel().getParaphraseTone();
                     ParaphraseSheet paraphraseBottomSheetFragment = new ParaphraseSheet();
                     Bundle bundle2 = new Bundle();
-                    bundle2.putString("SELECTED_TONE", str3);
+                    bundle2.putString("SELECTED_TONE", tone);
                     bundle2.putString("OPTIONS_TYPE", "PARAPHRASE");
                     paraphraseBottomSheetFragment.setArguments(bundle2);
                     paraphraseBottomSheetFragment.show(fragment.getParentFragmentManager(), ParaphraseSheet.class.getSimpleName());
-                } else if (i4 == 4) {
-                    String str4 = fragment.getToolViewModel().getCondensationType();
+                } else if (selectedTool == 4) {
+                    String condensationType = fragment.getToolViewModel().getCondensationType();
                     // Length and format travel as one string joined with "/", for example "Short"
                     // and "Bullets" become "Short/Bullets"; the receiving sheet has to split on
                     // the same separator.
-                    String str5 = fragment.getToolViewModel().getExpandLevel() + "/" + fragment.getToolViewModel().getExpandTone();
+                    String condensationOptions = fragment.getToolViewModel().getExpandLevel() + "/" + fragment.getToolViewModel().getExpandTone();
                     ExpandShortenSheet expandShortenBottomSheetFragment = new ExpandShortenSheet();
                     Bundle args = new Bundle();
-                    args.putString("CONDENSATION_TYPE", str4);
-                    args.putString("CONDENSATION_OPTIONS", str5);
+                    args.putString("CONDENSATION_TYPE", condensationType);
+                    args.putString("CONDENSATION_OPTIONS", condensationOptions);
                     expandShortenBottomSheetFragment.setArguments(args);
                     expandShortenBottomSheetFragment.show(fragment.getParentFragmentManager(), ExpandShortenSheet.class.getSimpleName());
-                } else if (i4 == 5) {
-                    String str6 = fragment.getToolViewModel().getWordRelationType();
+                } else if (selectedTool == 5) {
+                    String wordRelationType = fragment.getToolViewModel().getWordRelationType();
                     WordRelationsSheet wordRelationsBottomSheetFragment = new WordRelationsSheet();
                     Bundle args2 = new Bundle();
-                    args2.putString("WORD_RELATION_TYPE", str6);
+                    args2.putString("WORD_RELATION_TYPE", wordRelationType);
                     wordRelationsBottomSheetFragment.setArguments(args2);
                     wordRelationsBottomSheetFragment.show(fragment.getParentFragmentManager(), WordRelationsSheet.class.getSimpleName());
-                } else if (i4 == 6) {
-                    String str7 = fragment.getToolViewModel().getParaphraseToneValue();
+                } else if (selectedTool == 6) {
+                    String tone = fragment.getToolViewModel().getParaphraseToneValue();
                     ParaphraseSheet paraphraseBottomSheetFragment2 = new ParaphraseSheet();
                     Bundle bundle3 = new Bundle();
-                    bundle3.putString("SELECTED_TONE", str7);
+                    bundle3.putString("SELECTED_TONE", tone);
                     bundle3.putString("OPTIONS_TYPE", "EMAIL_COMPOSER");
                     paraphraseBottomSheetFragment2.setArguments(bundle3);
                     paraphraseBottomSheetFragment2.show(fragment.getParentFragmentManager(), ParaphraseSheet.class.getSimpleName());
-                } else if (i4 == 7) {
+                } else if (selectedTool == 7) {
                     LanguageSelectSheet languageSelectSheet = new LanguageSelectSheet();
                     languageSelectSheet.show(fragment.getParentFragmentManager(), LanguageSelectSheet.class.getSimpleName());
                 }
                 return unit;
             case 8:
-                View view6 = (View) obj;
                 // Free users with no tries left have their input cleared and are sent to the
                 // premium screen; premium users pass regardless of the count.
                 if (fragment.getFreeTriesUseCase().getFreeTriesRemaining() == 0 && !fragment.getPremiumService().isPremium()) {
@@ -205,26 +195,26 @@ public final class HomeActionHandler implements Function1 {
                     int toolIdForLog = fragment.getToolViewModel().getSelectedTab();
                     // The email composer (6) keeps the default name
                     if (toolIdForLog == 1) {
-                        str = "GRAMMAR_CHECK";
+                        toolName = "GRAMMAR_CHECK";
                     } else if (toolIdForLog == 2) {
-                        str = "PARAPHRASE";
+                        toolName = "PARAPHRASE";
                     } else if (toolIdForLog == 3) {
-                        str = "DICTIONARY";
+                        toolName = "DICTIONARY";
                     } else if (toolIdForLog == 4) {
-                        str = "EXPAND_SHORTEN";
+                        toolName = "EXPAND_SHORTEN";
                     } else if (toolIdForLog == 5) {
-                        str = "WORD_RELATIONS";
+                        toolName = "WORD_RELATIONS";
                     } else if (toolIdForLog != 6) {
-                        str = "Unknown";
+                        toolName = "Unknown";
                     }
-                    logger.logEvent("ai_check", MapsKt.mapOf(new Pair("tool", str), new Pair("context", "home screen")));
+                    logger.logEvent("ai_check", MapsKt.mapOf(new Pair("tool", toolName), new Pair("context", "home screen")));
                 }
                 // Each tool follows the same pattern: read the input, ignore empty text with a
                 // snackbar, clear the input, then launch the request in the fragment's lifecycle
                 // scope so it is cancelled with the fragment. The last int given to
                 // HomeV2StateContinuation differs per tool and picks its loading-state handling.
-                int i7 = fragment.getToolViewModel().getSelectedTab();
-                if (i7 == 1) {
+                int tool = fragment.getToolViewModel().getSelectedTab();
+                if (tool == 1) {
                     String text = fragment.getBinding().inputView.getInput();
                     // Only a completely empty string is rejected; whitespace-only input is sent as
                     // it is.
@@ -236,11 +226,10 @@ public final class HomeActionHandler implements Function1 {
                         Context context = fragment.getContext();
                         if (context != null) {
                             ConstraintLayout constraintLayout = fragment.getBinding().root;
-                            String string2 = fragment.getString(R.string.please_enter_text);
-                            AppUiUtils.showSnackbar(constraintLayout, context, string2);
+                            AppUiUtils.showSnackbar(constraintLayout, context, fragment.getString(R.string.please_enter_text));
                         }
                     }
-                } else if (i7 == 7) {
+                } else if (tool == 7) {
                     String text2 = fragment.getBinding().inputView.getInput();
                     if (text2.length() > 0) {
                         fragment.getBinding().inputView.setInput("");
@@ -251,33 +240,31 @@ public final class HomeActionHandler implements Function1 {
                         bundle4.putBoolean("WRITE_ACCESS", true);
                         bundle4.putString("title", fragment.getString(R.string.translation));
                         bundle4.putString("LANGUAGE_SELECTED", fragment.getToolViewModel().getTargetLanguage());
-                        String str8 = fragment.getToolViewModel().getTargetLanguage();
+                        String targetLanguage = fragment.getToolViewModel().getTargetLanguage();
                         SuggestionViewModel toolViewModel2 = fragment.getToolViewModel();
-                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(toolViewModel2.getApiClientWrapper().translate(text2, str8), toolViewModel2), toolViewModel2), new ResponseHandler(fragment, text2, str8, bundle4, null, 0)), new HomeV2StateContinuation(fragment, null, 6)), LifecycleOwnerKt.getLifecycleScope(fragment));
+                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(toolViewModel2.getApiClientWrapper().translate(text2, targetLanguage), toolViewModel2), toolViewModel2), new ResponseHandler(fragment, text2, targetLanguage, bundle4, null, 0)), new HomeV2StateContinuation(fragment, null, 6)), LifecycleOwnerKt.getLifecycleScope(fragment));
                     } else {
                         Context context2 = fragment.getContext();
                         if (context2 != null) {
                             ConstraintLayout constraintLayout2 = fragment.getBinding().root;
-                            String string3 = fragment.getString(R.string.please_enter_text);
-                            AppUiUtils.showSnackbar(constraintLayout2, context2, string3);
+                            AppUiUtils.showSnackbar(constraintLayout2, context2, fragment.getString(R.string.please_enter_text));
                         }
                     }
-                } else if (i7 == 2) {
+                } else if (tool == 2) {
                     String text6 = fragment.getBinding().inputView.getInput();
                     if (text6.length() > 0) {
                         fragment.getBinding().inputView.setInput("");
-                        String str10 = fragment.getToolViewModel().getParaphraseTone();
+                        String tone = fragment.getToolViewModel().getParaphraseTone();
                         SuggestionViewModel toolViewModel6 = fragment.getToolViewModel();
-                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(toolViewModel6.getApiClientWrapper().paraphrase(text6, str10), toolViewModel6), toolViewModel6), new ResponseHandlerContinuation(fragment, text6, str10, null, 1)), new HomeV2StateContinuation(fragment, null, 3)), LifecycleOwnerKt.getLifecycleScope(fragment));
+                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(toolViewModel6.getApiClientWrapper().paraphrase(text6, tone), toolViewModel6), toolViewModel6), new ResponseHandlerContinuation(fragment, text6, tone, null, 1)), new HomeV2StateContinuation(fragment, null, 3)), LifecycleOwnerKt.getLifecycleScope(fragment));
                     } else {
                         Context context6 = fragment.getContext();
                         if (context6 != null) {
                             ConstraintLayout constraintLayout6 = fragment.getBinding().root;
-                            String string7 = fragment.getString(R.string.please_enter_text);
-                            AppUiUtils.showSnackbar(constraintLayout6, context6, string7);
+                            AppUiUtils.showSnackbar(constraintLayout6, context6, fragment.getString(R.string.please_enter_text));
                         }
                     }
-                } else if (i7 == 3) {
+                } else if (tool == 3) {
                     String text7 = fragment.getBinding().inputView.getInput();
                     if (text7.length() > 0) {
                         fragment.getBinding().inputView.setInput("");
@@ -290,11 +277,10 @@ public final class HomeActionHandler implements Function1 {
                         Context context7 = fragment.getContext();
                         if (context7 != null) {
                             ConstraintLayout constraintLayout7 = fragment.getBinding().root;
-                            String string8 = fragment.getString(R.string.please_enter_text);
-                            AppUiUtils.showSnackbar(constraintLayout7, context7, string8);
+                            AppUiUtils.showSnackbar(constraintLayout7, context7, fragment.getString(R.string.please_enter_text));
                         }
                     }
-                } else if (i7 == 4) {
+                } else if (tool == 4) {
                     String text5 = fragment.getBinding().inputView.getInput();
                     if (text5.length() > 0) {
                         fragment.getBinding().inputView.setInput("");
@@ -303,56 +289,52 @@ public final class HomeActionHandler implements Function1 {
                         // example avoiding the dotless i under a Turkish locale, so the API
                         // receives stable option values.
                         Locale locale = Locale.ROOT;
-                        String lowerCase2 = condensationLength.toLowerCase(locale);
-                        String lowerCase3 = fragment.getToolViewModel().getExpandTone().toLowerCase(locale);
-                        String lowerCase4 = fragment.getToolViewModel().getCondensationType().toLowerCase(locale);
+                        String level = condensationLength.toLowerCase(locale);
+                        String tone = fragment.getToolViewModel().getExpandTone().toLowerCase(locale);
+                        String condensationType = fragment.getToolViewModel().getCondensationType().toLowerCase(locale);
                         SuggestionViewModel toolViewModel5 = fragment.getToolViewModel();
-                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(toolViewModel5.getApiClientWrapper().expandOrShorten(text5, lowerCase2, lowerCase3, lowerCase4), toolViewModel5), toolViewModel5), new RewriteResponseContinuation(fragment, lowerCase4, text5, lowerCase3, lowerCase2, null)), new HomeV2StateContinuation(fragment, null, 2)), LifecycleOwnerKt.getLifecycleScope(fragment));
+                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(toolViewModel5.getApiClientWrapper().expandOrShorten(text5, level, tone, condensationType), toolViewModel5), toolViewModel5), new RewriteResponseContinuation(fragment, condensationType, text5, tone, level, null)), new HomeV2StateContinuation(fragment, null, 2)), LifecycleOwnerKt.getLifecycleScope(fragment));
                     } else {
                         Context context5 = fragment.getContext();
                         if (context5 != null) {
                             ConstraintLayout constraintLayout5 = fragment.getBinding().root;
-                            String string6 = fragment.getString(R.string.please_enter_text);
-                            AppUiUtils.showSnackbar(constraintLayout5, context5, string6);
+                            AppUiUtils.showSnackbar(constraintLayout5, context5, fragment.getString(R.string.please_enter_text));
                         }
                     }
-                } else if (i7 == 5) {
+                } else if (tool == 5) {
                     String text4 = fragment.getBinding().inputView.getInput();
                     if (text4.length() > 0) {
                         fragment.getBinding().inputView.setInput("");
-                        String lowerCase = fragment.getToolViewModel().getWordRelationType().toLowerCase(Locale.ROOT);
+                        String relationType = fragment.getToolViewModel().getWordRelationType().toLowerCase(Locale.ROOT);
                         SuggestionViewModel toolViewModel4 = fragment.getToolViewModel();
                         // wordRelations takes the relation type first and the text second, and the
                         // continuation receives them in that same order, unlike the other tools.
-                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(toolViewModel4.getApiClientWrapper().wordRelations(lowerCase, text4), toolViewModel4), toolViewModel4), new ResponseHandlerContinuation(fragment, lowerCase, text4, null, 2)), new HomeV2StateContinuation(fragment, null, 5)), LifecycleOwnerKt.getLifecycleScope(fragment));
+                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(toolViewModel4.getApiClientWrapper().wordRelations(relationType, text4), toolViewModel4), toolViewModel4), new ResponseHandlerContinuation(fragment, relationType, text4, null, 2)), new HomeV2StateContinuation(fragment, null, 5)), LifecycleOwnerKt.getLifecycleScope(fragment));
                     } else {
                         Context context4 = fragment.getContext();
                         if (context4 != null) {
                             ConstraintLayout constraintLayout4 = fragment.getBinding().root;
-                            String string5 = fragment.getString(R.string.please_enter_text);
-                            AppUiUtils.showSnackbar(constraintLayout4, context4, string5);
+                            AppUiUtils.showSnackbar(constraintLayout4, context4, fragment.getString(R.string.please_enter_text));
                         }
                     }
-                } else if (i7 == 6) {
+                } else if (tool == 6) {
                     String text3 = fragment.getBinding().inputView.getInput();
                     if (text3.length() > 0) {
                         fragment.getBinding().inputView.setInput("");
-                        String str9 = fragment.getToolViewModel().getParaphraseToneValue();
+                        String tone = fragment.getToolViewModel().getParaphraseToneValue();
                         SuggestionViewModel toolViewModel3 = fragment.getToolViewModel();
                         ApiClientWrapper apiService2 = toolViewModel3.getApiClientWrapper();
-                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(apiService2.composeEmail(text3, str9), toolViewModel3), toolViewModel3), new ResponseHandlerContinuation(fragment, text3, str9, null, 0)), new HomeV2StateContinuation(fragment, null, 1)), LifecycleOwnerKt.getLifecycleScope(fragment));
+                        FlowKt.launchIn(FlowResultsKt.onError(FlowResultsKt.onSuccess(ActionDispatcher.scoped(ActionDispatcher.attach(apiService2.composeEmail(text3, tone), toolViewModel3), toolViewModel3), new ResponseHandlerContinuation(fragment, text3, tone, null, 0)), new HomeV2StateContinuation(fragment, null, 1)), LifecycleOwnerKt.getLifecycleScope(fragment));
                     } else {
                         Context context3 = fragment.getContext();
                         if (context3 != null) {
                             ConstraintLayout constraintLayout3 = fragment.getBinding().root;
-                            String string4 = fragment.getString(R.string.please_enter_text);
-                            AppUiUtils.showSnackbar(constraintLayout3, context3, string4);
+                            AppUiUtils.showSnackbar(constraintLayout3, context3, fragment.getString(R.string.please_enter_text));
                         }
                     }
                 }
                 return unit;
             default:
-                View view7 = (View) obj;
                 Context context8 = fragment.getContext();
                 if (context8 != null) {
                     AnalyticsLogger purchaseLogger = AnalyticsLogger.getInstance(fragment.requireContext());
