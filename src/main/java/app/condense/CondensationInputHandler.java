@@ -26,25 +26,24 @@ import java.util.List;
  */
 public final class CondensationInputHandler implements Function1 {
     public final int kind;
-   public final ExpandShortenSheet viewModel;
+   public final ExpandShortenSheet sheet;
    
-   public CondensationInputHandler(ExpandShortenSheet viewModel, int kind) {
+   public CondensationInputHandler(ExpandShortenSheet sheet, int kind) {
         this.kind = kind;
-      this.viewModel = viewModel;
+      this.sheet = sheet;
    }
 
    @Override
    public final Object invoke(Object value) {
-       int kind = this.kind;
        String it = (String) value;
-    switch (kind) {
+    switch (this.kind) {
         case 0:
         {
             // Throws a NullPointerException early if the picker passes null, before any state
             // changes.
             it.getClass();
    
-            ExpandShortenSheet sheet = viewModel;
+            ExpandShortenSheet sheet = this.sheet;
             sheet.condensationTone = it;
             Lazy toneOptions = sheet.toneOptions;
             ((List)toneOptions.getValue()).clear();
@@ -80,7 +79,7 @@ public final class CondensationInputHandler implements Function1 {
             // Same early null check as the tone branch.
             it.getClass();
    
-            ExpandShortenSheet sheet = this.viewModel;
+            ExpandShortenSheet sheet = this.sheet;
             sheet.condensationLevel = it;
             Lazy levelOptions = sheet.levelOptions;
             ((List)levelOptions.getValue()).clear();

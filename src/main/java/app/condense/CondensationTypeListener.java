@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentManager;
  * under "CONDENSATION_TYPE".
  */
 public final class CondensationTypeListener implements CompoundButton.OnCheckedChangeListener {
-   public final ExpandShortenSheet viewModel;
+   public final ExpandShortenSheet sheet;
    public final int index;
    
-   public CondensationTypeListener(ExpandShortenSheet viewModel, int index) {
+   public CondensationTypeListener(ExpandShortenSheet sheet, int index) {
       this.index = index;
-      this.viewModel = viewModel;
+      this.sheet = sheet;
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class CondensationTypeListener implements CompoundButton.OnCheckedC
             // Unchecking is ignored, so in a radio group only the newly checked button reports,
             // and one toggle sends one result.
             if (isChecked) {
-               ExpandShortenSheet sheet = this.viewModel;
+               ExpandShortenSheet sheet = this.sheet;
                sheet.condensationType = "Expand";
                FragmentActivity activity = sheet.getActivity();
                if (activity != null) {
@@ -43,7 +43,7 @@ public final class CondensationTypeListener implements CompoundButton.OnCheckedC
          default:
             button.getClass();
             if (isChecked) {
-               ExpandShortenSheet sheet = this.viewModel;
+               ExpandShortenSheet sheet = this.sheet;
                sheet.condensationType = "Shorten";
                FragmentActivity activity = sheet.getActivity();
                if (activity != null) {
