@@ -23,9 +23,8 @@ public final class CondensationResultListener implements FragmentResultListener 
 
     @Override
     public final void onFragmentResult(String requestKey, Bundle bundle) {
-        int kind = this.kind;
         HomeV2Fragment homeV2Fragment = this.fragment;
-        switch (kind) {
+        switch (this.kind) {
             // Kinds not listed below read the paraphrase tone.
             default: {
                 // A missing key leaves the stored value unchanged, but the subtitle is still
@@ -45,11 +44,9 @@ public final class CondensationResultListener implements FragmentResultListener 
                     // Expects at least one "/". A value without one makes get(1) below throw
                     // IndexOutOfBoundsException after the level has already been stored.
                     String level = (String) StringsKt.split(value, new String[]{"/"}, false, 0).get(0);
-                    level.getClass();
                     viewModel.setExpandLevel(level);
                     SuggestionViewModel toneViewModel = homeV2Fragment.getToolViewModel();
                     String tone = (String) StringsKt.split(value, new String[]{"/"}, false, 0).get(1);
-                    tone.getClass();
                     toneViewModel.setExpandTone(tone);
                 }
                 homeV2Fragment.updateToolSubtitle();

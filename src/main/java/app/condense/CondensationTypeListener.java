@@ -23,7 +23,6 @@ public final class CondensationTypeListener implements CompoundButton.OnCheckedC
    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
       switch (this.index) {
          case 0:
-            button.getClass();
             // Unchecking is ignored, so in a radio group only the newly checked button reports,
             // and one toggle sends one result.
             if (isChecked) {
@@ -41,7 +40,6 @@ public final class CondensationTypeListener implements CompoundButton.OnCheckedC
             }
             break;
          default:
-            button.getClass();
             if (isChecked) {
                ExpandShortenSheet sheet = this.sheet;
                sheet.condensationType = "Shorten";

@@ -40,11 +40,10 @@ public final class HomeActions implements Function0 {
 
 	@Override
 	public Object invoke() {
-		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		HomeV2Fragment fragment = this.fragment;
 
-		switch (kind) {
+		switch (this.kind) {
 			case 0: {
 				FragmentActivity activity = fragment.getActivity();
 
@@ -89,7 +88,6 @@ public final class HomeActions implements Function0 {
 					Context context = fragment.getContext();
 					if (context != null) {
 						String message = fragment.getString(R.string.permission_record_audio);
-						message.getClass();
 						AppUiUtils.showConfirmDialog(context, message, new HomeActions(fragment, 3), new HomeActions(fragment, 4));
 					}
 				}
