@@ -119,18 +119,18 @@ class ExpandShortenSheet : BaseBottomSheetFragment(){
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.layout_expand_shorten_options_bottom_sheet, container, false)
-        val cardMaterial = ViewBindings.findChildViewById(view, R.id.radioButtonExpand) as MaterialRadioButton?
-        if (cardMaterial == null) {
+        val radioButtonExpand = ViewBindings.findChildViewById(view, R.id.radioButtonExpand) as MaterialRadioButton?
+        if (radioButtonExpand == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.radioButtonExpand))
             return null
         }
-        val imageMaterial = ViewBindings.findChildViewById(view, R.id.radioButtonShorten) as MaterialRadioButton?
-        if (imageMaterial == null) {
+        val radioButtonShorten = ViewBindings.findChildViewById(view, R.id.radioButtonShorten) as MaterialRadioButton?
+        if (radioButtonShorten == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.radioButtonShorten))
             return null
         }
-        val rcvRadioButtonGroup = ViewBindings.findChildViewById(view, R.id.radioGroup) as RadioGroup?
-        if (rcvRadioButtonGroup == null) {
+        val radioGroup = ViewBindings.findChildViewById(view, R.id.radioGroup) as RadioGroup?
+        if (radioGroup == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.radioGroup))
             return null
         }
@@ -169,8 +169,8 @@ class ExpandShortenSheet : BaseBottomSheetFragment(){
         val bottomSheetContainer = view as ConstraintLayout
         binding = PanelBinding(
             bottomSheetContainer,
-            cardMaterial,
-            imageMaterial,
+            radioButtonExpand,
+            radioButtonShorten,
             rcvLevel,
             rcvTone,
             viewTop
