@@ -6,7 +6,7 @@ import app.flow3.ApiClientWrapper
 import app.history.data.HistoryEntity
 import app.billing.LocalRepository
 import dao.DaoHolder as Repository
-import androidx.lifecycle.ViewModel as SimpleDialogFragment
+import androidx.lifecycle.ViewModel
 
 import com.valrorix.grammargpt.assistant.keyboard.data.network.request.ExpandShortenRequest
 import com.valrorix.grammargpt.assistant.keyboard.data.network.request.ParaphraseRequest
@@ -18,7 +18,7 @@ class SuggestionViewModel(
     val repository: Repository,
     val localRepository: LocalRepository,
     val apiClientWrapper: ApiClientWrapper
-): SimpleDialogFragment() {
+): ViewModel() {
 
     /**
      * The selected tab starts at 1.
