@@ -168,20 +168,20 @@ public final class TaskRunner implements Runnable {
                 }
 
                 case 10: {
-                    final f0.q_2 screenPrefs = (f0.q_2) argument;
-                    final f0.o_2 screenSummary = (f0.o_2) context;
-                    screenPrefs.Z.remove(screenSummary);
+                    final f0.q_2 requestTracker = (f0.q_2) argument;
+                    final f0.o_2 request = (f0.o_2) context;
+                    requestTracker.Z.remove(request);
                     break;
                 }
 
                 case 11: {
-                    final f0.f_2 imageCaptureGlobalCallback = (f0.f_2) argument;
-                    final e0.e0_2 imageCaptureException1 = (e0.e0_2) context;
-                    final ra.d_2 callback = imageCaptureGlobalCallback.c;
+                    final f0.f_2 callbackHolder = (f0.f_2) argument;
+                    final e0.e0_2 imageCaptureException = (e0.e0_2) context;
+                    final ra.d_2 callback = callbackHolder.c;
                     // A null callback here fails rather than delivering the error twice or to
                     // nobody.
                     if (callback != null) {
-                        callback.x(imageCaptureException1);
+                        callback.x(imageCaptureException);
                     } else {
                         Logger2.fail("One and only one callback is allowed.");
                     }
@@ -189,16 +189,16 @@ public final class TaskRunner implements Runnable {
                 }
 
                 case 12: {
-                    final f0.f_2 imageCaptureGlobalCallback1 = (f0.f_2) argument;
-                    final e0.h0_2 imageProxy1 = (e0.h0_2) context;
-                    final ra.d_2 callback = imageCaptureGlobalCallback1.c;
+                    final f0.f_2 callbackHolder = (f0.f_2) argument;
+                    final e0.h0_2 imageProxy = (e0.h0_2) context;
+                    final ra.d_2 callback = callbackHolder.c;
                     Objects.requireNonNull(callback);
-                    Objects.requireNonNull(imageProxy1);
-                    final Image image = imageProxy1.V();
+                    Objects.requireNonNull(imageProxy);
+                    final Image image = imageProxy.V();
                     // A proxy without an image is neither processed nor closed by this branch.
                     if (image != null) {
                         final TextRecognitionActivity activity = (TextRecognitionActivity) callback.W;
-                        final int rotationDegrees = imageProxy1.Q().i();
+                        final int rotationDegrees = imageProxy.Q().i();
                         final ByteBuffer buffer = image.getPlanes()[0].getBuffer();
                         ((Buffer) buffer).rewind();
                         final int capacity = buffer.capacity();
@@ -246,7 +246,7 @@ public final class TaskRunner implements Runnable {
                         activity.startActivityForResult(intent, 69);
                         // The proxy is closed only after the file is written, since the buffer
                         // belongs to it.
-                        imageProxy1.close();
+                        imageProxy.close();
                     }
                     break;
                 }
@@ -336,12 +336,12 @@ public final class TaskRunner implements Runnable {
                 }
 
                 case 18: {
-                    final SerialExecutor serializeTask = (SerialExecutor) context;
-                    final Runnable serializeCommand = (Runnable) argument;
+                    final SerialExecutor serialExecutor = (SerialExecutor) context;
+                    final Runnable command = (Runnable) argument;
                     try {
-                        serializeCommand.run();
+                        command.run();
                     } finally {
-                        serializeTask.scheduleNext();
+                        serialExecutor.scheduleNext();
                     }
                     break;
                 }
@@ -390,8 +390,8 @@ public final class TaskRunner implements Runnable {
 
                 case 24: {
                     final Map.Entry entry = (Map.Entry) argument;
-                    final Event event2 = (Event) context;
-                    ((EventHandler) entry.getKey()).handle(event2);
+                    final Event event = (Event) context;
+                    ((EventHandler) entry.getKey()).handle(event);
                     break;
                 }
 
@@ -430,10 +430,10 @@ public final class TaskRunner implements Runnable {
 
                 case 28: {
                     final nj.j_2 limitedExecutor = (nj.j_2) context;
-                    final Runnable runnable1 = (Runnable) argument;
+                    final Runnable runnable = (Runnable) argument;
                     final Semaphore semaphore = limitedExecutor.W;
                     try {
-                        runnable1.run();
+                        runnable.run();
                     } finally {
                         // The permit is always released, even on failure, so the executor's
                         // concurrency limit never leaks.
