@@ -101,9 +101,8 @@ public final class SerialExecutor implements Executor {
                 break;
 
             default:
-                Executor executor = delegate;
                 try {
-                    executor.execute(command);
+                    delegate.execute(command);
                 } catch (RuntimeException e) {
                     // A rejected task signals cancellation when the state check succeeds and
                     // otherwise fails the completer; either way the exception is rethrown.
