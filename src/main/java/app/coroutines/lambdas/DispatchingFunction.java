@@ -375,8 +375,7 @@ public final class DispatchingFunction implements Function1 {
                 Activity ref2 = (TextRecognitionActivity) target;
                 Intent intent = new Intent();
                 intent.putExtra("TEXT_RESULT_KEY", recognizedText);
-                // A result code of -1 is RESULT_OK.
-                ref2.setResult(-1, intent);
+                ref2.setResult(Activity.RESULT_OK, intent);
                 ref2.finish();
                 return Unit.INSTANCE;
             }
