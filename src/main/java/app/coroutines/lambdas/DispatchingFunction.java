@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.inputmethodservice.InputMethodService;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -118,9 +117,9 @@ public final class DispatchingFunction implements Function1 {
                         ? "PARAPHRASE_TONE"
                         : "EMAIL_COMPOSER_OPTIONS";
 
-                FragmentActivity fragmentHolder = thiz.getActivity();
-                if (fragmentHolder != null) {
-                    FragmentManager fragmentManager = fragmentHolder.getSupportFragmentManager();
+                FragmentActivity activity = thiz.getActivity();
+                if (activity != null) {
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString(bundleTag, thiz.tone);
@@ -135,9 +134,9 @@ public final class DispatchingFunction implements Function1 {
                 ToolSelectSheet thiz = (ToolSelectSheet) target;
                 int toolId = (Integer) arg;
 
-                FragmentActivity holderTool2 = thiz.getActivity();
-                if (holderTool2 != null) {
-                    FragmentManager fragmentManager = holderTool2.getSupportFragmentManager();
+                FragmentActivity activity = thiz.getActivity();
+                if (activity != null) {
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("TOOL_ID_KEY", toolId);
@@ -166,14 +165,13 @@ public final class DispatchingFunction implements Function1 {
             }
             case 6: {
                 OnboardingActivity thiz = (OnboardingActivity) target;
-                View view = (View) arg;
 
                 SharedPreferences sharedPrefs = (SharedPreferences) thiz.getViewModel().getLocalRepository().target;
-                boolean readBoolean = AppUiUtils.readBoolean(sharedPrefs, "IS_FIRST_OPEN_APP",
+                boolean firstOpen = AppUiUtils.readBoolean(sharedPrefs, "IS_FIRST_OPEN_APP",
                         true);
                 // The onboarding pager is rebuilt only while the first-open flag, true by default,
                 // is still set.
-                if (readBoolean) {
+                if (firstOpen) {
                     OnboardingBinding vBinding = thiz.getBinding();
                     ViewPager2 pager = vBinding.pager;
                     vBinding.introView.setVisibility(View.VISIBLE);
@@ -270,8 +268,7 @@ public final class DispatchingFunction implements Function1 {
             case 13: {
                 KeyboardIME thiz = (KeyboardIME) target;
                 String content = (String) arg;
-                InputMethodService inputService = thiz;
-                InputConnection inputConnection = inputService.getCurrentInputConnection();
+                InputConnection inputConnection = thiz.getCurrentInputConnection();
                 if (inputConnection != null) {
                     // A cursor position of 1 puts the cursor after the committed text; with no
                     // input connection, nothing is written.
@@ -280,12 +277,12 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                CustomizeAiFragment customizeAiPrefFragment = (CustomizeAiFragment) target;
-                CustomizeAiItem prefs = (CustomizeAiItem) arg;
+                CustomizeAiFragment fragment = (CustomizeAiFragment) target;
+                CustomizeAiItem item = (CustomizeAiItem) arg;
 
-                if (prefs.title.equals(customizeAiPrefFragment.getString(R.string
+                if (item.title.equals(fragment.getString(R.string
                         .customize_ai_fix_grammar_title))) {
-                    NavigationHelper.navigate(NavigationHelper.findNavController(customizeAiPrefFragment), R.attr
+                    NavigationHelper.navigate(NavigationHelper.findNavController(fragment), R.attr
                             .customize_ai_to_fix_grammar_instructions, null, R.attr
                             .customizeAiFragment);
                 }
@@ -293,13 +290,12 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                FixGrammarInstructionsFragment fixGrammarInstructionsPrefFragment = (FixGrammarInstructionsFragment) target;
+                FixGrammarInstructionsFragment fragment = (FixGrammarInstructionsFragment) target;
                 FixGrammarPromptEntity selectedPrompt = (FixGrammarPromptEntity) arg;
 
-                RepositoryA viewModel = (RepositoryA) fixGrammarInstructionsPrefFragment.viewModel.getValue();
+                RepositoryA viewModel = (RepositoryA) fragment.viewModel.getValue();
 
-                Function2 block = new JobBlock(viewModel, selectedPrompt, null, 9);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobBlock(viewModel, selectedPrompt, null, 9));
 
                 return Unit.INSTANCE;
             }
@@ -312,12 +308,12 @@ public final class DispatchingFunction implements Function1 {
             }
             case 17: {
                 DispatchingFunction thiz = (DispatchingFunction) target;
-                d2_2 nodeA = (d2_2) arg;
+                d2_2 node = (d2_2) arg;
 
                 // Only nodes of the context-menu data type are accepted; any other node reaches
                 // the requirement failure.
-                if (nodeA instanceof f2.a_2) {
-                    thiz.invoke(((f2.a_2) nodeA).j0);
+                if (node instanceof f2.a_2) {
+                    thiz.invoke(((f2.a_2) node).j0);
                     return Boolean.TRUE;
                 }
                 qu.e_2.i("TextContextMenuDataNode.TraverseKey key must only be attached to " +
@@ -352,7 +348,6 @@ public final class DispatchingFunction implements Function1 {
             }
             case 20: {
                 DictionaryKeyboard dictionaryKeyboard = (DictionaryKeyboard) target;
-                View it = (View) arg;
 
                 DictionaryKeyboardListener listener = dictionaryKeyboard.listener;
                 if (listener != null) {
@@ -372,11 +367,11 @@ public final class DispatchingFunction implements Function1 {
                     recognizedText = recognizedText.substring(0, 1000);
                 }
                 Log.i("TextRecognitionActivity", "onFinishCalculation: " + recognizedText);
-                Activity ref2 = (TextRecognitionActivity) target;
+                Activity activity = (TextRecognitionActivity) target;
                 Intent intent = new Intent();
                 intent.putExtra("TEXT_RESULT_KEY", recognizedText);
-                ref2.setResult(Activity.RESULT_OK, intent);
-                ref2.finish();
+                activity.setResult(Activity.RESULT_OK, intent);
+                activity.finish();
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -403,7 +398,6 @@ public final class DispatchingFunction implements Function1 {
             }
             case 25: {
                 MainHeaderView thiz = (MainHeaderView) target;
-                View it = (View) arg;
 
                 ToggleListener toggleListener = thiz.listener;
                 if (toggleListener != null) {
@@ -412,10 +406,10 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                t2.v0_2 imagePrimaryState = (t2.v0_2) target;
+                t2.v0_2 codeInputState = (t2.v0_2) target;
                 Integer it = (Integer) arg;
 
-                return EditRuleDialogKt.applyCodeInput(it, imagePrimaryState);
+                return EditRuleDialogKt.applyCodeInput(it, codeInputState);
             }
             case 27: {
                 List items = (List) target;
