@@ -279,9 +279,9 @@ class JobBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val time = argument as TimeSelection
                     // Seconds and nanoseconds are always 0. For example, a 7:30 selection is
                     // stored as 07:30:00.0.
-                    val x = LocalTime(time.hour(), time.minute(), 0, 0)
+                    val selectedTime = LocalTime(time.hour(), time.minute(), 0, 0)
                     label = 1
-                    if (pref.setValue(x, this) === COROUTINE_SUSPENDED)
+                    if (pref.setValue(selectedTime, this) === COROUTINE_SUSPENDED)
                         outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
@@ -445,8 +445,7 @@ class JobBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val contentId = (argument as FixGrammarPromptEntity).id
                     label = 1
                     // The row is identified only by the prompt entity's id.
-                    val x = RoomUtils.performSuspending(dao.database, false, true, IdAction(contentId, 4), this)
-                    if (x === COROUTINE_SUSPENDED)
+                    if (RoomUtils.performSuspending(dao.database, false, true, IdAction(contentId, 4), this) === COROUTINE_SUSPENDED)
                         outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
@@ -657,28 +656,28 @@ class JobBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val pp = argument as List<*>
+                val queuedMessages = argument as List<*>
                 val client = captured as SessionLifecycleClient
 
-                val x: Any?
+                val subscribers: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
-                    x = result
+                    subscribers = result
                 } else {
                     ResultUtils.throwOnFailure(result)
                     label = 1
-                    x = FirebaseSessionsDependencies.getRegisteredSubscribers(this)
-                    if (x === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    subscribers = FirebaseSessionsDependencies.getRegisteredSubscribers(this)
+                    if (subscribers === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
-                x as Map<*, *>
+                subscribers as Map<*, *>
 
                 // With no registered subscribers nothing is sent.
-                if (x.isEmpty()) {
+                if (subscribers.isEmpty()) {
                     Log.d(
                         "SessionLifecycleClient",
                         "Sessions SDK did not have any dependent SDKs register as dependencies. Events will not be sent."
@@ -688,7 +687,7 @@ class JobBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // Events are skipped only when every subscriber has data collection disabled. One
                 // enabled subscriber is enough to send.
-                val dataCollectionDisabled = x.values.all { subscriber ->
+                val dataCollectionDisabled = subscribers.values.all { subscriber ->
                     !(subscriber as SessionSubscriber).isDataCollectionEnabled
                 }
 
@@ -701,14 +700,14 @@ class JobBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
 
                 // At most two messages are sent: the latest with code 2 and the latest with code 1
-                // from pp. A missing one is dropped as null before sorting.
-                val foreground = client.getLatestByCode(pp, 2)
-                val background = client.getLatestByCode(pp, 1)
+                // from queuedMessages. A missing one is dropped as null before sorting.
+                val foreground = client.getLatestByCode(queuedMessages, 2)
+                val background = client.getLatestByCode(queuedMessages, 1)
 
                 val messages = listOfNotNull(foreground, background).sortedWith(
                     `SessionLifecycleClient$sendLifecycleEvents$1$invokeSuspend$$inlined$sortedBy$1`<Message>()
                 ) as List<Message>
-                // Messages go to the server in the sorted order, not in pp order.
+                // Messages go to the server in the sorted order, not in queuedMessages order.
                 for (message in messages) {
                     client.sendMessageToServer(message)
                 }
