@@ -11,9 +11,9 @@ import app.history.LessonTypeFilter as HistoryCollector
 import app.history.DaoProvider as HistoryViewModel
 import app.history.data.HistoryDao as HistoryDaoImpl
 import app.history.data.HistoryEntity
-import app.dictionary.ui.SessionViewModel as HistoryDetailViewModel
-import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.emailcomposer.EmailComposerViewModel as HistoryEditorViewModel
-import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.expandshorten.ExpandShortenViewModel as HistoryResultViewModel
+import app.dictionary.ui.SessionViewModel
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.emailcomposer.EmailComposerViewModel
+import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.expandshorten.ExpandShortenViewModel
 import app.history.tasks.RepositoryTask
 import app.query.QueryCallable
 import b4.b0_2
@@ -659,7 +659,7 @@ class StateMachineCoroutine(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val repository = (first as HistoryDetailViewModel).worker
+                        val repository = (first as SessionViewModel).worker
                         val entity = second as HistoryEntity
                         label = 1
                         if (DaoHolder.save(repository, entity, this) === suspended) {
@@ -692,7 +692,7 @@ class StateMachineCoroutine(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val repository = (first as HistoryEditorViewModel).dataSource
+                        val repository = (first as EmailComposerViewModel).dataSource
                         val entity = second as HistoryEntity
                         label = 1
                         if (DaoHolder.save(repository, entity, this) === suspended) {
@@ -724,7 +724,7 @@ class StateMachineCoroutine(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val repository = (first as HistoryResultViewModel).dataSource
+                        val repository = (first as ExpandShortenViewModel).dataSource
                         val entity = second as HistoryEntity
                         label = 1
                         if (DaoHolder.save(repository, entity, this) === suspended) {

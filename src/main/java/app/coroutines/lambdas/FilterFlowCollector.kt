@@ -14,8 +14,8 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
-import app.common.ErrorBase as FlowEmitter
-import app.common.Success as ValueEmitter
+import app.common.ErrorBase
+import app.common.Success
 import app.interaction.InteractionFlagTracker
 import app.material.FocusIndicationNode
 import app.material.PressIndicationNode
@@ -90,16 +90,16 @@ class FilterFlowCollector(
             }
 
             2 -> {
-                val event = value as FlowEmitter
+                val event = value as ErrorBase
                 // The block runs before forwarding, so its side effects are visible by the time
                 // downstream receives the same event.
-                if (event is ValueEmitter) {
+                if (event is Success) {
                     @Suppress("UNCHECKED_CAST")
                     (payload as suspend (Any?) -> Unit).invoke(event.value)
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                (downstream as FlowCollector<FlowEmitter>).emit(event)
+                (downstream as FlowCollector<ErrorBase>).emit(event)
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")

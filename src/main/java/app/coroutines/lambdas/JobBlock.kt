@@ -73,8 +73,8 @@ import d.ChannelSender
 import d.FlagSetter
 import d.ProducerHolder
 import d.ProducerProgress
-import kotlin.jvm.internal.Ref.BooleanRef as LambdaBase
-import kotlin.jvm.internal.Ref.ObjectRef as ValueCell
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.ads.binding.RepositoryA
 import app.ads.binding.ResultCollector
 import room.RoomUtils
@@ -385,7 +385,7 @@ class JobBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val block = captured as Function2<Any?, Any?, Any?>
-                    val element = (argument as ValueCell<*>).element
+                    val element = (argument as ObjectRef<*>).element
                     label = 1
                     // The element is read before suspension, so a later change to the cell does
                     // not reach this call.
@@ -396,20 +396,20 @@ class JobBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             8 -> {
                 val holder = argument as ProducerHolder
-                val collected: LambdaBase
+                val collected: BooleanRef
                 if (label != 0) {
                     if (label != 1) {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collected = captured as LambdaBase
+                    collected = captured as BooleanRef
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // When shouldRun is false the producer never starts and the body ends with
                     // Unit at once.
                     if (!holder.shouldRun()) return Unit
-                    collected = LambdaBase()
+                    collected = BooleanRef()
                     val producer = holder.producer
                     val channel = holder.channel
                     val progress = ProducerProgress(
