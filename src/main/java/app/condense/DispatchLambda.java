@@ -47,11 +47,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
     public final Object receiver;
     public final Object argument;
 
-    public DispatchLambda(int kind, Object receiver1, Object receiver2) {
+    public DispatchLambda(int kind, Object receiver, Object argument) {
         super(0);
         this.kind = kind;
-        this.receiver = receiver1;
-        this.argument = receiver2;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
@@ -60,27 +60,27 @@ public final class DispatchLambda extends Lambda implements Function0 {
         // as a WordRelationFragment case rather than rejected.
         switch (this.kind) {
             case 0:
-                ViewModelStoreOwner argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf != null ? vmpf : ((HomeV2Fragment) receiver).getDefaultViewModelProviderFactory();
             case 1:
                 ((b4.e_2) receiver).d((h3.q_2) argument);
                 return Unit.INSTANCE;
             case 2:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf1 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf1 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf1 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf1 != null ? vmpf1 : ((FixGrammarInstructionsFragment) receiver).getDefaultViewModelProviderFactory();
             case 3:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf2 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf2 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf2 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf2 != null ? vmpf2 : ((FixGrammarPromptFragment) receiver).getDefaultViewModelProviderFactory();
             case 4:
@@ -95,13 +95,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 if ((chain.f.Y & 8) != 0) {
                     for (h3.q_2 node = chain.e; node != null; node = node.Z) {
                         if ((node.X & 8) != 0) {
-                            h3.q_2 legacyInstalledHelpFileZ = node;
+                            h3.q_2 current = node;
                             v2.b_2 mutableVector = null;
                             // Walks the subtree depth-first; children waiting to be visited are
                             // kept in mutableVector, and the walk ends once g4.l_2.e yields null.
-                            while (legacyInstalledHelpFileZ != null) {
-                                if (legacyInstalledHelpFileZ instanceof y1_2) {
-                                    y1_2 configNode = (y1_2) legacyInstalledHelpFileZ;
+                            while (current != null) {
+                                if (current instanceof y1_2) {
+                                    y1_2 configNode = (y1_2) current;
                                     // F() starts a fresh config in valueCell, so later nodes write
                                     // into the new object rather than the one from earlier nodes.
                                     if (configNode.F()) {
@@ -115,17 +115,17 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                         ((o4.n_2) valueCell.V).X = true;
                                     }
                                     configNode.u((o4.z_2) valueCell.V);
-                                    legacyInstalledHelpFileZ = g4.l_2.e(mutableVector);
-                                } else if ((legacyInstalledHelpFileZ.X & 8) != 0 && (legacyInstalledHelpFileZ instanceof g4.k)) {
+                                    current = g4.l_2.e(mutableVector);
+                                } else if ((current.X & 8) != 0 && (current instanceof g4.k)) {
                                     // With exactly one matching child the walk descends into it
                                     // directly; with two or more, the current node and every match
                                     // are pushed into the vector. With none, the next pending node
                                     // is taken from the vector.
-                                    int i = 0;
-                                    for (h3.q_2 l = ((g4.k) legacyInstalledHelpFileZ).k0; l != null; l = l.a0) {
-                                        if ((l.X & 8) != 0) {
-                                            if (++i == 1) {
-                                                legacyInstalledHelpFileZ = l;
+                                    int matches = 0;
+                                    for (h3.q_2 child = ((g4.k) current).k0; child != null; child = child.a0) {
+                                        if ((child.X & 8) != 0) {
+                                            if (++matches == 1) {
+                                                current = child;
                                             } else {
                                                 if (mutableVector == null) {
                                                     // The vector is created only on the second match,
@@ -133,19 +133,19 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                                     // never allocate it.
                                                     mutableVector = new v2.b_2(new h3.q_2[16]);
                                                 }
-                                                if (legacyInstalledHelpFileZ != null) {
-                                                    mutableVector.b(legacyInstalledHelpFileZ);
-                                                    legacyInstalledHelpFileZ = null;
+                                                if (current != null) {
+                                                    mutableVector.b(current);
+                                                    current = null;
                                                 }
-                                                mutableVector.b(l);
+                                                mutableVector.b(child);
 
                                             }
                                         }
                                     }
-                                    legacyInstalledHelpFileZ = i == 1 ? legacyInstalledHelpFileZ : g4.l_2.e(mutableVector);
+                                    current = matches == 1 ? current : g4.l_2.e(mutableVector);
 
                                 } else {
-                                    legacyInstalledHelpFileZ = g4.l_2.e(mutableVector);
+                                    current = g4.l_2.e(mutableVector);
 
 
                                 }
@@ -232,9 +232,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     delegate.Y.invalidate();
                     o4.s entry = (o4.s) delegate.s().b(id);
                     if (entry != null) {
-                        o4.r_2 androidPagerStateScrollPosition = entry.a;
+                        o4.r_2 entryOwner = entry.a;
                         g4.g0_2 target;
-                        if (androidPagerStateScrollPosition != null && (target = androidPagerStateScrollPosition.c) != null) {
+                        if (entryOwner != null && (target = entryOwner.c) != null) {
                             // Ranges are recorded against id only when the entry has a target.
                             if (firstRange != null) {
                                 delegate.l0.i(id, firstRange);
@@ -279,8 +279,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 f1_2 boundsSource = (f1_2) argument;
                 // When Y0().i0 is false there is no fallback, and the result is null.
-                f1_2 androidPagerStateDispatchedScrollDelta = !boundsSource.Y0().i0 ? null : boundsSource;
-                return androidPagerStateDispatchedScrollDelta == null ? null : ya.c_2.c(0L, ya.b_2.G(androidPagerStateDispatchedScrollDelta.X));
+                f1_2 fallback = !boundsSource.Y0().i0 ? null : boundsSource;
+                return fallback == null ? null : ya.c_2.c(0L, ya.b_2.G(fallback.X));
 
 
             case 12:
@@ -299,78 +299,76 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
 
             case 14:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf3 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf3 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf3 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf3 != null ? vmpf3 : ((HistoryFragment) receiver).getDefaultViewModelProviderFactory();
             case 15:
-                Function0 function0 = (Function0) receiver;
+                Function0 supplier = (Function0) receiver;
                 // The supplier is invoked on every call. Nothing is cached between calls.
-                Object obj = function0.invoke();
-                return new q9.d_2(obj, (j.d0_2) argument);
+                return new q9.d_2(supplier.invoke(), (j.d0_2) argument);
             case 16:
                 Function1 abstractTypeConstructor = (Function1) receiver;
                 fb.a_2 multiTypeHolder = (fb.a_2) argument;
-                Object argument03 = multiTypeHolder.W;
                 // Expects multiTypeHolder.W to be a q9.d_2, such as the one built by kind 15.
-                Object rawType = ((q9.d_2) argument03).b;
+                Object rawType = ((q9.d_2) multiTypeHolder.W).b;
                 return abstractTypeConstructor.invoke(rawType);
             case 17:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf4 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf4 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf4 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf4 != null ? vmpf4 : ((HomeFragment) receiver).getDefaultViewModelProviderFactory();
             case 18:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf5 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf5 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf5 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf5 != null ? vmpf5 : ((DictionaryFragment) receiver).getDefaultViewModelProviderFactory();
             case 19:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf6 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf6 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf6 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf6 != null ? vmpf6 : ((EmailComposerFragment) receiver).getDefaultViewModelProviderFactory();
             case 20:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf7 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf7 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf7 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf7 != null ? vmpf7 : ((ExpandShortenFragment) receiver).getDefaultViewModelProviderFactory();
             case 21:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf8 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf8 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf8 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf8 != null ? vmpf8 : ((GrammarCheckFragment) receiver).getDefaultViewModelProviderFactory();
             case 22:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf9 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf9 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf9 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf9 != null ? vmpf9 : ((ParaphraseFragment) receiver).getDefaultViewModelProviderFactory();
             case 23:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf10 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf10 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf10 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf10 != null ? vmpf10 : ((TranslationFragment) receiver).getDefaultViewModelProviderFactory();
             default:
-                argument0 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                storeOwner = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 ViewModelProvider.Factory vmpf11 = null;
-                if (argument0 instanceof HasDefaultViewModelProviderFactory) {
-                    vmpf11 = ((HasDefaultViewModelProviderFactory) argument0).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    vmpf11 = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 return vmpf11 != null ? vmpf11 : ((WordRelationFragment) receiver).getDefaultViewModelProviderFactory();
         }
