@@ -52,26 +52,26 @@ public final class HomeV2ResponseContinuation extends SuspendLambda implements F
   }
 
   @Override
-  public final Continuation create(final Object object, final Continuation continuation) {
+  public final Continuation create(final Object response, final Continuation continuation) {
     // The new instance keeps the same mode, so a grammar task never runs dictionary handling.
     if (mode == 0) {
       HomeV2ResponseContinuation grammarTask = new HomeV2ResponseContinuation(fragment, query, continuation, 0);
-      grammarTask.result = object;
+      grammarTask.result = response;
 
       return grammarTask;
     }
     HomeV2ResponseContinuation dictionaryTask = new HomeV2ResponseContinuation(fragment, query, continuation, 1);
-    dictionaryTask.result = object;
+    dictionaryTask.result = response;
 
     return dictionaryTask;
   }
 
   @Override
-  public final Object invoke(final Object object, final Object object2) {
+  public final Object invoke(final Object response, final Object continuation) {
     if (mode == 0) {
-      return ((HomeV2ResponseContinuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+      return ((HomeV2ResponseContinuation) create(response, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
-    return ((HomeV2ResponseContinuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((HomeV2ResponseContinuation) create(response, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

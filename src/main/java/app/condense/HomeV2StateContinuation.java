@@ -33,64 +33,64 @@ public final class HomeV2StateContinuation extends SuspendLambda implements Func
   }
 
   @Override
-  public final Continuation create(final Object object, final Continuation continuation) {
+  public final Continuation create(final Object error, final Continuation continuation) {
     switch (mode) {
       case 0:
         HomeV2StateContinuation task = new HomeV2StateContinuation(fragment, continuation, 0);
-        task.value = object;
+        task.value = error;
 
         return task;
       case 1:
         HomeV2StateContinuation task2 = new HomeV2StateContinuation(fragment, continuation, 1);
-        task2.value = object;
+        task2.value = error;
 
         return task2;
       case 2:
         HomeV2StateContinuation task3 = new HomeV2StateContinuation(fragment, continuation, 2);
-        task3.value = object;
+        task3.value = error;
 
         return task3;
       case 3:
         HomeV2StateContinuation task4 = new HomeV2StateContinuation(fragment, continuation, 3);
-        task4.value = object;
+        task4.value = error;
 
         return task4;
       case 4:
         HomeV2StateContinuation task5 = new HomeV2StateContinuation(fragment, continuation, 4);
-        task5.value = object;
+        task5.value = error;
 
         return task5;
       case 5:
         HomeV2StateContinuation task6 = new HomeV2StateContinuation(fragment, continuation, 5);
-        task6.value = object;
+        task6.value = error;
 
         return task6;
     }
     // Any mode above 5 comes out as 6 here, so the original value is not kept.
     HomeV2StateContinuation task7 = new HomeV2StateContinuation(fragment, continuation, 6);
-    task7.value = object;
+    task7.value = error;
 
     return task7;
   }
 
   @Override
-  public final Object invoke(final Object object, final Object object2) {
+  public final Object invoke(final Object error, final Object continuation) {
     // Every branch is the same: build a fresh instance for this value, then run it at once.
     switch (mode) {
       case 0:
-        return ((HomeV2StateContinuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeV2StateContinuation) create(error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 1:
-        return ((HomeV2StateContinuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeV2StateContinuation) create(error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 2:
-        return ((HomeV2StateContinuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeV2StateContinuation) create(error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 3:
-        return ((HomeV2StateContinuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeV2StateContinuation) create(error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 4:
-        return ((HomeV2StateContinuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeV2StateContinuation) create(error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 5:
-        return ((HomeV2StateContinuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeV2StateContinuation) create(error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
-    return ((HomeV2StateContinuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((HomeV2StateContinuation) create(error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -101,10 +101,10 @@ class StateMachineCoroutine(
         return created as Continuation<Unit>
     }
 
-    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
+    override fun invoke(value: Any?, completion: Continuation<Any?>): Any? {
         // create returns a new instance, so invokeSuspend runs on that copy and this template
         // keeps its own label and fields.
-        val created = create(p1, p2) as StateMachineCoroutine
+        val created = create(value, completion) as StateMachineCoroutine
         return when (caseId) {
             // Case 8 always reports suspension to its caller whatever the body returned, since
             // that body never completes normally.

@@ -175,8 +175,8 @@ class JobBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      * A fresh instance runs each call, so this one can be invoked again without sharing label or
      * captured.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val block = create(p1, p2 as Continuation<*>) as JobBlock
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val block = create(value, completion as Continuation<*>) as JobBlock
         return when (kind) {
             // These bodies never produce a value of their own.
             11, 13, 18, 19 -> {
