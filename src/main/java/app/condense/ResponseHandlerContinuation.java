@@ -184,6 +184,10 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                 WordRelationResponse wordRelationResponse = (WordRelationResponse) this.response;
                 ResultKt.throwOnFailure(result);
                 if (wordRelationResponse != null) {
+                    // wordRelations passes the relation type first and the text second, so for
+                    // this kind the inputText slot holds the type and the tone slot the text.
+                    String relationType = this.inputText;
+                    String text = this.tone;
                     if (wordRelationResponse.getSuccess()) {
                         if (!homeV2Fragment.getPremiumService().isPremium()) {
                             KeyboardHelper.hideKeyboard(homeV2Fragment.requireContext(), homeV2Fragment.getView());
@@ -198,13 +202,13 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                             // the whole relation list is stored in the history as serialized text
                             String encoded = encoder.encodeToString(BuiltinSerializersKt.ListSerializer(WordRelation.Companion.serializer()), data);
                             String input3 = homeV2Fragment.getBinding().inputView.getInput();
-                            // Unlike the other kinds, the history title here is the input text
+                            // Unlike the other kinds, the history title here is the relation type
                             // itself, and the third field is an empty string rather than null.
-                            HistoryEntity historyEntity3 = new HistoryEntity(input3, encoded, "", System.currentTimeMillis(), inputText, false);
+                            HistoryEntity historyEntity3 = new HistoryEntity(input3, encoded, "", System.currentTimeMillis(), relationType, false);
                             homeV2Fragment.getToolViewModel().applySuggestion(historyEntity3);
-                            ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).wordRelationResult = new Triple(data, inputText, tone);
-                            // No arguments are passed on this route. The tone reaches the screen
-                            // only through wordRelationResult.
+                            ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).wordRelationResult = new Triple(data, relationType, text);
+                            // No arguments are passed on this route. The type and text reach the
+                            // screen only through wordRelationResult.
                             NavigationHelper.navigateSafely(NavigationHelper.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_word_relation_fragment, null, R.attr.homeV2Fragment);
                         }
                     } else {
