@@ -11,9 +11,9 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.HomeFragment;
 
 /**
  * Listener of the home screen's MainHeaderView (HomeFragment, kind 19). The header's right icon
- * (refresh()) opens the premium screen, as on the v2 home screen; only while the home screen is the
+ * (onIconClick()) opens the premium screen, as on the v2 home screen; only while the home screen is the
  * current destination, so a double tap does not open it twice. The home header has no selection
- * mode, so setLoading does nothing.
+ * mode, so onSelectClick does nothing.
  */
 public final class HeaderViewListener implements ToggleListener {
     public final HomeFragment fragment;
@@ -25,11 +25,11 @@ public final class HeaderViewListener implements ToggleListener {
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void onSelectClick(boolean selecting) {
     }
 
     @Override
-    public void refresh() {
+    public void onIconClick() {
         NavController navController = NavHostFragment.findNavController(this.fragment);
         NavDestination current = navController.getCurrentDestination();
         if (current != null && current.getId() == R.attr.homeFragment) {

@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainHeaderView mainHeaderView = (MainHeaderView) this.target;
                 ToggleListener toggleListener = mainHeaderView.listener;
                 if (toggleListener != null) {
-                    toggleListener.setLoading(mainHeaderView.selectionMode);
+                    toggleListener.onSelectClick(mainHeaderView.selectionMode);
                 }
                 break;
             case 4:

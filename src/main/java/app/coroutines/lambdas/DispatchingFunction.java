@@ -401,7 +401,7 @@ public final class DispatchingFunction implements Function1 {
 
                 ToggleListener toggleListener = thiz.listener;
                 if (toggleListener != null) {
-                    toggleListener.refresh();
+                    toggleListener.onIconClick();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,11 @@
 package app.ui.home;
 
 /**
- * Callback for switching a loading state and asking for a refresh.
+ * Taps on a MainHeaderView's controls: the history header's select text, and the right icon of the
+ * home headers.
  */
 public interface ToggleListener {
-   void setLoading(boolean loading);
+   void onSelectClick(boolean selecting);
 
-   void refresh();
+   void onIconClick();
 }

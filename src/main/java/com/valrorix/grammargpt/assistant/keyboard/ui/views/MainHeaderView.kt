@@ -51,7 +51,7 @@ class MainHeaderView(
                     Glide.with(context)
                         .load(R.drawable.ic_upgrade_new)
                         .into(binding.icRight)
-                    binding.icRight.setOnSingleClick { listener?.refresh() }
+                    binding.icRight.setOnSingleClick { listener?.onIconClick() }
                     binding.tvRight.isGone = true
                 }
 
@@ -64,7 +64,7 @@ class MainHeaderView(
                     // declared after init, so its initializer runs after this block.
                     binding.tvRight.setOnClickListener {
                         setSelectionMode(selectionMode)
-                        listener?.setLoading(selectionMode)
+                        listener?.onSelectClick(selectionMode)
                         selectionMode = !selectionMode
                     }
                 }

@@ -124,7 +124,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         // The header's select button enters selection mode: taps on rows only check them, and the
         // host's edit bar (delete, select all) replaces the bottom navigation.
         binding.filterToolBar.setListener(object : ToggleListener {
-            override fun setLoading(loading: Boolean) {
+            override fun onSelectClick(selecting: Boolean) {
                 setAdapterByMode(SelectionMode.Selectable)
                 isSelecting = true
                 (activity as? MainActivity)?.apply {
@@ -133,7 +133,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
                     showHistoryEditBar(true)
                 }
             }
-            override fun refresh() {}
+            override fun onIconClick() {}
         })
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             when (selectionMode) {

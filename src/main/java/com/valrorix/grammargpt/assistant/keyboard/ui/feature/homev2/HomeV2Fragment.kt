@@ -15,6 +15,7 @@ import app.condense.CondensationResultListener
 import app.condense.HomeActionHandler
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2ViewModel
 import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import settings.SettingsRepository
 import ui.setOnSingleClickListener
 import app.core.DispatchAdapter as ActionSource
@@ -92,8 +93,8 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
 
         if (!premiumService.isPremium()) {
             binding.headerView.setListener(object : ToggleListener {
-                override fun setLoading(loading: Boolean) {}
-                override fun refresh() = navigateToPremium()
+                override fun onSelectClick(selecting: Boolean) {}
+                override fun onIconClick() = navigateToPremium()
             })
 
             // The same preference store is read through the use case so the discount keys match
@@ -349,12 +350,12 @@ class HomeV2Fragment : FullScreenDialogFragment(R.layout.fragment_home_v2) {
     }
 
     fun navigateToPremium() {
-        val currentDestinationId = NavigationHelper.current(this).currentBackStackEntry?.destination?.id
+        val currentDestinationId = NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.id
         // Navigation happens only when this fragment is the current destination, so repeated taps
         // or taps during a transition do not push the premium screen twice.
         if (currentDestinationId == R.attr.homeV2Fragment) {
             NavigationHelper.navigate(
-                NavigationHelper.current(this),
+                NavHostFragment.findNavController(this),
                 R.attr.home_v2_fragment_to_premium_fragment,
                 null,
                 R.attr.homeV2Fragment
