@@ -1,5 +1,6 @@
 package app.store;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -87,7 +88,7 @@ public final class TranslationActionHandler implements Function0 {
                 // Speech input is a premium feature. Other users are sent to the premium screen
                 // instead of being prompted.
                 if (!fragment.getPremiumService().isPremium()) {
-                    NavigationHelper.navigate(NavigationHelper.findNavController(fragment), R.attr.translation_fragment_to_premium_fragment, null, R.attr.translationFragment);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.attr.translation_fragment_to_premium_fragment, null, R.attr.translationFragment);
                 } else {
                     ActivityHolder activity = fragment.getActivity();
                     if (activity != null) {

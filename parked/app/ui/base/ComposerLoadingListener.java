@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.navigation.NavigationHelper;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
@@ -49,7 +50,7 @@ public final class ComposerLoadingListener implements Function1 {
             default:
                 {
                     // Other variants open the premium screen.
-                    NavigationHelper.navigateSafely(NavigationHelper.findNavController(emailComposerFragment),
+                    NavigationHelper.navigateSafely(NavHostFragment.findNavController(emailComposerFragment),
                             R.attr.email_composer_fragment_to_premium_fragment, null, R.attr.emailComposerFragment);
                     return unit;
                 }

@@ -13,6 +13,7 @@ import data.LocalRepository;
 import prompt.ExitPrompt;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 // 0: back click, passes the chosen options back and leaves; default: opens the options screen.
 public final class ExpandShortenClickListener implements View.OnClickListener {
@@ -51,7 +52,7 @@ public final class ExpandShortenClickListener implements View.OnClickListener {
                     }
                 }
                 // Navigation back happens in every branch, after the result is delivered.
-                NavigationHelper.findNavController(this.fragment).f();
+                NavHostFragment.findNavController(this.fragment).f();
                 break;
             }
             default: {
@@ -60,7 +61,7 @@ public final class ExpandShortenClickListener implements View.OnClickListener {
                 args.putString("selectedLevel", this.fragment.selectedLevel);
                 // Current tone and level are passed so the options screen opens with the existing
                 // choice.
-                NavigationHelper.navigateSafely(NavigationHelper.findNavController(this.fragment), R.attr.action_expandShortenFragment_to_optionsFragment, args, R.attr.expandShortenFragment);
+                NavigationHelper.navigateSafely(NavHostFragment.findNavController(this.fragment), R.attr.action_expandShortenFragment_to_optionsFragment, args, R.attr.expandShortenFragment);
                 break;
             }
         }

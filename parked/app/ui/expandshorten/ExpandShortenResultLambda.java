@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 // 0: loading state of the expand/shorten request, 1: recognized speech text,
 // 2: recording state, default: upgrade button click.
@@ -81,7 +82,7 @@ public final class ExpandShortenResultLambda implements Function1 {
                 it.getClass();
                 // The upgrade click ignores the clicked view and only opens the premium screen
                 // from this fragment.
-                NavigationHelper.navigateSafely(NavigationHelper.findNavController(this.fragment), R.attr.expand_shorten_fragment_to_premium_fragment, null, R.attr.expandShortenFragment);
+                NavigationHelper.navigateSafely(NavHostFragment.findNavController(this.fragment), R.attr.expand_shorten_fragment_to_premium_fragment, null, R.attr.expandShortenFragment);
                 break;
             }
         }

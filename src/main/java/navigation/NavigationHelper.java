@@ -2,42 +2,15 @@ package navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * The app's navigation helpers: the NavController of a fragment, and navigation that only runs
- * while the expected destination is the current one, so a double tap or a tap during a transition
- * does not push the same screen twice.
+ * The app's navigation that only runs while the expected destination is the current one, so a
+ * double tap or a tap during a transition does not push the same screen twice.
  */
 public final class NavigationHelper {
   private NavigationHelper() {
-  }
-
-  public static NavController findNavController(Fragment fragment) {
-    return NavHostFragment.findNavController(fragment);
-  }
-
-  /** Same as findNavController. */
-  public static NavController findNavControllerSafely(Fragment fragment) {
-    return findNavController(fragment);
-  }
-
-  /** Same as findNavController. */
-  public static NavController getNavController(Fragment fragment) {
-    return findNavController(fragment);
-  }
-
-  /** Same as findNavController. */
-  public static NavController controller(Fragment fragment) {
-    return findNavController(fragment);
-  }
-
-  /** Same as findNavController. */
-  public static NavController current(Fragment fragment) {
-    return findNavController(fragment);
   }
 
   /**

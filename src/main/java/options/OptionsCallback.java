@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click callbacks chosen by kind: 0 navigates back, 1 selects a level, any other value selects a
@@ -37,7 +37,7 @@ public final class OptionsCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 View view = (View) obj;
-                NavigationHelper.findNavController(optionsFragment).navigateUp();
+                NavHostFragment.findNavController(optionsFragment).navigateUp();
                 return unit;
             }
             case 1: {

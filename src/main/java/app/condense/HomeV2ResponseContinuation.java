@@ -15,6 +15,7 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2ViewMo
 import app.history.data.HistoryEntity;
 import app.util.KeyboardHelper;
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.AppUiUtils;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.SerializationStrategy;
@@ -110,7 +111,7 @@ public final class HomeV2ResponseContinuation extends SuspendLambda implements F
       ((HomeV2ViewModel) fragment.homeViewModel.getValue()).pendingGrammarCheck = new Pair(check, query);
       // The result is stored on the view model first so the destination screen can read it after
       // navigating.
-      NavigationHelper.navigate(NavigationHelper.findNavController(fragment), R.attr.home_v2_fragment_to_grammar_check_fragment, null, R.attr.homeV2Fragment);
+      NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.attr.home_v2_fragment_to_grammar_check_fragment, null, R.attr.homeV2Fragment);
       return Unit.INSTANCE;
     } else {
       ResultKt.throwOnFailure(result);
@@ -139,7 +140,7 @@ public final class HomeV2ResponseContinuation extends SuspendLambda implements F
       HistoryEntity history = new HistoryEntity(fragment.getBinding().inputView.getInput(), json.encodeToString((SerializationStrategy) DictionaryResult.Companion.serializer(), dictionaryResult), "", System.currentTimeMillis(), LessonType.DICTIONARY.getTitle(), false);
       fragment.getToolViewModel().applySuggestion(history);
       ((HomeV2ViewModel) fragment.homeViewModel.getValue()).pendingDictionaryResult = new Pair(dictionaryResult, query);
-      NavigationHelper.navigate(NavigationHelper.findNavController(fragment), R.attr.home_v2_fragment_to_dictionary_fragment, null, R.attr.homeV2Fragment);
+      NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.attr.home_v2_fragment_to_dictionary_fragment, null, R.attr.homeV2Fragment);
       return Unit.INSTANCE;
     }
   }

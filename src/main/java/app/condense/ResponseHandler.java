@@ -16,6 +16,7 @@ import app.flow2.FlowSuspendLambda;
 import app.history.data.HistoryEntity;
 import app.lambdas.SwitchAction;
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.registry.Registry;
 import app.source.SourceProvider;
 import app.ui.AppUiUtils;
@@ -158,7 +159,7 @@ public final class ResponseHandler extends SuspendLambda implements Function2<Ob
                             // The result goes in the shared view model before navigating, so the
                             // translation screen can read it on arrival.
                             homeViewModel.translationResult = new Triple(translation, input, fromLanguage);
-                            NavigationHelper.navigateSafely(NavigationHelper.findNavController(fragment), R.attr.home_v2_fragment_to_translation_fragment, args, R.attr.homeV2Fragment);
+                            NavigationHelper.navigateSafely(NavHostFragment.findNavController(fragment), R.attr.home_v2_fragment_to_translation_fragment, args, R.attr.homeV2Fragment);
                         }
                     } else {
                         // A fragment with no context gets no snackbar, so the error is silently

@@ -21,6 +21,7 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2ViewMo
 import app.history.data.HistoryEntity;
 import app.util.KeyboardHelper;
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.AppUiUtils;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -137,7 +138,7 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                             Bundle bundle = BundleKt.bundleOf(new Pair("SELECTED_TONE_KEY", tone));
                             // The final argument is the destination expected as current.
                             // Navigation is guarded against firing from another screen.
-                            NavigationHelper.navigateSafely(NavigationHelper.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_email_composer_fragment, bundle, R.attr.homeV2Fragment);
+                            NavigationHelper.navigateSafely(NavHostFragment.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_email_composer_fragment, bundle, R.attr.homeV2Fragment);
                         }
                     } else {
                         Context context = homeV2Fragment.getContext();
@@ -169,7 +170,7 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                             homeV2Fragment.getToolViewModel().applySuggestion(historyEntity2);
                             ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).paraphraseResult = new Triple(paraphrase, inputText, tone);
                             Bundle bundle2 = BundleKt.bundleOf(new Pair("selectedTone", tone));
-                            NavigationHelper.navigateSafely(NavigationHelper.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_paraphrase_fragment, bundle2, R.attr.homeV2Fragment);
+                            NavigationHelper.navigateSafely(NavHostFragment.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_paraphrase_fragment, bundle2, R.attr.homeV2Fragment);
                         }
                     } else {
                         Context context2 = homeV2Fragment.getContext();
@@ -209,7 +210,7 @@ public final class ResponseHandlerContinuation extends SuspendLambda implements 
                             ((HomeV2ViewModel) homeV2Fragment.homeViewModel.getValue()).wordRelationResult = new Triple(data, relationType, text);
                             // No arguments are passed on this route. The type and text reach the
                             // screen only through wordRelationResult.
-                            NavigationHelper.navigateSafely(NavigationHelper.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_word_relation_fragment, null, R.attr.homeV2Fragment);
+                            NavigationHelper.navigateSafely(NavHostFragment.findNavController(homeV2Fragment), R.attr.home_v2_fragment_to_word_relation_fragment, null, R.attr.homeV2Fragment);
                         }
                     } else {
                         Context context3 = homeV2Fragment.getContext();

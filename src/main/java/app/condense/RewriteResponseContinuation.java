@@ -17,6 +17,7 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2.HomeV2ViewMo
 import app.history.data.HistoryEntity;
 import app.util.KeyboardHelper;
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.AppUiUtils;
 
 import app.swipe.t1_2;
@@ -150,7 +151,7 @@ public final class RewriteResponseContinuation extends SuspendLambda implements 
                                 viewModel.expandShortenResult = new Triple(shorten, inputText, options);
                                 Bundle bundle = BundleKt.bundleOf(new Pair("selectedLevel", level),
                                         new Pair("selectedTone", tone));
-                                NavigationHelper.navigateSafely(NavigationHelper.findNavController(fragment), R.attr.home_v2_fragment_to_expand_shorten_fragment, bundle,
+                                NavigationHelper.navigateSafely(NavHostFragment.findNavController(fragment), R.attr.home_v2_fragment_to_expand_shorten_fragment, bundle,
                                         R.attr.homeV2Fragment);
                             }
                         } else {

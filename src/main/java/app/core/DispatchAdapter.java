@@ -87,6 +87,7 @@ import model.ClassNode;
 import names.ClassRef;
 import names.Identifier;
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.flow2.GrammarNavigator;
 import app.paraphrase.ParaphraseFragmentAction;
 import parsing.Reader;
@@ -572,7 +573,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     public void onScan() {
         ParaphraseFragment paraphraseFragment = (ParaphraseFragment) this.target;
         if (!paraphraseFragment.getPremiumService().isPremium()) {
-            NavigationHelper.navigate(NavigationHelper.findNavController(paraphraseFragment), R.attr.paraphrase_fragment_to_premium_fragment, null, R.attr.paraphraseFragment);
+            NavigationHelper.navigate(NavHostFragment.findNavController(paraphraseFragment), R.attr.paraphrase_fragment_to_premium_fragment, null, R.attr.paraphraseFragment);
             return;
         }
         FragmentActivity activity = paraphraseFragment.getActivity();
@@ -690,7 +691,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
                 bundle.putString("INPUT", expandShortenFragment.getBinding().inputView.getInput());
                 bundle.putString("OUTPUT", expandShortenFragment.getBinding().outputText.getText().toString());
                 bundle.putString("TYPE", "Expand/Shorten");
-                NavigationHelper.navigate(NavigationHelper.findNavController(expandShortenFragment), R.attr.expandShortenFragment_to_expand_output_fragment, bundle, R.attr.expandShortenFragment);
+                NavigationHelper.navigate(NavHostFragment.findNavController(expandShortenFragment), R.attr.expandShortenFragment_to_expand_output_fragment, bundle, R.attr.expandShortenFragment);
                 return;
             }
             default: {
@@ -700,7 +701,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
                 bundle.putString("OUTPUT", grammarCheckFragment.getBinding().outputText.getText().toString());
                 bundle.putString("EXPLANATION", grammarCheckFragment.getBinding().explanationText.getText().toString());
                 bundle.putString("TYPE", "Grammar Check");
-                NavigationHelper.navigate(NavigationHelper.findNavController(grammarCheckFragment), R.attr.grammar_fragment_to_expand_output_fragment, bundle, R.attr.grammarFragment);
+                NavigationHelper.navigate(NavHostFragment.findNavController(grammarCheckFragment), R.attr.grammar_fragment_to_expand_output_fragment, bundle, R.attr.grammarFragment);
                 return;
             }
         }

@@ -151,6 +151,7 @@ import names.ClassKey;
 import naming.ClassKeys;
 import nav.ContinuationStep;
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import pools.ObjectPool;
 import com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory;
 import props.SlotLookup;
@@ -932,7 +933,7 @@ public class MultiTypeHolder implements ClassDataLookup, SuccessStep, DragTarget
     public void onScan() {
         GrammarCheckFragment grammarFragment = (GrammarCheckFragment) this.second;
         if (!grammarFragment.getPremiumService().isPremium()) {
-            NavigationHelper.navigate(NavigationHelper.findNavController(grammarFragment), R.attr.grammar_fragment_to_premium_fragment, null, R.attr.grammarFragment);
+            NavigationHelper.navigate(NavHostFragment.findNavController(grammarFragment), R.attr.grammar_fragment_to_premium_fragment, null, R.attr.grammarFragment);
             return;
         }
         FragmentActivity activityHolder = grammarFragment.getActivity();

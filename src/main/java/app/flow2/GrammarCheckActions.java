@@ -22,6 +22,7 @@ import app.ui.AppUiUtils;
 import app.util.KeyboardHelper;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.core.app.ActivityCompat;
 
@@ -73,7 +74,7 @@ public final class GrammarCheckActions implements Function0 {
                 // Recognition callbacks reuse view action variants 1 (text) and 2 (recording
                 // flag).
                 if (!grammarCheckFragment.getPremiumService().isPremium()) {
-                    NavigationHelper.navigate(NavigationHelper.getNavController(grammarCheckFragment), R.attr.grammar_fragment_to_premium_fragment, null, R.attr.grammarFragment);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(grammarCheckFragment), R.attr.grammar_fragment_to_premium_fragment, null, R.attr.grammarFragment);
                 } else {
                     FragmentActivity activity = grammarCheckFragment.getActivity();
                     if (activity != null) {

@@ -18,6 +18,7 @@ import app.billing.LocalRepository;
 import extensions.FragmentExtensions;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Each variant is a separate view callback for the grammar check screen, keyed by the int passed
@@ -86,13 +87,13 @@ public final class GrammarCheckViewActions implements Function1 {
                         FragmentExtensions.showOnExit(grammarCheckFragment.requireActivity());
                     }
                 }
-                NavigationHelper.getNavController(grammarCheckFragment).navigateUp();
+                NavHostFragment.findNavController(grammarCheckFragment).navigateUp();
                 return unit;
             // Every variant other than 0 to 3 opens the premium screen from the grammar fragment.
             default:
                 View clickedView = (View) obj;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                NavigationHelper.navigate(NavigationHelper.getNavController(grammarCheckFragment), R.attr.grammar_fragment_to_premium_fragment, null, R.attr.grammarFragment);
+                NavigationHelper.navigate(NavHostFragment.findNavController(grammarCheckFragment), R.attr.grammar_fragment_to_premium_fragment, null, R.attr.grammarFragment);
                 return unit;
         }
     }

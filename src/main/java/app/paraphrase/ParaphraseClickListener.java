@@ -9,6 +9,7 @@ import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.paraphrase.ParaphraseFragment;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -60,14 +61,14 @@ public final class ParaphraseClickListener implements View.OnClickListener {
                     }
                 }
                 // Navigation back runs after the result is set and any exit screen is requested.
-                NavigationHelper.findNavControllerSafely(requireMuteUseCase).popBackStack();
+                NavHostFragment.findNavController(requireMuteUseCase).popBackStack();
                 return;
             default:
                 Bundle bundle2 = new Bundle();
                 // The tone picker gets the current tone under "selectedTone", a different key from
                 // the result it sends back.
                 bundle2.putString("selectedTone", requireMuteUseCase.selectedTone);
-                NavigationHelper.navigateSafely(NavigationHelper.findNavControllerSafely(requireMuteUseCase), R.attr.action_paraphraseFragment_to_toneFragment, bundle2, R.attr.paraphraseFragment);
+                NavigationHelper.navigateSafely(NavHostFragment.findNavController(requireMuteUseCase), R.attr.action_paraphraseFragment_to_toneFragment, bundle2, R.attr.paraphraseFragment);
                 return;
         }
     }

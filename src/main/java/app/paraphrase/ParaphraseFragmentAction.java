@@ -15,6 +15,7 @@ import app.ui.AppUiUtils;
 import app.util.KeyboardHelper;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -64,7 +65,7 @@ public final class ParaphraseFragmentAction implements Function0 {
                 return unit;
             case 3:
                 if (!requireMuteUseCase.getPremiumService().isPremium()) {
-                    NavigationHelper.navigateSafely(NavigationHelper.findNavControllerSafely(requireMuteUseCase), R.attr.paraphrase_fragment_to_premium_fragment, null, R.attr.paraphraseFragment);
+                    NavigationHelper.navigateSafely(NavHostFragment.findNavController(requireMuteUseCase), R.attr.paraphrase_fragment_to_premium_fragment, null, R.attr.paraphraseFragment);
                 } else {
                     FragmentActivity activity = requireMuteUseCase.getActivity();
                     if (activity != null) {

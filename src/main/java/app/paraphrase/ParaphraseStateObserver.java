@@ -5,6 +5,7 @@ import com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.paraphrase.Par
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.TriesButtonView;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +39,7 @@ public final class ParaphraseStateObserver implements Function1 {
             // Any index other than 0, 1 or 2 sends the user to the premium screen and ignores the
             // value.
             default:
-                NavigationHelper.navigateSafely(NavigationHelper.findNavControllerSafely(fragment), R.attr.paraphrase_fragment_to_premium_fragment, null, R.attr.paraphraseFragment);
+                NavigationHelper.navigateSafely(NavHostFragment.findNavController(fragment), R.attr.paraphrase_fragment_to_premium_fragment, null, R.attr.paraphraseFragment);
                 return unit;
             case 2:
                 // Loading state of the rephrase button

@@ -19,6 +19,7 @@ import extensions.FragmentExtensions;
 import app.billing.LocalRepository;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One-argument callbacks for the translation screen, chosen by id. The argument's type depends on
@@ -78,13 +79,13 @@ public final class TranslationInputHandler implements Function1 {
                         FragmentExtensions.showOnExit(fragment.requireActivity());
                     }
                 }
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return unit;
             case 4:
                 View it2 = (View) obj;
                 // Shares its destination and pop target with the premium redirect in
                 // TranslationActionHandler case 3.
-                NavigationHelper.navigate(NavigationHelper.findNavController(fragment), R.attr.translation_fragment_to_premium_fragment, null, R.attr.translationFragment);
+                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.attr.translation_fragment_to_premium_fragment, null, R.attr.translationFragment);
                 return unit;
             default:
                 View it3 = (View) obj;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -72,9 +73,9 @@ public final class SettingClickHandler implements Function1 {
                     if (title.equals(settingFragment.getString(R.string.keyboard_settings))) {
                         settingFragment.startActivity(new Intent(settingFragment.requireContext(), FlorisAppActivity.class));
                     } else if (title.equals(settingFragment.getString(R.string.customise_ai))) {
-                        NavigationHelper.navigate(NavigationHelper.findNavController(settingFragment), R.attr.setting_fragment_to_customize_ai_fragment, null, R.attr.settingFragment);
+                        NavigationHelper.navigate(NavHostFragment.findNavController(settingFragment), R.attr.setting_fragment_to_customize_ai_fragment, null, R.attr.settingFragment);
                     } else if (title.equals(settingFragment.getString(R.string.store))) {
-                        NavigationHelper.navigate(NavigationHelper.findNavController(settingFragment), R.attr.setting_fragment_to_premium_fragment, null, R.attr.settingFragment);
+                        NavigationHelper.navigate(NavHostFragment.findNavController(settingFragment), R.attr.setting_fragment_to_premium_fragment, null, R.attr.settingFragment);
                     } else if (title.equals(settingFragment.getString(R.string.privacy_policies))) {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.example/view/app-policy/home"));
                         Context activity = settingFragment.getActivity();

@@ -38,6 +38,7 @@ import d.DisposeAction;
 import app.ui.home.ToggleListener;
 import app.lambdas.LambdaSwitch;
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.onboarding.OnboardingPagerAdapter;
 import app.onboarding.PageIndicatorListener;
 import app.ads.binding.RepositoryA;
@@ -282,7 +283,7 @@ public final class DispatchingFunction implements Function1 {
 
                 if (item.title.equals(fragment.getString(R.string
                         .customize_ai_fix_grammar_title))) {
-                    NavigationHelper.navigate(NavigationHelper.findNavController(fragment), R.attr
+                    NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.attr
                             .customize_ai_to_fix_grammar_instructions, null, R.attr
                             .customizeAiFragment);
                 }

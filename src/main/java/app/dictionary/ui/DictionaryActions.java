@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.core.app.ActivityCompat;
 
@@ -69,7 +70,7 @@ public final class DictionaryActions implements Function0 {
                 if (!dictionaryFragment.getPremiumService().isPremium()) {
                     // Users without premium are sent to the premium screen instead of starting
                     // speech recognition.
-                    NavigationHelper.navigateSafely(NavigationHelper.findNavController(dictionaryFragment), R.attr.dictionary_fragment_to_premium_fragment, null, R.attr.dictionaryFragment);
+                    NavigationHelper.navigateSafely(NavHostFragment.findNavController(dictionaryFragment), R.attr.dictionary_fragment_to_premium_fragment, null, R.attr.dictionaryFragment);
                 } else {
                     FragmentActivity activity = dictionaryFragment.getActivity();
                     if (activity != null) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.LocalRepository;
 
@@ -89,12 +90,12 @@ public final class DictionaryCallbacks implements Function1 {
                         throw null;
                     }
                 }
-                NavigationHelper.findNavController(dictionaryFragment).popBackStack();
+                NavHostFragment.findNavController(dictionaryFragment).popBackStack();
                 break;
             default:
                 View clickedView = (View) p1;
                 clickedView.getClass();
-                NavigationHelper.navigateSafely(NavigationHelper.findNavController(dictionaryFragment), R.attr.dictionary_fragment_to_premium_fragment, null, R.attr.dictionaryFragment);
+                NavigationHelper.navigateSafely(NavHostFragment.findNavController(dictionaryFragment), R.attr.dictionary_fragment_to_premium_fragment, null, R.attr.dictionaryFragment);
                 break;
         }
         return unit;

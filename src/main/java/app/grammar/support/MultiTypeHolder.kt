@@ -60,6 +60,7 @@ import mapping.Mapper
 import menu.MenuCallback
 import menu.MenuModel
 import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import outcome.Failure
 import outcome.Outcome
 import outcome.Success
@@ -368,7 +369,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
                 val fragment = payload as DictionaryFragment
                 with(fragment) {
                     if (!premiumService.isPremium()) NavigationHelper.navigate(
-                        NavigationHelper.controller(fragment),
+                        NavHostFragment.findNavController(fragment),
                         R.attr.dictionary_fragment_to_premium_fragment,
                         null,
                         R.attr.dictionaryFragment
@@ -382,7 +383,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
             else -> {
                 val expandShortenFragment = payload as ExpandShortenFragment
                 if (!expandShortenFragment.premiumService.isPremium()) NavigationHelper.navigate(
-                    NavigationHelper.controller(expandShortenFragment),
+                    NavHostFragment.findNavController(expandShortenFragment),
                     R.attr.expand_shorten_fragment_to_premium_fragment,
                     null,
                     R.attr.expandShortenFragment
@@ -495,7 +496,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
         bundle.putString("OUTPUT", fragment.binding.outputText.text.toString())
         bundle.putString("TYPE", "Email Composer")
         NavigationHelper.navigate(
-            NavigationHelper.controller(fragment),
+            NavHostFragment.findNavController(fragment),
             R.attr.emailComposerFragment_to_expand_output_fragment,
             bundle,
             R.attr.emailComposerFragment

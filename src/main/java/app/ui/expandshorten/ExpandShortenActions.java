@@ -20,6 +20,7 @@ import app.callbacks.AppOpenAdManager;
 import app.util.KeyboardHelper;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 // 0: microphone click, 1: record permission check, 2: permission denied message,
 // 3: open the app settings, 4 and default: open the app's store page (rate us).
@@ -45,7 +46,7 @@ public final class ExpandShortenActions implements Function0 {
                 // Speech input is premium only; free users are sent to the premium screen instead
                 // of the recognizer.
                 if (!this.fragment.getPremiumService().isPremium()) {
-                    NavigationHelper.navigateSafely(NavigationHelper.findNavController(this.fragment), R.attr.expand_shorten_fragment_to_premium_fragment, null, R.attr.expandShortenFragment);
+                    NavigationHelper.navigateSafely(NavHostFragment.findNavController(this.fragment), R.attr.expand_shorten_fragment_to_premium_fragment, null, R.attr.expandShortenFragment);
                     break;
                 }
                 FragmentActivity activity = this.fragment.getActivity();

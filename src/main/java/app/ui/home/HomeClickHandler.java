@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click function for the home screen; mode 0 handles tool list items, any other mode handles a
@@ -40,27 +41,27 @@ public final class HomeClickHandler implements Function1 {
             bundle.putString("title", this.fragment.getString(R.string.grammar_check));
             bundle.putBoolean("WRITE_ACCESS", true);
             // The last argument names the home destination passed along with each navigation.
-            NavigationHelper.navigate(NavigationHelper.findNavController(this.fragment), R.attr.home_fragment_to_grammar_check_fragment, bundle, R.attr.homeFragment);
+            NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), R.attr.home_fragment_to_grammar_check_fragment, bundle, R.attr.homeFragment);
          } else if(item == 1) {
             bundle.putString("title", this.fragment.getString(R.string.paraphrase));
             bundle.putBoolean("WRITE_ACCESS", true);
-            NavigationHelper.navigate(NavigationHelper.findNavController(this.fragment), R.attr.home_fragment_to_paraphrase_fragment, bundle, R.attr.homeFragment);
+            NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), R.attr.home_fragment_to_paraphrase_fragment, bundle, R.attr.homeFragment);
          } else if(item == 2) {
             bundle.putString("title", this.fragment.getString(R.string.dictionary));
             bundle.putBoolean("WRITE_ACCESS", true);
-            NavigationHelper.navigate(NavigationHelper.findNavController(this.fragment), R.attr.home_fragment_to_dictionary_fragment, bundle, R.attr.homeFragment);
+            NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), R.attr.home_fragment_to_dictionary_fragment, bundle, R.attr.homeFragment);
          } else if(item == 3) {
             bundle.putBoolean("WRITE_ACCESS", true);
             bundle.putString("title", this.fragment.getString(R.string.expand_shorten));
-            NavigationHelper.navigate(NavigationHelper.findNavController(this.fragment), R.attr.home_fragment_to_expand_shorten_fragment, bundle, R.attr.homeFragment);
+            NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), R.attr.home_fragment_to_expand_shorten_fragment, bundle, R.attr.homeFragment);
          } else if(item == 4) {
             bundle.putBoolean("WRITE_ACCESS", true);
             bundle.putString("title", this.fragment.getString(R.string.word_relation));
-            NavigationHelper.navigate(NavigationHelper.findNavController(this.fragment), R.attr.home_fragment_to_word_relation_fragment, bundle, R.attr.homeFragment);
+            NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), R.attr.home_fragment_to_word_relation_fragment, bundle, R.attr.homeFragment);
          } else if(item == 5) {
             bundle.putBoolean("WRITE_ACCESS", true);
             bundle.putString("title", this.fragment.getString(R.string.email_composer));
-            NavigationHelper.navigate(NavigationHelper.findNavController(this.fragment), R.attr.home_fragment_to_email_composer_fragment, bundle, R.attr.homeFragment);
+            NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), R.attr.home_fragment_to_email_composer_fragment, bundle, R.attr.homeFragment);
          }
 
          return Unit.INSTANCE;

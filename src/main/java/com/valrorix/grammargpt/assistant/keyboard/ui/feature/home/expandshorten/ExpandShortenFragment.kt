@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import dialogs.FullScreenDialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
@@ -201,7 +202,7 @@ class ExpandShortenFragment : FullScreenDialogFragment(R.layout.fragment_expand_
                 // Current tone and level are passed so the options screen opens with the existing
                 // choice.
                 NavigationHelper.navigateSafely(
-                    NavigationHelper.findNavController(this@ExpandShortenFragment),
+                    NavHostFragment.findNavController(this@ExpandShortenFragment),
                     R.attr.action_expandShortenFragment_to_optionsFragment,
                     bundleOf("selectedTone" to selectedTone, "selectedLevel" to selectedLevel),
                     R.attr.expandShortenFragment
