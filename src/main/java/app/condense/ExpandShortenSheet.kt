@@ -25,9 +25,9 @@ import errors.ErrorLogger
 import options.LevelAdapter
 import options.ToneAdapter
 import app.condense.OptionsSupplier
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class ExpandShortenSheet : BaseBottomSheetFragment(){
+class ExpandShortenSheet : BottomSheetDialogFragment(){
     var binding : PanelBinding? = null
     @JvmField var condensationTone: String = ExpandShortenRequest.Tone.Formal.value
     @JvmField var condensationLevel: String = ExpandShortenRequest.ModificationLevel.Minimal.value

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valrorix.grammargpt.assistant.keyboard.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.viewbinding.ViewBindings
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import errors.ErrorLogger
 import ui.binding.DialogHeaderBinding
 import ui.binding.ToolbarBinding
@@ -23,7 +23,7 @@ import ui.binding.ToolbarBinding
  * Bottom sheet that lists the selectable languages with flags and a search box; the view tree is
  * built by hand in onCreateView and wrapped in binding objects that later steps read.
  */
-class LanguageSelectSheet : BaseBottomSheetFragment() {
+class LanguageSelectSheet : BottomSheetDialogFragment() {
 
     var binding: ToolbarBinding? = null
     @JvmField

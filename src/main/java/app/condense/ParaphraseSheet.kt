@@ -23,10 +23,10 @@ import androidx.viewbinding.ViewBindings
 import errors.ErrorLogger
 import app.notice.OptionsAdapter
 import tone.ToneOption as ToneItem
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.coroutines.lambdas.DispatchingFunction
 
-class ParaphraseSheet : BaseBottomSheetFragment(){
+class ParaphraseSheet : BottomSheetDialogFragment(){
     var binding : RecyclerLayoutBinding? = null
     var paraphraseAdapter: OptionsAdapter? = null
     @JvmField

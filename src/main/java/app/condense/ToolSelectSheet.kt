@@ -17,10 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ui.binding.RecyclerLayoutBinding
 import androidx.viewbinding.ViewBindings
 import errors.ErrorLogger
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.coroutines.lambdas.DispatchingFunction
 
-class ToolSelectSheet : BaseBottomSheetFragment(){
+class ToolSelectSheet : BottomSheetDialogFragment(){
     var binding : RecyclerLayoutBinding? = null
     var toolId: Int = 0
     /**

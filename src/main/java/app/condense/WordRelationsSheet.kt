@@ -18,9 +18,9 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import ui.binding.ToolbarBinding
 import androidx.viewbinding.ViewBindings
 import errors.ErrorLogger
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class WordRelationsSheet : BaseBottomSheetFragment(){
+class WordRelationsSheet : BottomSheetDialogFragment(){
     var binding : ToolbarBinding? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

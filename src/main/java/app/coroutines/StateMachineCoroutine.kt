@@ -4,7 +4,7 @@ package app.coroutines
 
 import android.content.Context
 import android.net.Uri
-import kotlinx.coroutines.flow.FlowCollector as CollectTarget
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import app.history.HistoryThunk as HistoryActionCallback
 import app.history.LessonTypeFilter as HistoryCollector
@@ -133,7 +133,7 @@ class StateMachineCoroutine(
                         label = 1
                         // Label is set before the call so that a later resume enters the branch
                         // that only rethrows a failure.
-                        if (FlowBridge.collect((second as List<Any?>).asFlow(), first as CollectTarget<Any?>, this) === suspended) {
+                        if (FlowBridge.collect((second as List<Any?>).asFlow(), first as FlowCollector<Any?>, this) === suspended) {
                             return suspended
                         }
                     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import androidx.fragment.app.DialogFragment as BaseDialog
+import androidx.fragment.app.DialogFragment
 import errors.ErrorLogger
 import androidx.viewbinding.ViewBindings
 
@@ -17,7 +17,7 @@ import com.valrorix.grammargpt.assistant.keyboard.R
 
 import ui.binding.DialogHeaderBinding
 
-class KeyboardNoticeDialog : BaseDialog() {
+class KeyboardNoticeDialog : DialogFragment() {
 
     private lateinit var binding: DialogHeaderBinding
 

@@ -50,7 +50,7 @@ import app.common.ApiErrorMapper
 import events.OverlayEventTask
 import app.error2.AppError as ApiException
 import app.ui.expandshorten.ExpandShortenActions
-import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.jvm.internal.Lambda
 import futures.AsyncTransform
 import futures.FutureUtils
 import gestures.ScrollHost
@@ -221,7 +221,7 @@ class MultiTypeHolder : MenuCallback, AsyncTransform, ProviderFactory, zzfng, Xm
 
     constructor(block: Function1<*, *>) {
         kind = 14
-        payload = block as LambdaBase<*>
+        payload = block as Lambda<*>
     }
 
     constructor(api: Api) {

@@ -3,7 +3,7 @@ package com.valrorix.grammargpt.assistant.keyboard
 import analytics.AnalyticsLogger
 import android.os.Bundle
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import billing.PlayBillingClient
 import billing.PlayBillingResult
 import billing.PlayPurchasesListener
@@ -15,7 +15,7 @@ import ui.binding.LayoutDirectStorePremiumBinding
 import errors.ErrorLogger
 import generated.ComponentHolder
 import app.core.DispatchAdapter
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import app.callbacks.ActivityInitListener
 import app.callbacks.PremiumClickAction as DirectPremiumClickAction
 import app.callbacks.DirectStorePremiumInflater
@@ -27,7 +27,7 @@ import app.condense.ClickDispatcher
  * Full-screen premium offer with two purchase options; it acknowledges unacknowledged purchases
  * that come back through onPurchasesUpdated.
  */
-class DirectPremiumActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
+class DirectPremiumActivity : AppCompatActivity(), PlayPurchasesListener, ComponentHolder {
     @Volatile
     private var componentManager: ActivityComponents? = null
     private val componentLock = Any()
@@ -106,7 +106,7 @@ class DirectPremiumActivity : CompatActivity(), PlayPurchasesListener, Component
         }
     }
 
-    override val defaultViewModelProviderFactory: ViewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewFinder.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /**

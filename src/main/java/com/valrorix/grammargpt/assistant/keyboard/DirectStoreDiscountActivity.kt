@@ -4,12 +4,12 @@ import app.condense.CountdownDisplayTimer
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.widget.Toast
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import products.ProductEntryBuilder
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.play_billing.zzbt
 import queries.ProductDetailsQuery
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import actions.DiscountClickAction
 import navigation.PurchaseAckParams
 import app.core.DispatchAdapter
@@ -40,7 +40,7 @@ import javax.inject.Inject
  * Discount offer screen that connects its own billing client, shows a countdown until the campaign
  * expiry, and acknowledges purchases reported back to it.
  */
-class DirectStoreDiscountActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
+class DirectStoreDiscountActivity : AppCompatActivity(), PlayPurchasesListener, ComponentHolder {
     @Volatile
     private var componentManager: ActivityComponents? = null
     private val componentLock = Any()
@@ -117,7 +117,7 @@ class DirectStoreDiscountActivity : CompatActivity(), PlayPurchasesListener, Com
         }
     }
 
-    override val defaultViewModelProviderFactory: ViewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewFinder.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,8 +11,8 @@ import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import androidx.appcompat.app.AppCompatDialog as CompatDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDialog
 import app.billing.LocalRepository
 import billing.PlayBillingClient
 import billing.PlayBillingResult
@@ -37,7 +37,7 @@ import generated.ComponentHolder
 import javax.inject.Inject
 import app.flow.KeyboardSuspendLambda
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.activity.viewModels
 import app.callbacks.DismissClickListener as DialogCancelListener
 import com.valrorix.grammargpt.assistant.keyboard.MainViewModel
@@ -66,14 +66,14 @@ import compat.ActivityCompatHelper
  * Host screen: bottom navigation, banner ad for non-premium users, billing connection,
  * connectivity receiver and the notification permission prompt.
  */
-class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
+class MainActivity : AppCompatActivity(), PlayPurchasesListener, ComponentHolder {
     @Volatile
     private var componentManager: ActivityComponents? = null
     private val componentLock = Any()
     @JvmField
     var componentInjected = false
 
-    var compatDialog: CompatDialog? = null
+    var compatDialog: AppCompatDialog? = null
 
     /** Set while the history screen is in selection mode; the bottom bar stays hidden then. */
     @JvmField
@@ -140,7 +140,7 @@ class MainActivity : CompatActivity(), PlayPurchasesListener, ComponentHolder {
 
     }
 
-    override val defaultViewModelProviderFactory: ViewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewFinder.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import android.util.Log
 import com.valrorix.grammargpt.assistant.keyboard.ui.feature.onboarding.OnboardingActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 /**
  * Shows incoming push messages that carry a notification payload; data-only messages are logged
@@ -40,7 +40,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
             // Build the notification
-            val builder = NotificationBuilder(this, "channelId")
+            val builder = NotificationCompat.Builder(this, "channelId")
             builder.setSmallIcon(R.drawable.icon_notification)
             // Title and body may be null; the setters pass them through limitCharSequenceLength.
             builder.setContentTitle(remoteMessage.notification?.title)

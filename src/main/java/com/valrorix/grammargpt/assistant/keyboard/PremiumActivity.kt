@@ -2,8 +2,8 @@ package com.valrorix.grammargpt.assistant.keyboard
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import app.binding.viewBinding
 import app.callbacks.ActivityInitListener
 import app.callbacks.PremiumBindingInflater
@@ -17,7 +17,7 @@ import ui.binding.ActivityPremiumBinding
  * Premium screen opened after onboarding (extra "SHOW_INTERSTITIAL_ON_CLOSE") and from the
  * keyboard's premium button: it hosts PremiumFragment, which leaves to MainActivity.
  */
-class PremiumActivity : CompatActivity(), ComponentHolder {
+class PremiumActivity : AppCompatActivity(), ComponentHolder {
     @Volatile
     private var componentManager: ActivityComponents? = null
     private val componentLock = Any()
@@ -34,7 +34,7 @@ class PremiumActivity : CompatActivity(), ComponentHolder {
         return getComponentManager().generatedComponent()
     }
 
-    override val defaultViewModelProviderFactory: ViewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewFinder.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.valrorix.grammargpt.assistant.keyboard.keyboard.common.base
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response envelope whose fields are bound by the "code", "message" and "data" field names; data
@@ -10,12 +10,12 @@ import com.google.gson.annotations.SerializedName as FieldName
  */
 @Keep
 data class BaseResponseModel<T>(
-    @FieldName("code")
+    @SerializedName("code")
     var code: Int? = 0,
 
-    @FieldName("message")
+    @SerializedName("message")
     var message: String? = "",
 
-    @FieldName("data")
+    @SerializedName("data")
     var data: T? = null
 )

@@ -1,6 +1,6 @@
 package com.valrorix.grammargpt.assistant.keyboard.ui.feature.homev2
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.valrorix.grammargpt.assistant.keyboard.data.model.DictionaryResult
 import com.valrorix.grammargpt.assistant.keyboard.data.model.EmailResult
 import com.valrorix.grammargpt.assistant.keyboard.data.model.ExpandShorten
@@ -17,7 +17,7 @@ import com.valrorix.grammargpt.assistant.keyboard.data.network.request.Paraphras
  * tone/language/type), and a screen shown again restores it. It has no constructor arguments, so
  * the default factory creates it.
  */
-class HomeV2ViewModel : BaseViewModel() {
+class HomeV2ViewModel : ViewModel() {
     @JvmField var pendingDictionaryResult: Pair<DictionaryResult, String>? = null
     @JvmField var pendingEmailResult: Pair<EmailResult, String>? = null
     @JvmField var pendingGrammarCheck: Pair<GrammarCheck, String>? = null

@@ -1,7 +1,7 @@
 package com.valrorix.grammargpt.assistant.keyboard.ui.feature.onboarding
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
@@ -17,7 +17,7 @@ class SplashViewModel constructor(
     private val apiClient: ApiClientWrapper,
     val localRepository: LocalRepository
 ) :
-    BaseViewModel() {
+    ViewModel() {
 
     /**
      * Starts as true, so until something sets it to false, observers see onboarding as done.

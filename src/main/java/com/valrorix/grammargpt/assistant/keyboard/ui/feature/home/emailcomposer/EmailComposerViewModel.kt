@@ -1,6 +1,6 @@
 package com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.emailcomposer
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow3.ApiClientWrapper
 import dao.DaoHolder as DataSource
@@ -14,7 +14,7 @@ class EmailComposerViewModel constructor(
     val dataSource: DataSource,
     private val userRepository: UserRepository,
     val apiClient: ApiClientWrapper,
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val _state = MutableStateFlow(
         UiState(null)

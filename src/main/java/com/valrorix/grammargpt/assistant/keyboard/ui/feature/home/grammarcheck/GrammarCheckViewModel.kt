@@ -1,6 +1,6 @@
 package com.valrorix.grammargpt.assistant.keyboard.ui.feature.home.grammarcheck
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import settings.SettingsRepository
 import dao.DaoHolder as DataSource
@@ -14,7 +14,7 @@ class GrammarCheckViewModel constructor(
     private val dataSource: DataSource,
     private val userRepository: UserRepository,
     private val settingsRepository: SettingsRepository,
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val _state = MutableStateFlow(
         UiState(null)
