@@ -4,6 +4,6 @@ package bytes
 interface ByteReader {
     fun readUInt16(): Int
     fun readUInt8(): Short
-    fun read(dest: Int, off: ByteArray): Int
-    fun skip(roll: Long): Long
+    fun read(count: Int, dest: ByteArray): Int
+    fun skip(count: Long): Long
 }
