@@ -331,7 +331,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
      * shorten screen and any other kind the grammar screen.
      */
     @Override
-    public void navigateUp() {
+    public void onCopyClick() {
         switch (this.kind) {
             case 18: {
                 ExpandShortenFragment expandShortenFragment = (ExpandShortenFragment) this.target;
@@ -613,7 +613,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
     }
 
     @Override
-    public void popBackStack() {
+    public void onSpeakClick() {
         switch (this.kind) {
             case 18: {
                 ExpandShortenFragment expandShortenFragment = (ExpandShortenFragment) this.target;
@@ -683,7 +683,7 @@ public class DispatchAdapter implements Lockable, MenuHoverCallback, DecayAnimat
      * explanation.
      */
     @Override
-    public void onDestroyed() {
+    public void onExpandClick() {
         switch (this.kind) {
             case 18: {
                 Bundle bundle = new Bundle();

@@ -1,12 +1,12 @@
 package app.flow2;
 
 /**
- * Navigation hooks used by the grammar flow.
+ * Taps on a result's action row (ResultActionView): expand, copy and speak.
  */
 public interface GrammarNavigator {
-    void navigateUp();
+    void onCopyClick();
 
-    void popBackStack();
+    void onSpeakClick();
 
-    void onDestroyed();
+    void onExpandClick();
 }

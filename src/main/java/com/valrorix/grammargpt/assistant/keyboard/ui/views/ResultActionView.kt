@@ -30,9 +30,9 @@ class ResultActionView(
         binding = ResultActionBinding.bind(view)
 
         binding.run {
-            ivExpand.setOnClickListener { listener?.onDestroyed() }
-            ivCopy.setOnClickListener { listener?.navigateUp() }
-            ivVolume.setOnClickListener { listener?.popBackStack() }
+            ivExpand.setOnClickListener { listener?.onExpandClick() }
+            ivCopy.setOnClickListener { listener?.onCopyClick() }
+            ivVolume.setOnClickListener { listener?.onSpeakClick() }
         }
     }
 

@@ -175,9 +175,9 @@ class EmailComposerFragment : FullScreenDialogFragment(R.layout.fragment_email_c
         }
         // Expand opens the expanded-output screen, copy copies and volume reads the output aloud.
         binding.resultActions.setListener(object : GrammarNavigator {
-            override fun onDestroyed() = outputActions.onExpand()
-            override fun navigateUp() = outputActions.onCopy()
-            override fun popBackStack() = outputActions.onHandleOutput()
+            override fun onExpandClick() = outputActions.onExpand()
+            override fun onCopyClick() = outputActions.onCopy()
+            override fun onSpeakClick() = outputActions.onHandleOutput()
         })
 
         context?.let { context ->
