@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.errors.ErrorLogger;
 import app.functions.Function1;
 import app.runtime.FunctionReference;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.valrorix.grammargpt.assistant.keyboard.R;
 import com.valrorix.grammargpt.assistant.keyboard.ui.views.MainHeaderView;
@@ -32,16 +32,16 @@ public final class HistoryBindingFactory extends FunctionReference implements Fu
         View view = (View) obj;
         // i tracks the id of the view that was looked up last, for the error message
         int i = R.attr.empty_history_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewById(view, R.attr.empty_history_layout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.attr.empty_history_layout);
         if (constraintLayout != null) {
             int i2 = R.attr.header_view;
-            MainHeaderView mainHeaderView = (MainHeaderView) ViewFinder.findViewById(view, R.attr.header_view);
+            MainHeaderView mainHeaderView = (MainHeaderView) ViewBindings.findChildViewById(view, R.attr.header_view);
             if (mainHeaderView != null) {
                 int i3 = R.attr.rvFilterHistory;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(view, R.attr.rvFilterHistory);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.attr.rvFilterHistory);
                 if (recyclerView != null) {
                     int i4 = R.attr.rvHistory;
-                    ScrollableRecyclerView scrollableRecyclerView = (ScrollableRecyclerView) ViewFinder.findViewById(view, R.attr.rvHistory);
+                    ScrollableRecyclerView scrollableRecyclerView = (ScrollableRecyclerView) ViewBindings.findChildViewById(view, R.attr.rvHistory);
                     if (scrollableRecyclerView != null) {
                         // All four child views were found, so the root can be bound.
                         return new FragmentHistoryBinding((ConstraintLayout) view, constraintLayout, mainHeaderView, recyclerView, scrollableRecyclerView);

@@ -26,7 +26,7 @@ import app.internal.FunctionReference;
 import ui.binding.FragmentTranslationBinding;
 import ui.binding.ToolbarBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.errors.ErrorLogger;
 
@@ -47,74 +47,74 @@ public final class TranslationViewBinder extends FunctionReference implements Fu
         // failure message after the nested checks names exactly that id.
         int i2 = R.attr.ad_attribution;
         // The attribution view is required to be present, but it is not stored in the binding.
-        if ((TextView) ViewFinder.findView(view, R.attr.ad_attribution) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.attr.ad_attribution) != null) {
             i2 = R.attr.adBody;
-            TextView textView2 = (TextView) ViewFinder.findView(view, i2);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
             if (textView2 != null) {
                 i2 = R.attr.ad_call_to_action;
-                Button button = (Button) ViewFinder.findView(view, i2);
+                Button button = (Button) ViewBindings.findChildViewById(view, i2);
                 if (button != null) {
                     i2 = R.attr.ad_headline;
-                    TextView textView3 = (TextView) ViewFinder.findView(view, i2);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
                     if (textView3 != null) {
                         i2 = R.attr.ad_icon;
-                        ImageView imageView = (ImageView) ViewFinder.findView(view, i2);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
                         if (imageView != null) {
                             i2 = R.attr.ad_media;
-                            MediaView mediaView = (MediaView) ViewFinder.findView(view, i2);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, i2);
                             if (mediaView != null) {
                                 i2 = R.attr.ad_stars;
-                                RatingBar ratingBar = (RatingBar) ViewFinder.findView(view, i2);
+                                RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, i2);
                                 if (ratingBar != null) {
                                     i2 = R.attr.ad_view;
-                                    NativeAdView nativeAdView = (NativeAdView) ViewFinder.findView(view, i2);
+                                    NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(view, i2);
                                     if (nativeAdView != null) {
                                         i2 = R.attr.btnAction;
-                                        GrammarButtonView grammarButtonView = (GrammarButtonView) ViewFinder.findView(view, i2);
+                                        GrammarButtonView grammarButtonView = (GrammarButtonView) ViewBindings.findChildViewById(view, i2);
                                         if (grammarButtonView != null) {
                                             i2 = R.attr.btnActionToPro;
-                                            GrammarButtonView grammarButtonView2 = (GrammarButtonView) ViewFinder.findView(view, i2);
+                                            GrammarButtonView grammarButtonView2 = (GrammarButtonView) ViewBindings.findChildViewById(view, i2);
                                             if (grammarButtonView2 != null) {
                                                 i2 = R.attr.btnActionToProContainer;
-                                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, i2);
+                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i2);
                                                 if (frameLayout != null) {
                                                     i2 = R.attr.btnLanguages;
-                                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(view, i2);
+                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i2);
                                                     if (frameLayout2 != null) {
                                                         i2 = R.attr.grammarResultActionView;
-                                                        ResultActionView resultActionView = (ResultActionView) ViewFinder.findView(view, i2);
+                                                        ResultActionView resultActionView = (ResultActionView) ViewBindings.findChildViewById(view, i2);
                                                         if (resultActionView != null) {
                                                             i2 = R.attr.layoutBottomButtons;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, i2);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                                                             if (constraintLayout != null) {
                                                                 i2 = R.attr.layoutInput;
-                                                                InputView inputView = (InputView) ViewFinder.findView(view, i2);
+                                                                InputView inputView = (InputView) ViewBindings.findChildViewById(view, i2);
                                                                 if (inputView != null) {
                                                                     i2 = R.attr.layoutOutput;
-                                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findView(view, i2);
+                                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i2);
                                                                     if (linearLayoutCompat != null) {
                                                                         i2 = R.attr.layoutTitleTranslate;
-                                                                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findView(view, i2);
+                                                                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i2);
                                                                         if (linearLayoutCompat2 != null) {
                                                                             i2 = R.attr.nativeAdsContainer;
-                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(view, i2);
+                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                                                                             if (constraintLayout2 != null) {
                                                                                 i2 = R.attr.nestedScrollViewRoot;
                                                                                 // The scroll root is also checked for presence only
                                                                                 // and is not passed to the binding.
-                                                                                if ((NestedScrollView) ViewFinder.findView(view, i2) != null) {
+                                                                                if ((NestedScrollView) ViewBindings.findChildViewById(view, i2) != null) {
                                                                                     i2 = R.attr.translationToolbar;
-                                                                                    View findView = ViewFinder.findView(view, i2);
+                                                                                    View findView = ViewBindings.findChildViewById(view, i2);
                                                                                     if (findView != null) {
                                                                                         // The toolbar is an included layout, so it is bound
                                                                                         // as its own ToolbarBinding instead of being stored
                                                                                         // as a plain view.
                                                                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(findView);
                                                                                         i2 = R.attr.tvLanguage;
-                                                                                        TextView textView4 = (TextView) ViewFinder.findView(view, i2);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                                                         if (textView4 != null) {
                                                                                             i2 = R.attr.txtTextResult;
-                                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(view, i2);
+                                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                                                                             if (appCompatTextView != null) {
                                                                                                 // Reached only when all lookups succeed. The root is
                                                                                                 // cast to ConstraintLayout, so a different root type
