@@ -334,8 +334,7 @@ public abstract class ColorPickerKt {
         } else {
             dirtyAlpha = dirtyFormat | (composerImpl.changed(withAlpha) ? 16384 : 8192);
         }
-        // 0x30000 marks trackColor as unchanged; trackColor is reset to Unspecified on every
-        // defaults pass anyway.
+        // 0x30000 marks trackColor as unchanged.
         int dirtyRatio = 0x30000 | dirtyAlpha;
         int aspectRatioDefault = defaultFlags & 0x40;
         if (aspectRatioDefault != 0) {
@@ -374,17 +373,23 @@ public abstract class ColorPickerKt {
                     // withAlpha defaults to true.
                     withAlpha = true;
                 }
-                // trackColor, style, label and showTextField are overwritten on every defaults
-                // pass, even when the caller passed them.
-                trackColor = ColorOps.Unspecified;
+                if ((defaultFlags & 0x20) != 0) {
+                    trackColor = ColorOps.Unspecified;
+                }
                 // Default aspect ratio 1.5, so a 300-wide thumb area is 200 tall.
                 aspectRatio = aspectRatioDefault != 0 ? 1.5F : aspectRatio;
-                TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                Shape fieldShape = MaterialShapes.fromToken(ShapeTokens.Surface, composerImpl);
-                TextFieldColors fieldColors = TextFieldDefaults.colors(composerImpl);
-                resolvedStyle = new TextFieldStyle(TextFieldVariant.Filled, fieldShape, fieldColors);
-                resolvedLabel = "Color";
-                showTextField = true;
+                if ((defaultFlags & 0x200) != 0) {
+                    TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+                    Shape fieldShape = MaterialShapes.fromToken(ShapeTokens.Surface, composerImpl);
+                    TextFieldColors fieldColors = TextFieldDefaults.colors(composerImpl);
+                    resolvedStyle = new TextFieldStyle(TextFieldVariant.Filled, fieldShape, fieldColors);
+                } else {
+                    resolvedStyle = style;
+                }
+                resolvedLabel = (defaultFlags & 0x100) != 0 ? "Color" : label;
+                if ((defaultFlags & 0x80) != 0) {
+                    showTextField = true;
+                }
                 flags = dirtyAll & 0x8fffffff;
             }
             composerImpl.endDefaults();
@@ -568,7 +573,7 @@ public abstract class ColorPickerKt {
                 if (stateImpl.isExpanded()) {
                     fieldValue = (TextFieldValue) editState.getValue();
                 }
-                boolean enabled = !stateImpl.isExpanded();
+                boolean enabled = stateImpl.isExpanded();
                 boolean isError = (Boolean) errorState.getValue();
                 boolean editChanged = composerImpl.changed(editState);
                 Object onValueChange = composerImpl.rememberedValue();
