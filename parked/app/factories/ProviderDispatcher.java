@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.os.StatFs;
 
 import cache.DiskCache;
-import cache.DiskCacheBuilder;
 
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.EmailComposerResponse;
 import com.valrorix.grammargpt.assistant.keyboard.data.network.response.ExpandShortenResponse;
@@ -83,11 +82,7 @@ public final class ProviderDispatcher implements Function0 {
                     maxSize = Ranges.clamp((long) (0.02 * (statFs.getBlockSizeLong() * blockCount)), diskCacheMinSize, 262144000L);
                 } catch (Exception unused) {
                 }
-                // Only the builder is returned; the DiskCache built on the next line is not kept
-                // or passed to it.
-                DiskCacheBuilder builder = new DiskCacheBuilder();
-                new DiskCache(fileSystem, directory, maxSize);
-                return builder;
+                return new DiskCache(fileSystem, directory, maxSize);
             case 10:
                 return ComposableSingletons$DevtoolsScreenKt.i();
             case 11:
