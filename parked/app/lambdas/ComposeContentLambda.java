@@ -115,10 +115,9 @@ public final class ComposeContentLambda implements Function2 {
                     Function1 arg12 = (Function1) this.arg12;
                     Composer composer = (Composer) obj;
                     // Sets bit 1 on the saved changed flags before they are passed through
-                    // ChangedFlags.update for the recomposed call. defaults is passed through
-                    // update unchanged.
+                    // ChangedFlags.update for the recomposed call; defaults is passed as saved.
                     int updatedChanged = ChangedFlags.update(this.changed | 1);
-                    int updatedDefaults = ChangedFlags.update(this.defaults);
+                    int updatedDefaults = this.defaults;
                     ColorPickerComponents.IntegerStepper(arg0, arg2, this.arg7, arg3, this.arg1, arg4, arg8, arg9, arg11, this.arg10, arg13, arg5, arg6, arg12, composer, updatedChanged, updatedDefaults);
                     break;
                 }
@@ -139,7 +138,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Uses the same flag handling as the IntegerStepper branch, so both calls get
                     // their flags in the same form.
                     int updatedChanged = ChangedFlags.update(this.changed | 1);
-                    int updatedDefaults = ChangedFlags.update(this.defaults);
+                    int updatedDefaults = this.defaults;
                     Slots.SlotLayout(arg0, this.arg1, arg2, arg3, arg4, arg5, arg6, this.arg7, arg8, arg9, this.arg10, arg11, arg12, arg13, composer, updatedChanged, updatedDefaults);
                     break;
                 }
