@@ -100,12 +100,12 @@ public final class TranslationActionHandler implements Function0 {
                 return unit;
             default:
                 KPropertyRef[] kPropertyRefArr5 = TranslationFragment.viewBindingProperties;
-                // When not listening, audio permission is requested and listening is toggled
-                // straight away, without waiting for the result. Request code 6997 identifies this
+                // The system prompt is asked for only once and the request is recorded at once;
+                // after that a dialog explains the need. Request code 6997 identifies this
                 // request in the permission callback.
-                if (!fragment.getTranslationViewModel().speechController.isListening()) {
+                if (!fragment.getLocalRepository().isRecordAudioPermissionRequested()) {
                     PermissionHelper.requestPermissions(fragment.requireActivity(), AppUiUtils.AUDIO_PERMISSIONS, 6997);
-                    fragment.getTranslationViewModel().speechController.toggleListening();
+                    fragment.getLocalRepository().markRecordAudioPermissionRequested();
                 } else {
                     Context context3 = fragment.getContext();
                     if (context3 != null) {
