@@ -15,11 +15,10 @@ class MapTransformCoroutine(
         // iteration order.
         val transformedMap = LinkedHashMap<Any?, Value>(MapCapacity.mapCapacity(source.map.size))
         for ((key, value) in source.map) {
-            // The transformer's result is ignored; only a failure replaces the stored value.
             val result = runCatching { (transformer as DefaultValueTransformer).transform(value) }
             // A failure, including a failed cast to DefaultValueTransformer, stores Value.FAILED;
-            // success keeps the original value.
-            val newValue = if (result.exceptionOrNull() == null) value else Value.FAILED
+            // success stores the transformed value.
+            val newValue = if (result.exceptionOrNull() == null) result.getOrThrow() else Value.FAILED
             transformedMap[key] = newValue
         }
         return transformedMap
