@@ -40,11 +40,11 @@ public final class CropActionHandler implements RotationListener, FloatCallbacks
 		switch (this.mode) {
 			case 0:
 			default: {
-				((UCropActivity) this.target).mGestureCropImageView.setImageToWrapCropBounds(true);
+				((UCropActivity) this.target).mGestureCropImageView.cancelAllAnimations();
 				break;
 			}
 			case 1: {
-				((UCropActivity) this.target).mGestureCropImageView.setImageToWrapCropBounds(true);
+				((UCropActivity) this.target).mGestureCropImageView.cancelAllAnimations();
 			}
 		}
 	}
@@ -122,11 +122,11 @@ public final class CropActionHandler implements RotationListener, FloatCallbacks
 		switch (this.mode) {
 			case 0:
 			default: {
-				((UCropActivity) this.target).mGestureCropImageView.cancelAllAnimations();
+				((UCropActivity) this.target).mGestureCropImageView.setImageToWrapCropBounds(true);
 				break;
 			}
 			case 1: {
-				((UCropActivity) this.target).mGestureCropImageView.cancelAllAnimations();
+				((UCropActivity) this.target).mGestureCropImageView.setImageToWrapCropBounds(true);
 			}
 		}
 	}
