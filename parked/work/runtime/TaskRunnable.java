@@ -216,8 +216,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 Pipeline pipeline = (Pipeline) this.target;
-                // This case never returns; the thread spends its life cleaning references as the
-                // queue yields them.
+                // The thread spends its life cleaning references as the queue yields them, until it
+                // is interrupted.
                 while (true) {
                     try {
                         while (true) {
@@ -225,6 +225,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 10:
