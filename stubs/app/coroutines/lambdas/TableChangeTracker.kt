@@ -14,6 +14,6 @@ class TableChangeTracker {
     }
 
     class ObserverEntry {
-        val observer: Any? = throw UnsupportedOperationException("stand-in")
+        fun notifyByTableNames(tables: Set<String>): Unit = throw UnsupportedOperationException("stand-in")
     }
 }

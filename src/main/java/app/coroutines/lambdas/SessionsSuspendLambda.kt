@@ -145,7 +145,7 @@ class SessionsSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // released, so observers can change during the loop without the lock being held.
                 val entries = registry.lock.withLock { registry.observers.values.toList() }
                 for (entry in entries) {
-                    entry.observer
+                    entry.notifyByTableNames(tables)
                 }
                 return Unit
             }
