@@ -10,8 +10,8 @@ public final class FlagCollector extends suspending.SuspendLambda implements fun
     public final DismissState owner;
 
     public FlagCollector(DismissState owner, app.coroutine2.Continuation continuation) {
-        this.owner = owner;
         super(2, continuation);
+        this.owner = owner;
     }
 
     @Override
