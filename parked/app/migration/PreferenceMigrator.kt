@@ -22,7 +22,7 @@ class PreferenceMigrator(
     private val store: PreferenceStore,
 ) : ReadOnlyProperty<Any?, PreferenceStore> {
 
-    private val channel: Channel<PreferenceCommand>
+    internal val channel: Channel<PreferenceCommand>
     private var state: PreferenceState
 
     init {
