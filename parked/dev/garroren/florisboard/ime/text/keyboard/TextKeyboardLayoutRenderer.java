@@ -4,14 +4,13 @@ import functions.Function1;
 
 import render.RenderScope;
 
-import state.BottomSheetState;
 import state.StateValue;
 
 public final /* synthetic */ class TextKeyboardLayoutRenderer implements Function1 {
     public final /* synthetic */ boolean f$0;
     public final /* synthetic */ TextKeyboardLayoutController f$1;
     public final /* synthetic */ long f$2;
-    public final /* synthetic */ BottomSheetState f$3;
+    public final /* synthetic */ StateValue f$3;
 
     public /* synthetic */ TextKeyboardLayoutRenderer(
             boolean z, TextKeyboardLayoutController textKeyboardLayoutController, long j, StateValue stateValue) {
