@@ -18,7 +18,7 @@ class MapTransformCoroutine(
             val result = runCatching { (transformer as DefaultValueTransformer).transform(value) }
             // A failure, including a failed cast to DefaultValueTransformer, stores Value.FAILED;
             // success stores the transformed value.
-            val newValue = if (result.exceptionOrNull() == null) result.getOrThrow() else Value.FAILED
+            val newValue = result.getOrDefault(Value.FAILED)
             transformedMap[key] = newValue
         }
         return transformedMap
